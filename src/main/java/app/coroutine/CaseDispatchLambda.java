@@ -1,0 +1,468 @@
+package app.coroutine;
+
+import b3.e0_2;
+import b3.f0_2;
+import b3.j_2;
+import b3.k;
+
+import d7.q_2;
+
+import da.h_2;
+
+import purchases.c0_2;
+import purchases.h0_2;
+import purchases.j0_2;
+import purchases.k0_2;
+import purchases.n_2;
+
+import billing.o_2;
+import billing.s_2;
+
+import i9.u;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.work.r_2;
+
+import org.json.JSONObject;
+
+import t5.d3_2;
+import t5.h2_2;
+import t5.i2_2;
+import t5.k5_2;
+import t5.n0_2;
+import t5.p0;
+import t5.r0_2;
+import t5.t0;
+
+import v9.l_2;
+
+import va.y_2;
+
+import w5.t_2;
+import w5.z_2;
+
+import w9.i_2;
+
+// Single-argument callbacks merged into one class; caseIndex selects the behaviour.
+public final class CaseDispatchLambda extends i_2 implements l_2 {
+    /**
+     * Picks which branch of i runs; the runtime type expected for both captured and the argument
+     * depends on it.
+     */
+    public final int caseIndex;
+    public final Object captured;
+
+    public CaseDispatchLambda(int caseIndex, Object captured) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object i(Object p) {
+        // Indices 0 to 18 have their own branch; any other value falls through to the default
+        // branch.
+        switch (caseIndex) {
+            case 0: {
+                t0 logLevel = t0.DEBUG;
+                r0_2 tag = k0_2.a;
+                // The message is built only when the configured threshold n_2.a does not rank
+                // above DEBUG. The cache is cleared either way.
+                if (n_2.a.compareTo(logLevel) <= 0) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("[Purchases] - ");
+                    r_2.w(logLevel, sb, tag, "Block store cached UserID cleared if any");
+                }
+                ((i7.f_2) captured).b();
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1: {
+                h2_2 ignored = (h2_2) p;
+                // getClass() serves only as a null check. The value is not used, and the listener
+                // always receives TRUE.
+                ignored.getClass();
+                q_2 booleanListener = (q_2) captured;
+                booleanListener.i(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                h2_2 error = (h2_2) p;
+                f7.e_2 billingHandler = (f7.e_2) captured;
+                // A null error means success, so a() runs; a non-null error goes to b instead.
+                if (error == null) {
+                    billingHandler.a();
+                } else {
+                    billingHandler.b.i(error);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 3: {
+                b3.c_2 billingClient = (b3.c_2) p;
+                billingClient.getClass();
+                // Starts false and is shared with the callbacks made from it.
+                AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+                f7.c_2 billingResponder = (f7.c_2) captured;
+                f7.i_2 billingCallbacks = new f7.i_2(atomicBoolean, 0, billingResponder);
+                f0_2 service = new f0_2(billingClient, billingCallbacks);
+                e0_2 timeoutTask = new e0_2(billingClient, 2, billingCallbacks);
+                // A null result means the task was never scheduled. The disconnected error is
+                // reported at once so the callbacks still fire exactly once through this path.
+                if (b3.c_2.k(service, 30000L, timeoutTask, billingClient.s(), billingClient.j()) == null) {
+                    k disconnectedError = billingClient.v();
+                    billingClient.J(25, 13, disconnectedError);
+                    billingCallbacks.b(disconnectedError, null);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 4: {
+                b3.c_2 billingClient = (b3.c_2) p;
+                billingClient.getClass();
+                AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+                f7.p billingRequest = (f7.p) captured;
+                f7.q_2 purchaseHistoryRequest = (f7.q_2) billingRequest.h;
+                purchaseHistoryRequest.a.getClass();
+                Date date = new Date();
+                // h returns null for an unrecognised product type string; unit then stays null and
+                // the failure path below runs.
+                b3.l_2 productType = a.a_2.h(purchaseHistoryRequest.c);
+                kotlin.Unit unit = null;
+                if (productType != null) {
+                    o_2 purchaseHistoryCallback = new o_2(atomicBoolean, billingRequest, date, 0);
+                    billingClient.g(productType, purchaseHistoryCallback);
+                    unit = kotlin.Unit.INSTANCE;
+                }
+                // Reached only when no query was started, so the caller still gets a result.
+                if (unit == null) {
+                    k0_2.a.g(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1)), null);
+                    j_2 builder = k.a();
+                    builder.a = 5;
+                    k failedResult = builder.a();
+                    f7.e_2.e(billingRequest, failedResult, null, null, 12);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 5: {
+                b3.c_2 billingClient = (b3.c_2) p;
+                billingClient.getClass();
+                f7.p billingRequest = (f7.p) captured;
+                s_2 purchasesByTypeRequest = (s_2) billingRequest.h;
+                b3.l_2 productType = a.a_2.h(purchasesByTypeRequest.d);
+                kotlin.Unit unit = null;
+                if (productType != null) {
+                    String productTypeString = purchasesByTypeRequest.d;
+                    b8.b_2 resultCallback = new b8.b_2(14, billingRequest);
+                    AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+                    purchasesByTypeRequest.a.getClass();
+                    f7.r_2 purchasesByTypeCallback = new f7.r_2(atomicBoolean, billingRequest, productTypeString, new Date(), resultCallback, 0);
+                    billingClient.g(productType, purchasesByTypeCallback);
+                    unit = kotlin.Unit.INSTANCE;
+                }
+                // Same failure path as case 4, except that i9.q_2.a is passed as the third
+                // argument.
+                if (unit == null) {
+                    k0_2.a.g(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
+                    j_2 builder = k.a();
+                    builder.a = 5;
+                    k failedResult = builder.a();
+                    f7.e_2.e(billingRequest, failedResult, i9.q_2.a, null, 12);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 6: {
+                byte[] it = (byte[]) p;
+                it.getClass();
+                String itemName = (String) captured;
+                Object remoteConfigItem = null;
+                // Only qa.e_2 is caught and logged, and the branch then returns null; any other
+                // exception propagates to the caller.
+                try {
+                    va.c_2 options = n0_2.a;
+                    String jsonString = ea.p.X(it);
+                    options.getClass();
+                    remoteConfigItem = options.b(jsonString, h6.c_2.Companion.serializer());
+                } catch (qa.e_2 e) {
+                    k0_2.a.g("Failed to parse remote config blob for item '" + itemName + "' as JSON.", e);
+                }
+                return remoteConfigItem;
+            }
+            case 7: {
+                h2_2 error = (h2_2) p;
+                error.getClass();
+                ErrorConsumer forwarder = (ErrorConsumer) captured;
+                forwarder.i(error);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 8: {
+                n6.d_2 result = (n6.d_2) p;
+                result.getClass();
+                h.k0_2 cacheHolder = (h.k0_2) captured;
+                g6.j_2 cache = (g6.j_2) cacheHolder.c;
+                // Both monitors are the same object, and Java locks are reentrant, so the inner
+                // block cannot deadlock. The mappings are written before their timestamp.
+                synchronized (cache) {
+                    JSONObject mappings = result.a();
+                    cache.a.edit().putString((String) cache.l.getValue(), mappings.toString()).apply();
+                    synchronized (cache) {
+                        Date date = new Date();
+                        cache.a.edit().putLong((String) cache.m.getValue(), date.getTime()).apply();
+                    }
+                }
+                t0 logLevel = t0.DEBUG;
+                r0_2 tag4 = k0_2.a;
+                if (n_2.a.compareTo(logLevel) <= 0) {
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append("[Purchases] - ");
+                    r_2.w(logLevel, sb2, tag4, "Successfully updated product entitlement mappings.");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 9: {
+                Throwable it = (Throwable) p;
+                d5.a_2 future = (d5.a_2) captured;
+                // The argument is ignored. Passing false cancels without interrupting work already
+                // running.
+                future.cancel(false);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 10: {
+                h2_2 error = (h2_2) p;
+                error.getClass();
+                d7.n_2 listener = (d7.n_2) captured;
+                listener.i(error);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 11: {
+                // This is the default list for the failed case; on success it is replaced by
+                // success.b.
+                Iterable moreRewards = i9.p.a;
+                t_2 outcome = (t_2) p;
+                outcome.getClass();
+                a4.e_2 liveData = ((g7.a_2) captured).a;
+                w5.s_2 rewardOutcome = outcome.a;
+                // Any outcome other than w5.r_2 is reported as failed.
+                w5.r_2 success = rewardOutcome instanceof w5.r_2 ? (w5.r_2) rewardOutcome : null;
+                z_2 mainReward = success != null ? success.a : null;
+                Map map;
+                if (mainReward == null) {
+                    map = u.j0(new h9.i_2("failed", Boolean.TRUE), new h9.i_2("moreRewards", moreRewards));
+                } else {
+                    h9.i_2 failedEntry = new h9.i_2("failed", Boolean.FALSE);
+                    h9.i_2 rewardEntry = new h9.i_2("reward", i4.a_2.t(mainReward));
+                    moreRewards = success.b;
+                    ArrayList list = new ArrayList<>(i9.j_2.w0(moreRewards, 10));
+                    for (z_2 reward : (Iterable<z_2>) moreRewards) {
+                        list.add(i4.a_2.t(reward));
+                    }
+                    map = u.j0(failedEntry, rewardEntry, new h9.i_2("moreRewards", list));
+                }
+                liveData.o(map);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 12: {
+                h2_2 error = (h2_2) p;
+                error.getClass();
+                // Logged here before the holder's listener sees it.
+                k0_2.g(error);
+                p0 holder = (p0) captured;
+                l_2 listener2 = (l_2) holder.c;
+                listener2.i(error);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 13: {
+                h2_2 error = (h2_2) p;
+                error.getClass();
+                h0_2 source = h0_2.RC_ERROR;
+                a8.k errorMessage = new a8.k(source, error, 7);
+                // source is always RC_ERROR, so the same branch runs on every call. Which log
+                // level that branch uses is fixed by the branch table.
+                switch (j0_2.$SwitchMap$e6$h0_2[source.ordinal()]) {
+                    case 1: {
+                        t0 logLevel = t0.DEBUG;
+                        r0_2 tag = k0_2.a;
+                        if (n_2.a.compareTo(logLevel) <= 0) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("[Purchases] - ");
+                            tag.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                        }
+                        break;
+                    }
+                    case 2:
+                        k0_2.a.g((String) errorMessage.b(), null);
+                        break;
+                    case 3: {
+                        t0 logLevel2 = t0.WARN;
+                        r0_2 tag2 = k0_2.a;
+                        if (n_2.a.compareTo(logLevel2) <= 0) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("[Purchases] - ");
+                            tag2.f(s1.g_2.g(logLevel2, sb), (String) errorMessage.b());
+                        }
+                        break;
+                    }
+                    case 4: {
+                        t0 logLevel3 = t0.INFO;
+                        r0_2 tag3 = k0_2.a;
+                        if (n_2.a.compareTo(logLevel3) <= 0) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("[Purchases] - ");
+                            tag3.h(s1.g_2.g(logLevel3, sb), (String) errorMessage.b());
+                        }
+                        break;
+                    }
+                    case 5: {
+                        t0 logLevel = t0.DEBUG;
+                        r0_2 tag = k0_2.a;
+                        if (n_2.a.compareTo(logLevel) <= 0) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("[Purchases] - ");
+                            tag.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                        }
+                        break;
+                    }
+                    case 6:
+                        k0_2.a.g((String) errorMessage.b(), null);
+                        break;
+                    case 7: {
+                        t0 logLevel3 = t0.INFO;
+                        r0_2 tag3 = k0_2.a;
+                        if (n_2.a.compareTo(logLevel3) <= 0) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("[Purchases] - ");
+                            tag3.h(s1.g_2.g(logLevel3, sb), (String) errorMessage.b());
+                        }
+                        break;
+                    }
+                    case 8: {
+                        t0 logLevel2 = t0.DEBUG;
+                        r0_2 tag = k0_2.a;
+                        if (n_2.a.compareTo(logLevel2) <= 0) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("[Purchases] - ");
+                            tag.j(s1.g_2.g(logLevel2, sb), (String) errorMessage.b());
+                        }
+                        break;
+                    }
+                    case 9: {
+                        t0 logLevel2 = t0.DEBUG;
+                        r0_2 tag4 = k0_2.a;
+                        if (n_2.a.compareTo(logLevel2) <= 0) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("[Purchases] - ");
+                            tag4.j(s1.g_2.g(logLevel2, sb), (String) errorMessage.b());
+                        }
+                        break;
+                    }
+                    case 10: {
+                        t0 logLevel3 = t0.WARN;
+                        r0_2 tag3 = k0_2.a;
+                        if (n_2.a.compareTo(logLevel3) <= 0) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("[Purchases] - ");
+                            tag3.f(s1.g_2.g(logLevel3, sb), (String) errorMessage.b());
+                        }
+                        break;
+                    }
+                    case 11: {
+                        t0 logLevel2 = t0.WARN;
+                        r0_2 tag3 = k0_2.a;
+                        if (n_2.a.compareTo(logLevel2) <= 0) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("[Purchases] - ");
+                            tag3.f(s1.g_2.g(logLevel2, sb), (String) errorMessage.b());
+                        }
+                        break;
+                    }
+                    case 12:
+                        k0_2.a.g((String) errorMessage.b(), null);
+                        break;
+                    case 13: {
+                        t0 logLevel2 = t0.WARN;
+                        r0_2 tag2 = k0_2.a;
+                        if (n_2.a.compareTo(logLevel2) <= 0) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("[Purchases] - ");
+                            tag2.f(s1.g_2.g(logLevel2, sb), (String) errorMessage.b());
+                        }
+                        break;
+                    }
+                    case 14:
+                        k0_2.a.g((String) errorMessage.b(), null);
+                        break;
+                    default:
+                        break;
+                }
+                ((a7.c_2) captured).i(error);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 14: {
+                y_2 merged = (y_2) p;
+                merged.getClass();
+                o6.n0_2 topic = (o6.n0_2) captured;
+                Object result2 = null;
+                // A decoding failure (qa.e_2) is logged with the topic name, and the branch then
+                // returns null.
+                try {
+                    va.c_2 options2 = n0_2.a;
+                    options2.getClass();
+                    result2 = options2.a(k5_2.Companion.serializer(), merged);
+                } catch (qa.e_2 e) {
+                    k0_2.a.g("Failed to decode merged remote config blobs from topic '" + topic.a() + "' as JSON.", e);
+                }
+                return result2;
+            }
+            case 15: {
+                Map it = (Map) p;
+                it.getClass();
+                d7.t_2 listener = (d7.t_2) captured;
+                listener.i(it);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 16: {
+                h2_2 error = (h2_2) p;
+                error.getClass();
+                ((w7.e_2) captured).d(error, Boolean.FALSE, i9.p.a);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 17: {
+                h2_2 error = (h2_2) p;
+                error.getClass();
+                x5.e_2 registry = (x5.e_2) captured;
+                a8.b_2 listener = registry.l();
+                // l() may return null, in which case the error is dropped.
+                if (listener != null) {
+                    listener.v(error);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 18: {
+                h2_2 error = (h2_2) p;
+                error.getClass();
+                d3_2 callback = (d3_2) captured;
+                StringBuilder msgBuilder = new StringBuilder();
+                msgBuilder.append("Couldn't get Amazon receipt data from RevenueCat backend. Error: ");
+                msgBuilder.append(error);
+                String msg = msgBuilder.toString();
+                // The original error appears only as text inside the message; the new error is
+                // always InvalidReceiptError.
+                h2_2 revenueCatError = new h2_2(i2_2.InvalidReceiptError, msg);
+                callback.i(revenueCatError);
+                return kotlin.Unit.INSTANCE;
+            }
+            // Handles index 19 and any other unlisted value.
+            default: {
+                h_2 body = (h_2) p;
+                body.getClass();
+                c0_2 resultHandler = (c0_2) captured;
+                y7.k source2 = y7.k.b;
+                da.o_2 formatted = new da.o_2(body, source2);
+                resultHandler.i(formatted);
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,522 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(ExperimentalCoroutinesApi::class, InternalCoroutinesApi::class)
+
+package app.coroutine
+
+import a8.l_2
+import android.app.Activity
+import android.content.Intent
+import android.net.NetworkRequest
+import android.os.Build
+import app.coroutine.b_2
+import app.coroutine.c_2
+import d9.d1
+import d9.i1_2
+import purchases.n_2
+import purchases.prefetch.k
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ProducerCoroutine
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.onClosed
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.withContext
+import app.work.w_2
+import app.work.x
+import n2.i0_2
+import app.util.j0_2
+import app.util.n0_2
+import app.util.s0_2
+import app.util.t_2
+import app.util.u
+import s0.b0_2
+import s0.l0_2
+import s0.m0_2
+import s0.m_2
+import s0.u0_2
+import s0.v0_2
+import t5.j2_2
+import t5.t0
+import v2.s_2
+import workflow.r0_2
+
+/**
+ * Suspend block shared by several call sites; [caseIndex] selects which body runs
+ * and the three slots hold that body's captured values.
+ */
+class ResumableTask private constructor(
+    val caseIndex: Int,
+    val arrayError: Any?,
+    val arrayError2: Any?,
+    val arrayError3: Any?
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Every constructor ignores its continuation argument and only fills caseIndex and the three
+     * slots.
+     */
+    constructor(helper: l_2, userId: String?, callback: () -> Unit, continuation: Continuation<*>?) :
+        this(0, helper, userId, callback)
+
+    constructor(deferred: CompletableDeferred<*>, block: suspend (Any?) -> Any?, continuation: Continuation<*>?) :
+        this(10, null, deferred, block)
+
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, first, second, third)
+
+    /**
+     * Here text goes to slot 2 and second to slot 3, the reverse of argument order.
+     */
+    constructor(first: Any?, second: Any?, text: String?, continuation: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, first, text, second)
+
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, null, first, second)
+
+    /**
+     * text goes to slot 1 and source to slot 3. Slot 2 stays null.
+     */
+    constructor(text: String?, source: u, continuation: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, text, null, source)
+
+    constructor(store: b0_2, continuation: Continuation<*>?) :
+        this(16, null, null, store)
+
+    constructor(block: suspend (Any?) -> Any?, completer: q.h_2, continuation: Continuation<*>?) :
+        this(7, null, block, completer)
+
+    override suspend fun invoke(receiver: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val callback = arrayError3 as () -> Unit
+                val helper = arrayError as l_2
+                val storedData: Map<Any?, *>
+                // Every path that returns from this case calls l_2.e(helper, callback) exactly
+                // once.
+                try {
+                    storedData = l_2.a(helper) as Map<Any?, *>
+                } catch (e: Exception) {
+                    e6.k0_2.a.g("Failed to retrieve Block store data. Will not recover userId. Error: " + e.message, e)
+                    l_2.e(helper, callback)
+                    return Unit
+                }
+                // A missing entry gives null. Otherwise the stored bytes are decoded as UTF-8.
+                val storedUserId = (storedData["com.revenuecat.purchases.app_user_id"] as w3.c_2?)
+                    ?.a
+                    ?.let { String(it, Charsets.UTF_8) }
+                // Aliasing is skipped when nothing is stored or the stored id equals the current
+                // one.
+                if (storedUserId == null || storedUserId == arrayError2 as String?) {
+                    l_2.e(helper, callback)
+                    return Unit
+                }
+                try {
+                    val level = t0.DEBUG
+                    val logHandler = e6.k0_2.a
+                    // The message is logged only when the configured level n_2.a is at or below
+                    // DEBUG.
+                    if (n_2.a.compareTo(level) <= 0) {
+                        logHandler.j(
+                            "[Purchases] - " + level.name,
+                            "Aliasing Blockstore user ID: $storedUserId with current UserID"
+                        )
+                    }
+                    (helper.a as i7.n_2).c(storedUserId)
+                } catch (e: j2_2) {
+                    e6.k0_2.a.g(
+                        "Failed to alias Block store user ID: " + e.message +
+                            ". Underlying error: " + e.a.b +
+                            ". Any purchases on previous anonymous user will not be recovered.",
+                        e
+                    )
+                    l_2.e(helper, callback)
+                    return Unit
+                }
+                l_2.e(helper, callback)
+                return Unit
+            }
+
+            1 -> {
+                val plugin = arrayError as i1_2
+                // The fixed prefix goes in front of the encoded list. The key in slot 2 is passed
+                // along with the result.
+                val encoded = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + plugin.e.g(arrayError3 as List<*>)
+                i1_2.a(plugin, arrayError2 as String?, encoded)
+                return Unit
+            }
+
+            2 -> {
+                val continuation = arrayError2 as e8.a_2
+                val owner = arrayError as h.k0_2
+                try {
+                    val intent = withContext(
+                        owner.e as CoroutineDispatcher,
+                        b1.c_2(owner, arrayError3 as Map<*, *>, null, 3)
+                    )
+                    // The intent is built on owner.e's dispatcher but handled back on the caller's
+                    // context. Success is signalled only after handling returns.
+                    h.k0_2.b(owner, intent as Intent?)
+                    continuation.i(Result.success(Unit))
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    continuation.i(Result.failure<Unit>(e))
+                }
+                return Unit
+            }
+
+            3 -> {
+                val tracker = arrayError2 as g2.b_2
+                val producer = receiver as ProducerScope<Any?>
+                val consumer = g2.i_2(0, producer)
+                (tracker.b as h2.a_2).b(arrayError3 as Activity, f8.a_2(2), consumer)
+                // The producer stays open until its collector closes. The cleanup then receives
+                // both tracker and consumer.
+                producer.awaitClose(a7.b_2(tracker, 12, consumer))
+                return Unit
+            }
+
+            4 -> {
+                val key = arrayError as String?
+                val store = (arrayError3 as k).b
+                val value = withContext(
+                    store.f,
+                    b1.a_2(store, n0_2.CheckpointRules, key, c_2(6, key), null)
+                )
+                // The key is paired with its value so case 5's results stay matched to their keys.
+                return Pair(key, value)
+            }
+
+            5 -> {
+                val scope = receiver as CoroutineScope
+                val keys = arrayError2 as Set<String>
+                val owner = arrayError3 as k
+                // One async per key, all running at once. awaitAll fails as a whole if any load
+                // fails.
+                return keys.map { key ->
+                    scope.async(block = ResumableTask(key, owner, null, 4))
+                }.awaitAll()
+            }
+
+            6 -> {
+                val scope = receiver as CoroutineScope
+                val collector = arrayError2 as FlowCollector<Any?>
+                val channelFlow = arrayError3 as ChannelFlow<Any?>
+                // An optional channel (-3) is produced with the default buffer (-2).
+                val capacity = if (channelFlow.capacity == -3) -2 else channelFlow.capacity
+                val channel = Channel<Any?>(capacity, channelFlow.onBufferOverflow)
+                val producer = ProducerCoroutine(scope.newCoroutineContext(channelFlow.context), channel)
+                // ATOMIC makes the producer start running even if it was cancelled before
+                // starting.
+                producer.start(CoroutineStart.ATOMIC, producer, channelFlow.collectToFun)
+                // emitAll consumes the channel and cancels it if collection stops early.
+                collector.emitAll(producer)
+                return Unit
+            }
+
+            7 -> {
+                val completer = arrayError3 as q.h_2
+                try {
+                    val block = arrayError2 as suspend (Any?) -> Any?
+                    completer.a(block(receiver))
+                } catch (e: CancellationException) {
+                    completer.d = true
+                    val future = completer.b
+                    if (future != null && future.b.cancel(true)) {
+                        completer.a = null
+                        completer.b = null
+                        completer.c = null
+                    }
+                } catch (e: Throwable) {
+                    completer.b(e)
+                }
+                return Unit
+            }
+
+            8 -> {
+                val worker = arrayError2 as w_2
+                val wrapper = arrayError as i0_2
+                val spec = wrapper.a
+                val context = wrapper.b
+                val foregroundUpdater = arrayError3 as s_2
+                val taskExecutor = wrapper.d
+                // This pre-start step runs only when spec.q is set and the API level is below 31.
+                // It runs on the task executor's dispatcher.
+                if (spec.q && Build.VERSION.SDK_INT < 31) {
+                    val executor = taskExecutor.d as g3.n_2
+                    withContext(
+                        executor.asCoroutineDispatcher(),
+                        b1.a_2(worker, spec, foregroundUpdater, context, null, 5)
+                    )
+                }
+                x.e().a(n2.k0_2.a, "Starting work for " + spec.c)
+                val future = worker.d()
+                return n2.k0_2.a(future, worker)
+            }
+
+            9 -> {
+                val ref = arrayError2 as Ref.ObjectRef<Any?>
+                // The result is stored in ref so the caller can read it after this block returns.
+                ref.element = (arrayError3 as o1.i_2).a()
+                return Unit
+            }
+
+            10 -> {
+                val deferred = arrayError2 as CompletableDeferred<Any?>
+                val block = arrayError3 as suspend (Any?) -> Any?
+                val outcome = try {
+                    Result.success(block(receiver))
+                } catch (e: Throwable) {
+                    Result.failure(e)
+                }
+                // Failure is judged from exceptionOrNull, so a block that returns null still
+                // completes with null.
+                val error = outcome.exceptionOrNull()
+                if (error == null) {
+                    deferred.complete(outcome.getOrNull())
+                } else {
+                    deferred.completeExceptionally(error)
+                }
+                return Unit
+            }
+
+            11 -> {
+                val scope = receiver as CoroutineScope
+                val blobIds = arrayError2 as ArrayList<*>
+                val source = arrayError3 as t_2
+                val results = blobIds.map { blobId ->
+                    scope.async(block = c1.b_2(source, blobId as String, null, 13))
+                }.awaitAll()
+                // Every blob must report true. An empty list gives true, and a non-Boolean result
+                // throws a cast error.
+                return results.all { it as Boolean }
+            }
+
+            12 -> {
+                val store = arrayError2 as j0_2
+                val topic = arrayError3 as n0_2
+                // A null read returns null at once, with no waiting.
+                var committed = j0_2.a(store, topic) as o6.e_2?
+                while (committed != null) {
+                    val pending = committed.a.values
+                        .filter { (it as s0_2).b }
+                        .mapNotNullTo(ArrayList<String>()) { (it as s0_2).a }
+                    // With nothing pending the wait is skipped, but the topic is still re-read.
+                    if (pending.isNotEmpty()) {
+                        val level = t0.VERBOSE
+                        val logHandler = e6.k0_2.a
+                        if (n_2.a.compareTo(level) <= 0) {
+                            logHandler.i(
+                                s1.g_2.g(level, StringBuilder("[Purchases] - ")),
+                                "Awaiting " + pending.size + " prefetch blob(s) for topic '" + topic.a() + "'."
+                            )
+                        }
+                        // coroutineScope returns only after every blob's async child has finished.
+                        // Only then is the topic re-read.
+                        coroutineScope(ResumableTask(pending, store.i, null, 11))
+                    }
+                    val latest = j0_2.a(store, topic) as o6.e_2?
+                    if (latest == committed) {
+                        break
+                    }
+                    val level = t0.VERBOSE
+                    val logHandler = e6.k0_2.a
+                    if (n_2.a.compareTo(level) <= 0) {
+                        logHandler.i(
+                            s1.g_2.g(level, StringBuilder("[Purchases] - ")),
+                            "Committed '" + topic.a() + "' changed during prefetch wait; re-awaiting."
+                        )
+                    }
+                    committed = latest
+                }
+                return committed
+            }
+
+            13 -> {
+                return j0_2.d(arrayError as j0_2, arrayError3 as n0_2, arrayError2 as String?)
+            }
+
+            14 -> {
+                val producer = receiver as ProducerScope<Any?>
+                val constraints = arrayError2 as m2.e_2
+                val controller = arrayError3 as q2.e_2
+                var request: NetworkRequest? = constraints.a()
+                if (request == null) {
+                    val networkType = constraints.a
+                    if (networkType == m2.y_2.NOT_REQUIRED) {
+                        request = null
+                    } else {
+                        var builder = NetworkRequest.Builder().addCapability(12).addCapability(16)
+                            .removeCapability(15).removeCapability(13)
+                        // Below API 30, TEMPORARILY_UNMETERED goes through the ordinal switch
+                        // instead.
+                        if (Build.VERSION.SDK_INT >= 30 && networkType == m2.y_2.TEMPORARILY_UNMETERED) {
+                            request = builder.addCapability(25).build()
+                        } else {
+                            // This depends on m2.y_2's declaration order. Ordinals other than 2 to
+                            // 4 keep only the base capabilities.
+                            when (networkType.ordinal) {
+                                2 -> builder = builder.addCapability(11)
+                                3 -> builder = builder.addCapability(18)
+                                4 -> builder = builder.addTransportType(0)
+                            }
+                            request = builder.build()
+                        }
+                    }
+                }
+                // With no request, the producer is closed right away, so the flow completes
+                // without emitting.
+                if (request == null) {
+                    producer.close()
+                    return Unit
+                }
+                val networkRequest: NetworkRequest = request
+                val job = producer.launch(block = c1.b_2(controller, producer, null, 16))
+                val onConstraintState = e8.a_2(job, 5, producer)
+                val unregister: Any
+                if (Build.VERSION.SDK_INT >= 30) {
+                    val sharedCallback = q2.h_2.a
+                    val connectivityManager = controller.a
+                    // All registrations share one map under one lock. The shared default callback
+                    // is registered only by the entry that finds the map empty.
+                    synchronized(q2.h_2.b) {
+                        val requests = q2.h_2.c as MutableMap<Any?, Any?>
+                        val empty = requests.isEmpty()
+                        requests[onConstraintState] = networkRequest
+                        if (empty) {
+                            x.e().a(q2.k.a, "NetworkRequestConstraintController register shared callback")
+                            connectivityManager.registerDefaultNetworkCallback(sharedCallback)
+                        } else if (q2.h_2.e && q2.h_2.f != null) {
+                            x.e().a(q2.k.a, "NetworkRequestConstraintController send initial capabilities")
+                            val capabilities = q2.h_2.d
+                            val blocked: Boolean = q2.h_2.f!!
+                            onConstraintState.i(
+                                if (!blocked && networkRequest.canBeSatisfiedBy(capabilities)) q2.a_2.a
+                                else q2.b_2(7)
+                            )
+                        }
+                    }
+                    unregister = i8.b_2(onConstraintState, 2, connectivityManager)
+                } else {
+                    val connectivityManager = controller.a
+                    val callback = q2.d_2(onConstraintState)
+                    val registered = Ref.BooleanRef()
+                    try {
+                        x.e().a(q2.k.a, "NetworkRequestConstraintController register callback")
+                        connectivityManager.registerNetworkCallback(networkRequest, callback)
+                        registered.element = true
+                    } catch (e: RuntimeException) {
+                        // Only exceptions whose class name ends in TooManyRequestsException are
+                        // absorbed. They report state b_2(7) instead of failing the flow.
+                        if (!e.javaClass.name.endsWith("TooManyRequestsException")) {
+                            throw e
+                        }
+                        x.e().b(q2.k.a, "NetworkRequestConstraintController couldn't register callback", e)
+                        onConstraintState.i(q2.b_2(7))
+                    }
+                    // registered is still false here if registration failed, and it is handed to
+                    // the cleanup as is.
+                    unregister = n2.x(registered, connectivityManager, callback, 1)
+                }
+                // awaitClose keeps the producer open until the collector goes away. Only then does
+                // the cleanup run.
+                producer.awaitClose(androidx.lifecycle.s0_2(10, unregister))
+                return Unit
+            }
+
+            15 -> {
+                val spec = arrayError2 as u2.r_2
+                val flow = (arrayError as v3.i_2).x(spec)
+                flow.c(ka.t_2(arrayError3 as q2.g_2, 2, spec))
+                return Unit
+            }
+
+            16 -> {
+                val store = arrayError3 as b0_2
+                val collector = receiver as FlowCollector<Any?>
+                val startState = withContext(store.b.b(), m_2(store, null, 2)) as u0_2
+                // c_2 emits its value first, n0_2 rethrows its error, and k0_2 ends the flow with
+                // nothing emitted. v0_2 and m0_2 are treated as impossible here.
+                when (startState) {
+                    is s0.c_2 -> collector.emit(startState.b)
+                    is v0_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is s0.n0_2 -> throw startState.b
+                    is s0.k0_2 -> return Unit
+                    is m0_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    else -> {
+                        a3.a_2.o()
+                        return null
+                    }
+                }
+                val cacheFlow = store.g.b as ka.z_2
+                val started = ka.l_2(m_2(store, null, 0), 1, cacheFlow)
+                val untilFinal = ka.l_2(started, 4, b_2(2, null))
+                val newerStates = ka.l_2(untilFinal, 3, b1.c_2(startState, null, 10))
+                val values = d1(3, newerStates)
+                val withCompletion = ka.l_2(values, 0, s0.n_2(store, null))
+                collector.emitAll(withCompletion)
+                return Unit
+            }
+
+            17 -> {
+                val store = arrayError2 as b0_2
+                val scope = receiver as CoroutineScope
+                val ack = CompletableDeferred<Any?>()
+                val currentState = store.g.w()
+                // A c_2 state is sent as m0_2 built from its a value. Other states are sent
+                // unchanged.
+                val sentState = if (currentState is s0.c_2) m0_2(currentState.a) else currentState
+                val message = l0_2(arrayError3 as suspend (Any?) -> Any?, ack, sentState, scope.coroutineContext)
+                val actor = store.k
+                // A closed channel rethrows its close cause, or ClosedSendChannelException if it
+                // closed normally. Any other failed send trips the check below.
+                val sendResult = (actor.c as SendChannel<Any?>).trySend(message)
+                sendResult.onClosed { throw it ?: ClosedSendChannelException("Channel was closed normally") }
+                check(sendResult.isSuccess)
+                // Only the sender that moves the counter from 0 launches the consumer coroutine.
+                // Later senders rely on that one already running.
+                if (((actor.d as v3.i_2).b as AtomicInteger).getAndIncrement() == 0) {
+                    (actor.a as CoroutineScope).launch(block = c1.b_2(actor, null, 22))
+                }
+                // This suspends until whoever handles the message completes ack.
+                return ack.await()
+            }
+
+            18 -> {
+                val key = arrayError as String?
+                val loader = arrayError3 as r0_2
+                return Pair(key, loader.g(key))
+            }
+        }
+
+        val scope = receiver as CoroutineScope
+        // Duplicate keys are dropped here, first occurrence kept: ["a", "b", "a"] becomes ["a",
+        // "b"]. Each key is then loaded once, and results come back as Pair(key, value) in that
+        // order. Any caseIndex not matched above also ends up here.
+        val keys = (arrayError2 as ArrayList<String>).toMutableSet().toList()
+        val loader = arrayError3 as r0_2
+        return keys.map { key ->
+            scope.async(block = ResumableTask(key, loader, null, 18))
+        }.awaitAll()
+    }
+}

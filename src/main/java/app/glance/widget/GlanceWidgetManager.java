@@ -1,0 +1,41 @@
+package app.glance.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+import app.glance.widget.b_2;
+
+import h9.l_2;
+
+import s0.g_2;
+import s4.h_2;
+import u0.a_2;
+import v0.c_2;
+
+/**
+ * Holds the widget manager for one context; cachedValue resolves to the process-wide instance
+ * created under lock.
+ */
+public final class GlanceWidgetManager {
+    public static final b_2 lock;
+    public static final a_2 logger;
+    public static final c_2 providersKey;
+    public static g_2 instance;
+    public final AppWidgetManager appWidgetManager;
+    public final Context context;
+    public final l_2 cachedValue;
+
+    static {
+        b_2 newLock = new b_2();
+        lock = newLock;
+        logger = h_2.j("GlanceAppWidgetManager");
+        providersKey = new c_2("list::Providers");
+    }
+
+    public GlanceWidgetManager(Context context) {
+        this.context = context;
+        appWidgetManager = AppWidgetManager.getInstance(context);
+        // Case 0 builds the shared instance from this manager's context.
+        cachedValue = new l_2(new MultiCaseTask(0, this));
+    }
+}

@@ -1,0 +1,238 @@
+package app.glance.widget;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.glance.widget.b_2;
+
+import b3.m_2;
+
+import purchases.g0_2;
+import purchases.k0_2;
+import purchases.n_2;
+
+import i9.q_2;
+import i9.r_2;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+
+import l6.c0_2;
+
+import app.util.u0_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import t5.a4_2;
+import t5.j4_2;
+import t5.l5_2;
+import t5.r0_2;
+import t5.t0;
+
+import v9.l_2;
+
+import x5.f_2;
+
+import y7.o_2;
+
+/**
+ * Runs one of several unrelated small tasks, picked by switchId, against target; b() casts target
+ * to the type that case expects.
+ */
+public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
+    public final int switchId;
+    public final Object target;
+
+    public MultiCaseTask(int switchId, Object target) {
+        super(0);
+        this.switchId = switchId;
+        this.target = target;
+    }
+
+    /**
+     * Wraps another task under case 13, which runs it and discards its result.
+     */
+    public MultiCaseTask(v9.a_2 task) {
+        super(0);
+        this.switchId = 13;
+        this.target = task;
+    }
+
+    @Override
+    public final Object b() {
+        try {
+            switch (this.switchId) {
+                case 0:
+                    GlanceWidgetManager manager = (GlanceWidgetManager) this.target;
+                    s0.g_2 result;
+                    // The null check sits inside the lock so concurrent first calls build only one
+                    // shared instance; later calls return it whichever manager they were given.
+                    synchronized (GlanceWidgetManager.lock) {
+                        if (GlanceWidgetManager.instance == null) {
+                            Context context = manager.context;
+                            GlanceWidgetManager.instance = result = GlanceWidgetManager.logger.a(context, b_2.a[0]);
+                        } else {
+                            result = GlanceWidgetManager.instance;
+                        }
+                    }
+                    return result;
+                case 1:
+                    m_2 manager2 = (m_2) this.target;
+                    // Classes load through manager2.b's loader; a missing class throws and is
+                    // rethrown unchecked instead of yielding false.
+                    Class class1 = ((ClassLoader) manager2.b).loadClass("androidx.window.extensions.WindowExtensionsProvider");
+                    Method method = class1.getDeclaredMethod("getWindowExtensions", null);
+                    Class class2 = ((ClassLoader) manager2.b).loadClass("androidx.window.extensions.WindowExtensions");
+                    // True only when getWindowExtensions returns exactly WindowExtensions and is
+                    // public.
+                    return Boolean.valueOf(method.getReturnType().equals(class2) && Modifier.isPublic(method.getModifiers()));
+                case 2:
+                    d2.h_2 version = (d2.h_2) this.target;
+                    // Packs a, b, c as (a << 64) | (b << 32) | c, e.g. 1, 2, 3 gives 2^64 + 2*2^32
+                    // + 3; the layout holds only while b and c are non-negative and below 2^32.
+                    return BigInteger.valueOf(version.a).shiftLeft(32).or(BigInteger.valueOf(version.b)).shiftLeft(32).or(BigInteger.valueOf(version.c));
+                case 3:
+                    t0 verbose = t0.VERBOSE;
+                    r0_2 logTag = k0_2.a;
+                    // Logs only when the configured level is VERBOSE or lower.
+                    if (n_2.a.compareTo(verbose) <= 0) {
+                        logTag.i("[Purchases] - " + verbose.name(), "Diagnostics collection disabled. Deleting the diagnostics file.");
+                    }
+                    ((i6.i_2) this.target).c.q();
+                    return Unit.INSTANCE;
+                case 4:
+                    ((i7.b_2) this.target).getClass();
+                    return Unit.INSTANCE;
+                case 5:
+                    g6.j_2 prefsCache = ((i7.n_2) this.target).b;
+                    synchronized (prefsCache) {
+                        SharedPreferences.Editor edit = prefsCache.a.edit();
+                        Set keySet = prefsCache.a.getAll().keySet();
+                        Iterator iterator = keySet.iterator();
+                        for (; iterator.hasNext(); ) {
+                            String str = (String) iterator.next();
+                            if (str != null) {
+                                String prefix = prefsCache.g;
+                                prefix.getClass();
+                                if (str.startsWith(prefix)) {
+                                    edit.remove(str);
+                                }
+                            }
+                        }
+                        edit.apply();
+                    }
+                    return Unit.INSTANCE;
+                case 6:
+                    String str2 = ((c0_2) this.target).h;
+                    Object payload;
+                    // When g0 holds for the string, payload stays null and an empty object is
+                    // returned.
+                    if (!ea.h_2.g0(str2)) {
+                        payload = str2;
+                    } else {
+                        payload = null;
+                    }
+                    if (payload != null) {
+                        JSONObject json = null;
+                        try {
+                            json = new JSONObject(str2);
+                        } catch (JSONException e) {
+                            k0_2.a.g((new StringBuilder()).append("Failed to parse payload as JSON: ").append(str2).toString(), e);
+                        }
+                        if (json != null) {
+                            return json;
+                        }
+                    }
+                    return new JSONObject();
+                case 7:
+                    Context context2 = ((l7.e_2) this.target).a_5;
+                    File cacheDir = context2.getCacheDir();
+                    // Without a cache directory the result is null; the font directory is only
+                    // named here, never created.
+                    if (cacheDir != null) {
+                        return new File(cacheDir, "rc_paywall_fonts");
+                    }
+                    return null;
+                case 8:
+                    o6.d_2 jsonKeySorter = o6.e_2.a();
+                    Map map = ((o6.e_2) this.target).a;
+                    jsonKeySorter.getClass();
+                    // The map is serialized to JSON before hashing, so the digest depends on that
+                    // exact string.
+                    String jsonString = o6.d_2.a(g0_2.a.c(u0_2.a, map)).toString();
+                    MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+                    byte[] jsonBytes = jsonString.getBytes(ea.a_2.a);
+                    // SHA-256 always yields 32 bytes, joined here with an empty separator.
+                    byte[] digest = messageDigest.digest(jsonBytes);
+                    return i9.h_2.t0(digest, "", o6.c_2.c, 30);
+                case 9:
+                    j7.b_2 purchases1 = (j7.b_2) this.target;
+                    // Every date in the preview info is this single instant.
+                    Date date1 = new Date();
+                    q_2 watchdogEntry = q_2.a;
+                    l5_2 watchdogStateChangeHandler = l5_2.NOT_REQUESTED;
+                    t5.g0_2 subscriberSummary = new t5.g0_2(watchdogEntry, watchdogStateChangeHandler);
+                    JSONObject responseJson = new JSONObject();
+                    JSONObject subscriberJson = new JSONObject();
+                    // Empty subscription maps make the preview user own nothing.
+                    subscriberJson.put("subscriptions", new JSONObject());
+                    subscriberJson.put("non_subscriptions", new JSONObject());
+                    Unit unit = Unit.INSTANCE;
+                    responseJson.put("subscriber", subscriberJson);
+                    t5.c0_2.Companion.getClass();
+                    t5.r_2 subscriberInfo = new t5.r_2(subscriberSummary, watchdogEntry, watchdogEntry, date1, 3, date1, "$RC_PREVIEW_MODE_USER", null, null, responseJson, t5.c0_2.a(), true, r_2.a);
+                    purchases1.b(subscriberInfo);
+                    return Unit.INSTANCE;
+                case 10:
+                    l_2 listener = (l_2) this.target;
+                    // A null listener is skipped silently.
+                    if (listener != null) {
+                        listener.i(j4_2.a);
+                    }
+                    return Unit.INSTANCE;
+                case 11:
+                    a4_2 cacheDirConfig = (a4_2) this.target;
+                    File file = new File(((Application) cacheDirConfig.b).getCacheDir(), (String) cacheDirConfig.c);
+                    // The mkdirs result is ignored; the path is returned even if creation failed.
+                    if (!file.exists()) {
+                        file.mkdirs();
+                    }
+                    return file;
+                case 12:
+                    return new o_2((byte[]) this.target);
+                case 13:
+                    ((v9.a_2) this.target).b();
+                    return Unit.INSTANCE;
+                case 14:
+                    StringBuilder sb = new StringBuilder();
+                    f_2 tokenCache = (f_2) this.target;
+                    // Key is m() plus a fixed suffix, so each m() value gets its own token entry.
+                    return sb.append(tokenCache.a.m()).append(".amazon.tokens").toString();
+                default:
+                    // Every unlisted switchId, including negatives and 15 and above, lands here.
+                    f_2 attributesCache = (f_2) this.target;
+                    return (new StringBuilder()).append(attributesCache.a.m()).append(".subscriberAttributes").toString();
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from reflection, JSON and MessageDigest leave b() unchanged and
+            // undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

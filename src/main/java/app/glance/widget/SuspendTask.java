@@ -1,0 +1,606 @@
+package app.glance.widget;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.util.Log;
+
+import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
+
+import purchases.n_2;
+
+import es.antonborri.home_widget.HomeWidgetBackgroundWorker;
+
+import h.k0_2;
+
+import ha.b0_2;
+import ha.l0_2;
+import ha.q1_2;
+import ha.q_2;
+import ha.y_2;
+import ha.z_2;
+
+import i9.v_2;
+
+import io.flutter.view.FlutterCallbackInformation;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.Unit;
+import kotlin.a_2;
+import kotlin.coroutines.Continuation;
+
+import app.util.j0_2;
+import app.util.n0_2;
+import app.util.o0_2;
+import app.util.t_2;
+
+import s0.u0_2;
+
+import app.util2.l_2;
+
+import t5.r0_2;
+import t5.t0;
+
+import u2.o_2;
+
+import v9.p;
+
+/**
+ * Several suspend lambda bodies merged into one class; {@code branch} selects which body runs.
+ */
+public final class SuspendTask extends n9.i_2 implements p {
+    /**
+     * This value is fixed per instance, and every switch in this class dispatches on it.
+     */
+    public final int branch;
+    public Object receiver;
+    public final Object argument;
+
+    /**
+     * This constructor always selects branch 5.
+     */
+    public SuspendTask(p function, Continuation continuation) {
+        super(2, continuation);
+        this.branch = 5;
+        this.argument = (n9.i_2) function;
+    }
+
+    public SuspendTask(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
+        this.branch = i;
+        this.argument = obj;
+    }
+
+    public SuspendTask(Object obj, Object obj2, Continuation continuation, int i) {
+        super(2, continuation);
+        this.branch = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Continuation k(Object obj, Continuation continuation) {
+        switch (this.branch) {
+            case 0:
+                SuspendTask suspendTask = new SuspendTask((Set) this.argument, continuation, 0);
+                suspendTask.receiver = obj;
+                return suspendTask;
+            case 1:
+                return new SuspendTask((d9.f_2) this.receiver, (String) this.argument, continuation, 1);
+            case 2:
+                SuspendTask suspendTask2 = new SuspendTask((List) this.argument, continuation, 2);
+                suspendTask2.receiver = obj;
+                return suspendTask2;
+            case 3:
+                return new SuspendTask((k0_2) this.receiver, (Map) this.argument, continuation, 3);
+            case 4:
+                return new SuspendTask((HomeWidgetBackgroundWorker) this.receiver, (FlutterCallbackInformation) this.argument, continuation, 4);
+            case 5:
+                SuspendTask suspendTask3 = new SuspendTask((p) this.argument, continuation);
+                suspendTask3.receiver = obj;
+                return suspendTask3;
+            case 6:
+                return new SuspendTask((ArrayList) this.receiver, (t_2) this.argument, continuation, 6);
+            case 7:
+                return new SuspendTask((j0_2) this.receiver, (n0_2) this.argument, continuation, 7);
+            case 8:
+                return new SuspendTask((File) this.receiver, (File) this.argument, continuation, 8);
+            case 9:
+                return new SuspendTask((String) this.receiver, (char[]) this.argument, continuation, 9);
+            case 10:
+                SuspendTask suspendTask4 = new SuspendTask((u0_2) this.argument, continuation, 10);
+                suspendTask4.receiver = obj;
+                return suspendTask4;
+            case 11:
+                return new SuspendTask((s5.c_2) this.receiver, (Uri) this.argument, continuation, 11);
+            default:
+                return new SuspendTask((c6.c_2) this.receiver, (w5.t_2) this.argument, continuation, 12);
+        }
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.branch) {
+            case 0:
+                return ((SuspendTask) k((v0.a_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+            case 1:
+                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+            case 2:
+                return ((SuspendTask) k((v0.a_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+            case 3:
+                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+            case 4:
+                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+            case 5:
+                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+            case 6:
+                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+            case 7:
+                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+            case 8:
+                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+            case 9:
+                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+            case 10:
+                return ((SuspendTask) k((u0_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+            case 11:
+                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+            default:
+                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        try {
+            switch (this.branch) {
+                case 0: {
+                    a_2.b(obj);
+                    v0.a_2 mutablePreferences = (v0.a_2) this.receiver;
+                    // A missing providers key leaves the preferences untouched, and the same
+                    // instance is returned.
+                    Set providers = (Set) mutablePreferences.c(WidgetViewIds.providersKey);
+                    if (providers != null) {
+                        Set set = (Set) this.argument;
+                        ArrayList arrayList = new ArrayList();
+                        for (Object obj4 : providers) {
+                            if (!set.contains((String) obj4)) {
+                                arrayList.add(obj4);
+                            }
+                        }
+                        // Example: stored providers {a, b, c} and an argument of {a, c} leave {a,
+                        // c}, and the key "provider:b" is dropped too. When nothing is stale, the
+                        // original instance is returned unchanged.
+                        if (!arrayList.isEmpty()) {
+                            v0.a_2 mutablePreferences2 = new v0.a_2(new LinkedHashMap(mutablePreferences.a()), false);
+                            v0.c_2 preferencesKey = WidgetViewIds.providersKey;
+                            Set remaining = v_2.P(providers, arrayList);
+                            preferencesKey.getClass();
+                            mutablePreferences2.d(preferencesKey, remaining);
+                            Iterator it = arrayList.iterator();
+                            while (it.hasNext()) {
+                                String str4 = (String) it.next();
+                                WidgetViewIds.providerPrefix.getClass();
+                                v0.c_2 providerKey = new v0.c_2("provider:" + str4);
+                                mutablePreferences2.b();
+                                mutablePreferences2.a.remove(providerKey);
+                            }
+                            mutablePreferences = new v0.a_2(new LinkedHashMap(mutablePreferences2.a()), true);
+                        }
+                    }
+                    return mutablePreferences;
+                }
+                case 1:
+                    a_2.b(obj);
+                    // commit() writes synchronously, and its success flag is the result.
+                    return Boolean.valueOf(((d9.f_2) this.receiver).a().edit().remove((String) this.argument).commit());
+                case 2: {
+                    v0.a_2 mutablePreferences3 = (v0.a_2) this.receiver;
+                    a_2.b(obj);
+                    List list = (List) this.argument;
+                    // A null list clears every key. An empty list removes nothing.
+                    if (list != null) {
+                        Iterator it2 = list.iterator();
+                        while (it2.hasNext()) {
+                            v0.c_2 key = new v0.c_2((String) it2.next());
+                            mutablePreferences3.b();
+                            mutablePreferences3.a.remove(key);
+                        }
+                    } else {
+                        mutablePreferences3.b();
+                        mutablePreferences3.a.clear();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    a_2.b(obj);
+                    k0_2 shareDelegate = (k0_2) this.receiver;
+                    Map map = (Map) this.argument;
+                    Context context = (Context) shareDelegate.a;
+                    File shareDirectory = shareDelegate.g();
+                    File[] listFiles = shareDirectory.listFiles();
+                    // The share directory is emptied before each share, so copies from a previous
+                    // share never pile up. Only its direct files are deleted before the directory
+                    // itself.
+                    if (shareDirectory.exists() && listFiles != null && listFiles.length != 0) {
+                        for (File file : listFiles) {
+                            file.delete();
+                        }
+                        shareDirectory.delete();
+                    }
+                    String str5 = (String) map.get("text");
+                    String str6 = (String) map.get("uri");
+                    String str7 = (String) map.get("subject");
+                    String str8 = (String) map.get("title");
+                    List list2 = (List) map.get("paths");
+                    ArrayList<String> paths = null;
+                    if (list2 != null) {
+                        paths = new ArrayList<>();
+                        for (Object item : list2) {
+                            if (item instanceof String) {
+                                paths.add((String) item);
+                            }
+                        }
+                    }
+                    List list4 = (List) map.get("mimeTypes");
+                    ArrayList<String> mimeTypes = null;
+                    if (list4 != null) {
+                        mimeTypes = new ArrayList<>();
+                        for (Object item : list4) {
+                            if (item instanceof String) {
+                                mimeTypes.add((String) item);
+                            }
+                        }
+                    }
+                    ArrayList<Uri> list3 = null;
+                    if (paths != null) {
+                        list3 = new ArrayList<>(paths.size());
+                        for (String str9 : paths) {
+                            File sourceFile = new File(str9);
+                            boolean z4 = false;
+                            try {
+                                String canonicalPath = sourceFile.getCanonicalPath();
+                                canonicalPath.getClass();
+                                String canonicalPath2 = shareDelegate.g().getCanonicalPath();
+                                canonicalPath2.getClass();
+                                z4 = canonicalPath.startsWith(canonicalPath2);
+                            } catch (IOException unused) {
+                            }
+                            // A source whose canonical path starts with the share directory's
+                            // canonical path is rejected, because that directory was just emptied
+                            // and receives the copies. If either canonical path cannot be
+                            // resolved, the check counts as passed and the copy goes ahead.
+                            if (z4) {
+                                throw new IOException("Shared file can not be located in '" + shareDelegate.g().getCanonicalPath() + "'");
+                            }
+                            File shareDirectory2 = shareDelegate.g();
+                            if (!shareDirectory2.exists()) {
+                                shareDirectory2.mkdirs();
+                            }
+                            File file2 = new File(shareDirectory2, sourceFile.getName());
+                            l_2.v(sourceFile, file2);
+                            Context activity = (Activity) shareDelegate.b;
+                            if (activity == null) {
+                                activity = context;
+                            }
+                            t.a_2 pathStrategy = t.b_2.c(activity, (String) ((h9.l_2) shareDelegate.f).getValue());
+                            String sharedPath;
+                            try {
+                                sharedPath = file2.getCanonicalPath();
+                            } catch (IOException unused) {
+                                o_2.h(file2, "Failed to resolve canonical path for ");
+                                return null;
+                            }
+                            // pick the configured root with the longest path that contains the file
+                            Map.Entry root = null;
+                            for (Object entryObj : pathStrategy.b.entrySet()) {
+                                Map.Entry entry = (Map.Entry) entryObj;
+                                String rootPath = ((File) entry.getValue()).getPath();
+                                if (t.b_2.a(sharedPath).startsWith(t.b_2.a(rootPath).concat("/"))
+                                        && (root == null || rootPath.length() > ((File) root.getValue()).getPath().length())) {
+                                    root = entry;
+                                }
+                            }
+                            if (root == null) {
+                                a3.a_2.i(s1.g_2.f("Failed to find configured root that contains ", sharedPath));
+                                return null;
+                            }
+                            String rootPath = ((File) root.getValue()).getPath();
+                            // A root ending in "/" already includes the separator; otherwise one
+                            // extra character is skipped. Example: root "/data/files" (length 11)
+                            // and "/data/files/share/a.png" give "share/a.png".
+                            String relativePath = rootPath.endsWith("/") ? sharedPath.substring(rootPath.length())
+                                    : sharedPath.substring(rootPath.length() + 1);
+                            String encodedPath = Uri.encode((String) root.getKey()) + "/" + Uri.encode(relativePath, "/");
+                            list3.add(new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build());
+                        }
+                    }
+                    Intent intent = new Intent();
+                    // With no "paths" entry this is a plain text share, and "uri" takes precedence
+                    // over "text". A "paths" list that is present but empty, or that holds no
+                    // strings, reaches the throw below.
+                    if (list3 == null) {
+                        intent.setAction("android.intent.action.SEND");
+                        intent.setType("text/plain");
+                        if (str6 == null) {
+                            str6 = str5;
+                        }
+                        intent.putExtra("android.intent.extra.TEXT", str6);
+                        if ((str7 == null || ea.h_2.g0(str7)) ? false : true) {
+                            intent.putExtra("android.intent.extra.SUBJECT", str7);
+                        }
+                        if ((str8 == null || ea.h_2.g0(str8)) ? false : true) {
+                            intent.putExtra("android.intent.extra.TITLE", str8);
+                        }
+                    } else if (!list3.isEmpty()) {
+                        if (list3.size() == 1) {
+                            String str3 = ((mimeTypes == null || mimeTypes.isEmpty()) ? false : true)
+                                    ? (String) i9.i_2.E0(mimeTypes) : "*/*";
+                            intent.setAction("android.intent.action.SEND");
+                            intent.setType(str3);
+                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) i9.i_2.E0(list3));
+                        } else {
+                            intent.setAction("android.intent.action.SEND_MULTIPLE");
+                            String str11 = "*/*";
+                            if ((mimeTypes == null || mimeTypes.isEmpty()) ? false : true) {
+                                if (mimeTypes.size() == 1) {
+                                    str11 = (String) i9.i_2.E0(mimeTypes);
+                                } else {
+                                    // differing types share their main type (e.g. image/*), otherwise */*
+                                    String str12 = (String) i9.i_2.E0(mimeTypes);
+                                    for (int i2 = 1; i2 <= mimeTypes.size() - 1; i2++) {
+                                        if (!w9.h_2.a(str12, mimeTypes.get(i2))) {
+                                            if (!k0_2.f(str12).equals(k0_2.f(mimeTypes.get(i2)))) {
+                                                str12 = "*/*";
+                                                break;
+                                            }
+                                            str12 = k0_2.f(mimeTypes.get(i2)).concat("/*");
+                                        }
+                                    }
+                                    str11 = str12;
+                                }
+                            }
+                            intent.setType(str11);
+                            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", list3);
+                        }
+                        if ((str5 == null || ea.h_2.g0(str5)) ? false : true) {
+                            intent.putExtra("android.intent.extra.TEXT", str5);
+                        }
+                        if ((str7 == null || ea.h_2.g0(str7)) ? false : true) {
+                            intent.putExtra("android.intent.extra.SUBJECT", str7);
+                        }
+                        if ((str8 == null || ea.h_2.g0(str8)) ? false : true) {
+                            intent.putExtra("android.intent.extra.TITLE", str8);
+                        }
+                        // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the
+                        // attached content URIs.
+                        intent.addFlags(1);
+                    } else {
+                        throw new IOException("Error sharing files: No files found");
+                    }
+                    // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. It is OR-ed into the stored
+                    // flag value, so a reused broadcast intent for SharePlusPendingIntent is
+                    // updated rather than duplicated.
+                    Intent createChooser = Intent.createChooser(intent, str8, PendingIntent.getBroadcast(context, 0, new Intent(context, (Class<?>) SharePlusPendingIntent.class), ((Number) ((h9.l_2) shareDelegate.g).getValue()).intValue() | 134217728).getIntentSender());
+                    if (list3 != null) {
+                        Context activity3 = (Activity) shareDelegate.b;
+                        if (activity3 == null) {
+                            activity3 = context;
+                        }
+                        // 65536 is PackageManager.MATCH_DEFAULT_ONLY. Every package that can
+                        // answer the chooser gets read and write grants (flag value 3) on every
+                        // copied URI. Without these grants, the target cannot open the content
+                        // URIs.
+                        Iterable<ResolveInfo> queryIntentActivities = activity3.getPackageManager().queryIntentActivities(createChooser, 65536);
+                        queryIntentActivities.getClass();
+                        for (ResolveInfo resolveInfo : queryIntentActivities) {
+                            String str13 = resolveInfo.activityInfo.packageName;
+                            for (Uri uri : list3) {
+                                Context activity4 = (Activity) shareDelegate.b;
+                                if (activity4 == null) {
+                                    activity4 = context;
+                                }
+                                activity4.grantUriPermission(str13, uri, 3);
+                            }
+                        }
+                    }
+                    createChooser.getClass();
+                    return createChooser;
+                }
+                case 4: {
+                    a_2.b(obj);
+                    // Each run replaces the shared static engine. The result is null when the
+                    // engine or its executor is missing, and Unit only once the callback has been
+                    // handed to the executor.
+                    HomeWidgetBackgroundWorker.i = new n8.c_2(((HomeWidgetBackgroundWorker) this.receiver).g);
+                    a0.a_2 callback = new a0.a_2(((HomeWidgetBackgroundWorker) this.receiver).g.getAssets(), (String) ((r8.c_2) a0.a_2.r().b).e.c, (FlutterCallbackInformation) this.argument, 29);
+                    n8.c_2 engine = HomeWidgetBackgroundWorker.i;
+                    if (engine != null) {
+                        o8.b_2 executor = engine.c;
+                        if (executor != null) {
+                            executor.a(callback);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    return null;
+                }
+                case 5: {
+                    a_2.b(obj);
+                    // The scope's context must carry a continuation interceptor. getClass() throws
+                    // NullPointerException if it has none, and the cast fails if the interceptor
+                    // is not an ha.v_2.
+                    l9.f_2 scopeContext = ((y_2) this.receiver).b();
+                    l9.c_2 interceptorKey = l9.c_2.a;
+                    l9.d_2 element = scopeContext.s(interceptorKey);
+                    element.getClass();
+                    ha.v_2 dispatcher = (ha.v_2) element;
+                    Object result;
+                    q_2 deferred = b0_2.b();
+                    // UNDISPATCHED starts the block on the current thread up to its first
+                    // suspension, before the loop below waits on the deferred.
+                    z_2 coroutineStart = z_2.UNDISPATCHED;
+                    c6.a_2 block = new c6.a_2(deferred, (p) this.argument, null);
+                    l9.f_2 newContext = b0_2.l(l9.g_2.a, dispatcher, true);
+                    oa.e_2 defaultDispatcher = l0_2.a;
+                    // The default dispatcher is added only when the combined context has no
+                    // interceptor of its own.
+                    l9.f_2 coroutineContext = newContext != defaultDispatcher && newContext.s(interceptorKey) == null
+                            ? newContext.j(defaultDispatcher) : newContext;
+                    ha.a_2 coroutine = new q1_2(coroutineContext, true);
+                    coroutine.i0(coroutineStart, coroutine, block);
+                    // An interrupted wait is retried rather than propagated, so this returns only
+                    // with a result. If the deferred is already complete, its value is read
+                    // directly.
+                    while (!deferred.R()) {
+                        try {
+                            // the blocking call may throw InterruptedException without declaring it
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            result = b0_2.w(dispatcher, new BlockingTask(deferred, null, 4));
+                        } catch (InterruptedException e) {
+                            continue;
+                        }
+                        return result;
+                    }
+                    result = deferred.I();
+                    return result;
+                }
+                case 6: {
+                    a_2.b(obj);
+                    ArrayList arrayList4 = (ArrayList) this.receiver;
+                    t_2 blobRules = (t_2) this.argument;
+                    Iterator it4 = arrayList4.iterator();
+                    int i5 = 0;
+                    while (it4.hasNext()) {
+                        String str14 = (String) it4.next();
+                        str14.getClass();
+                        // Only entries that pass the check and are not already known are enqueued,
+                        // so the logged count can be lower than the list size, down to zero.
+                        if (o0_2.a.a(str14) && !blobRules.a_5.e(str14)) {
+                            blobRules.c(str14, o6.p.LOW);
+                            i5++;
+                        }
+                    }
+                    t0 logLevel = t0.VERBOSE;
+                    r0_2 logger = e6.k0_2.a;
+                    // The message is logged only when the configured level is VERBOSE or lower.
+                    if (n_2.a.compareTo(logLevel) <= 0) {
+                        logger.i(s1.g_2.g(logLevel, new StringBuilder("[Purchases] - ")),
+                                "Enqueued " + i5 + " remote config blob(s) for prefetch.");
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    a_2.b(obj);
+                    j0_2 loader = (j0_2) this.receiver;
+                    // When loader.l is false, nothing is loaded and the result is null.
+                    return loader.l ? loader.g.a((n0_2) this.argument) : null;
+                }
+                case 8: {
+                    a_2.b(obj);
+                    File file = (File) this.receiver;
+                    r6.b_2 first = new r6.b_2(file, n1.a_2.g(file));
+                    File file2 = (File) this.argument;
+                    r6.b_2 second = new r6.b_2(file2, n1.a_2.g(file2));
+                    return new h9.i_2(first, second);
+                }
+                case 9: {
+                    a_2.b(obj);
+                    byte[] bytes = ((String) this.receiver).getBytes(ea.a_2.a);
+                    bytes.getClass();
+                    // PBKDF2 with HMAC-SHA256, 100000 iterations and a 256-bit output gives a
+                    // 32-byte AES key. The same salt string and password always give the same key,
+                    // so changing the iteration count, key length or salt charset makes keys
+                    // derived earlier unreproducible.
+                    PBEKeySpec pBEKeySpec = new PBEKeySpec((char[]) this.argument, bytes, 100000, 256);
+                    byte[] encoded = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(pBEKeySpec).getEncoded();
+                    return new SecretKeySpec(encoded, "AES");
+                }
+                case 10: {
+                    a_2.b(obj);
+                    u0_2 version = (u0_2) this.receiver;
+                    Object result = Boolean.FALSE;
+                    // TRUE only for an s0.c_2 whose value does not exceed the argument's. Any
+                    // other version type gives FALSE.
+                    if ((version instanceof s0.c_2) && ((s0.c_2) version).a <= ((s0.c_2) this.argument).a) {
+                        result = Boolean.TRUE;
+                    }
+                    return result;
+                }
+                case 11: {
+                    s5.c_2 filePickerDelegate = (s5.c_2) this.receiver;
+                    Context context2 = filePickerDelegate.a;
+                    a_2.b(obj);
+                    try {
+                        Uri uri2 = (Uri) this.argument;
+                        byte[] bArr = filePickerDelegate.h;
+                        context2.getClass();
+                        OutputStream openOutputStream = context2.getContentResolver().openOutputStream(uri2);
+                        // A null stream skips the write, but the save result is still resolved and
+                        // reported. Null data leaves the opened target empty.
+                        if (openOutputStream != null) {
+                            if (bArr != null) {
+                                try {
+                                    openOutputStream.write(bArr);
+                                } catch (Throwable th) {
+                                    try {
+                                        throw th;
+                                    } catch (Throwable th2) {
+                                        // On a failed write the stream is closed with the original
+                                        // exception attached, and that exception is rethrown.
+                                        s9.b_2.P(openOutputStream, th);
+                                        throw th2;
+                                    }
+                                }
+                            }
+                            openOutputStream.close();
+                        }
+                        Uri savedUri = s5.g_2.j(context2, uri2, filePickerDelegate.i, filePickerDelegate.j);
+                        // Both success and IOException are reported by posting to the main looper,
+                        // so listeners run on the UI thread. Other exceptions propagate without a
+                        // report.
+                        new Handler(Looper.getMainLooper()).post(new b.o_2(filePickerDelegate, 26, savedUri));
+                    } catch (IOException e2) {
+                        Log.e("FilePickerDelegate", "Error while saving file", e2);
+                        new Handler(Looper.getMainLooper()).post(new b.o_2(filePickerDelegate, 27, e2));
+                    }
+                    return Unit.INSTANCE;
+                }
+                default:
+                    a_2.b(obj);
+                    ((c6.c_2) this.receiver).i((w5.t_2) this.argument);
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as IOException leave n unchanged and unwrapped, so callers
+            // see the original type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,403 @@
+package app.storage
+
+import android.app.Application
+import android.content.ContentValues
+import android.content.Context
+import android.os.SystemClock
+import android.provider.Settings
+import android.text.TextUtils
+import android.util.AtomicFile
+import purchases.h0_2
+import purchases.j0_2
+import purchases.k0_2
+import ha.b0_2
+import ha.l0_2
+import ha.n1_2
+import java.io.File
+import java.nio.ByteBuffer
+import java.util.LinkedHashMap
+import java.util.Objects
+import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import l9.e_2
+import app.work.h_2
+import n2.v_2
+import org.json.JSONObject
+import s1.g_2
+import s6.t_2
+import t5.a4_2
+import t5.t0
+import t5.y_2
+import u2.r_2
+import v1.c_2
+import x8.d_2
+import x8.n_2
+import x8.s_2
+
+/**
+ * Several unrelated handlers share this class; [mode] selects which behaviour
+ * the mode-dependent members use.
+ */
+class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2 {
+    val mode: Int
+
+    constructor(mode: Int) {
+        this.mode = mode
+    }
+
+    /**
+     * Owner is accepted but not stored; only mode is kept.
+     */
+    constructor(mode: Int, owner: Any?) : this(mode)
+
+    override fun a(configuration: w1.a_2): w1.c_2 {
+        return x1.h_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
+    }
+
+    override fun b(application: Application, g: c6.g_2) {
+        application.also {
+            var aaId: String? = null
+            try {
+                val contentResolver = it.contentResolver
+                // An id is read only when limit_ad_tracking is 0. A missing setting throws
+                // SettingNotFoundException, so aaId stays null and the error is logged.
+                val i = Settings.Secure.getInt(contentResolver, "limit_ad_tracking")
+                if (i == 0) {
+                    aaId = Settings.Secure.getString(contentResolver, "advertising_id")
+                }
+            } catch (e: Settings.SettingNotFoundException) {
+                val intent = h0_2.AMAZON_ERROR
+                y_2(
+                    intent,
+                    16,
+                    e
+                ).also { message ->
+                    when (j0_2.`$SwitchMap$e6$h0_2`[intent.ordinal]) {
+                        // Each level logs only when the configured threshold is at or below it;
+                        // cases 2, 6, 12 and 14 log without that check.
+                        1, 5, 8, 9 -> {
+                            val levelDebug = t0.DEBUG
+                            val logger = k0_2.a
+                            if (e6.n_2.a.compareTo(levelDebug) <= 0) {
+                                logger.j(
+                                    g_2.g(levelDebug, StringBuilder("[Purchases] - ")),
+                                    message.b() as String,
+                                )
+                            }
+                        }
+                        2, 6, 12, 14 -> k0_2.a.g(message.b() as String, null)
+                        3, 10, 11, 13 -> {
+                            val levelWarn = t0.WARN
+                            val logger = k0_2.a
+                            if (e6.n_2.a.compareTo(levelWarn) <= 0) {
+                                logger.f(
+                                    g_2.g(levelWarn, StringBuilder("[Purchases] - ")),
+                                    message.b() as String,
+                                )
+                            }
+                        }
+                        4, 7 -> {
+                            val levelInfo = t0.INFO
+                            val logger = k0_2.a
+                            if (e6.n_2.a.compareTo(levelInfo) <= 0) {
+                                logger.h(
+                                    g_2.g(levelInfo, StringBuilder("[Purchases] - ")),
+                                    message.b() as String,
+                                )
+                            }
+                        }
+                        else -> {
+
+                        }
+                    }
+                }
+            }
+            // Sent on every path, so the map may carry a null id.
+            g.i(
+                s9.a_2.K(
+                    mapOf<String, String?>(
+                        s6.s_2.b.a to aaId,
+                        s6.v_2.b.a to "true",
+                        t_2.b.a to "true"
+                    )
+                )
+            )
+        }
+    }
+
+    constructor(messenger: o8.b_2) : this(24) {
+        // Mode 23 makes m return without calling result.d.
+        val handler = PurchasesBridge(23, this)
+        x8.i_2(messenger, "flutter/deferredcomponent", s_2.b).b(handler)
+        a0.a_2.r()
+        HashMap<String, Any>()
+    }
+
+    override fun d(byteBuffer: ByteBuffer, reply: o8.g_2) {
+        x8.t_2.c(byteBuffer)
+    }
+
+    // The key is produced on the first dispatcher, both store files are opened on the second.
+    suspend fun openSecureStore(
+        context: Context,
+        passphrase: CharArray,
+        salt: String,
+        keyDispatcher: ha.v_2,
+        fileDispatcher: ha.v_2,
+    ): r6.c_2 {
+        // The cast requires the block to complete with a SecretKeySpec; anything else throws
+        // ClassCastException.
+        val key = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            b0_2.B(keyDispatcher, b1.c_2(salt, passphrase, null, 9), continuation)
+        } as SecretKeySpec
+        val backupFile = File(File(context.filesDir, "RevenueCat"), "rc_secure_backup.json")
+        // Android leaves noBackupFilesDir out of automatic backup, so only the first file can be
+        // restored on another device.
+        val noBackupFile = File(File(context.noBackupFilesDir, "RevenueCat"), "rc_secure_no_backup.json")
+        val stores = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            b0_2.B(fileDispatcher, b1.c_2(backupFile, noBackupFile, null, 8), continuation)
+        } as Pair<*, *>
+        return r6.c_2(stores.first as r6.b_2, stores.second as r6.b_2, key)
+    }
+
+    fun now(): Long {
+        return when (mode) {
+            // Mode 7 gives milliseconds since boot, unaffected by wall-clock changes; these values
+            // cannot be compared with currentTimeMillis values.
+            7 -> SystemClock.elapsedRealtime()
+            else -> System.currentTimeMillis()
+        }
+    }
+
+    fun migrate(db: x1.c_2) {
+        when (mode) {
+            1 -> {
+                // This must run before the update below. That update makes last_enqueue_time
+                // nonzero, and running it first would also give those rows period_count 1.
+                db.j("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0")
+                val values = ContentValues(1)
+                values.put("last_enqueue_time", System.currentTimeMillis())
+                val bindArgs = arrayOf<Any?>()
+                // Values holds exactly one entry here, so the else branch is not reached.
+                if (values.size() != 0) {
+                    val size = values.size()
+                    // SET values take the first slots and bindArgs the rest; with empty bindArgs,
+                    // total is 1.
+                    val total = bindArgs.size + size
+                    val args = arrayOfNulls<Any>(total)
+                    val builder = StringBuilder("UPDATE ")
+                    builder.append(x1.c_2.b[3])
+                    builder.append("WorkSpec SET ")
+                    var index = 0
+                    var column = 0
+                    for (key in values.keySet()) {
+                        builder.append(if (column > 0) "," else "")
+                        builder.append(key)
+                        args[column] = values.get(key)
+                        builder.append("=?")
+                        column++
+                    }
+                    for (position in size until total) {
+                        args[position] = bindArgs[position - size]
+                    }
+                    if (!TextUtils.isEmpty("last_enqueue_time = 0 AND interval_duration <> 0 ")) {
+                        builder.append(" WHERE last_enqueue_time = 0 AND interval_duration <> 0 ")
+                    }
+                    val statement = db.f(builder.toString())
+                    // Statement parameters are 1-based.
+                    while (index < total) {
+                        val arg = args[index]
+                        index++
+                        when (arg) {
+                            null -> statement.b(index)
+                            is ByteArray -> statement.a.bindBlob(index, arg)
+                            is Float -> statement.k(index, arg.toDouble())
+                            is Double -> statement.k(index, arg)
+                            is Long -> statement.c(arg, index)
+                            is Int -> statement.c(arg.toLong(), index)
+                            is Short -> statement.c(arg.toLong(), index)
+                            is Byte -> statement.c(arg.toLong(), index)
+                            is String -> statement.a.bindString(index, arg)
+                            is Boolean -> statement.c(if (arg) 1L else 0L, index)
+                            else -> throw IllegalArgumentException(
+                                "Cannot bind " + arg + " at index " + index +
+                                    " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String"
+                            )
+                        }
+                    }
+                    statement.b.executeUpdateDelete()
+                } else {
+                    a3.a_2.i("Empty values")
+                }
+                return
+            }
+            else -> {
+                // Outside mode 1, rows never enqueued get -1 in place of 0.
+                db.j("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
+                return
+            }
+        }
+    }
+
+    override fun m(a4: a4_2, result: s5.i_2) {
+        when (mode) {
+            // Modes 22 and others reply with null; mode 23 sends no reply.
+            22 -> {
+                result.d(null)
+                return
+            }
+            23 -> {
+
+            }
+            else -> {
+                result.d(null)
+            }
+        }
+    }
+
+    private fun noOp(a4: a4_2, result: s5.i_2) {}
+
+    constructor(application: Application) : this(21) {
+        a4_2(application, "rc_files")
+        LinkedHashMap<String, Any>()
+        val dispatcher: oa.e_2 = l0_2.a
+        val ioContext: oa.d_2 = oa.d_2.c
+        val job: n1_2 = n1_2.b
+        b0_2.c(a.a_2.H(ioContext, job))
+    }
+
+    companion object {
+        @JvmStatic
+        fun toCharSequence(obj: Any?): CharSequence = when (obj) {
+            is CharSequence -> obj
+            else -> {
+                // Null throws NullPointerException rather than becoming "null".
+                Objects.requireNonNull(obj)
+                obj.toString()
+            }
+        }
+
+        // Binds one row to the insert statement; the indices follow the column order.
+        @JvmStatic
+        fun encodeRecord(c: c_2, obj: Any?) {
+            // Any argument that is not r_2 throws ClassCastException.
+            val row = obj as r_2
+
+            val id = row.a
+            var policyId = 1
+            c.g(id, 1)
+            c.c(s9.a_2.c0(row.b).toLong(), 2)
+            c.g(row.c, 3)
+            c.g(row.d, 4)
+            h_2.b
+            c.e(v_2.V(row.e), 5)
+            c.e(v_2.V(row.f), 6)
+            c.c(row.g.toLong(), 7)
+            c.c(row.h.toLong(), 8)
+            c.c(row.i.toLong(), 9)
+            c.c(row.k.toLong(), 10)
+            // Ordinals 0 and 1 are stored unchanged; any other calls a3.a_2.o() and returns before
+            // column 11 is bound.
+            val backoffCode = row.l.ordinal
+            val backoffId: Int
+            when (backoffCode) {
+                0 -> {
+                    backoffId = 0
+                }
+
+                1 -> {
+                    backoffId = 1
+                }
+
+                else -> {
+                    a3.a_2.o()
+                    return
+                }
+            }
+            c.c(backoffId.toLong(), 11)
+            c.c(row.m.toLong(), 12)
+            c.c(row.n.toLong(), 13)
+            c.c(row.o_3.toLong(), 14)
+            c.c(row.p.toLong(), 15)
+            c.c(if (row.q) 1L else 0L, 16)
+            val policyCode = row.r.ordinal
+            // Ordinal 0 stores 0, and ordinal 1 keeps the default of 1.
+            when (policyCode) {
+                0 -> {
+                    policyId = 0
+                }
+
+                1 -> {
+                }
+
+                else -> {
+                    a3.a_2.o()
+                    return
+                }
+            }
+            c.c(policyId.toLong(), 17)
+            c.c(row.s.toLong(), 18)
+            c.c(row.t.toLong(), 19)
+            c.c(row.u.toLong(), 20)
+            c.c(row.v.toLong(), 21)
+            c.c(row.w.toLong(), 22)
+            val tag = row.x_2
+            if (tag == null) {
+                c.b(23)
+            } else {
+                c.g(tag, 23)
+            }
+            val bo: Boolean? = row.y
+            // Null stays NULL, true becomes 1 and false becomes 0.
+            val flag: Int? = if (bo != null) (if (bo) 1 else 0) else null
+            if (flag == null) {
+                c.b(24)
+            } else {
+                c.c(flag.toLong(), 24)
+            }
+            val constraints = row.run { row.j }
+            c.c(s9.a_2.V(constraints.a).toLong(), 25)
+            c.e(s9.a_2.L(constraints.b), 26)
+            c.c(if (constraints.c) 1L else 0L, 27)
+            c.c(if (constraints.d) 1L else 0L, 28)
+            c.c(if (constraints.e) 1L else 0L, 29)
+            c.c(if (constraints.f) 1L else 0L, 30)
+            c.c(constraints.g.toLong(), 31)
+            c.c(constraints.h.toLong(), 32)
+            c.e(s9.a_2.b0(constraints.i), 33)
+            // The statement takes 34 parameters, and the id fills the last one again.
+            c.g(id, 34)
+        }
+
+        @JvmStatic
+        fun loadStore(file: File): LinkedHashMap<String, Any?> {
+            // A missing file yields an empty map with no log entry. Unreadable or malformed
+            // content, including a null read, also yields an empty map, after a warning.
+            if (!file.exists()) return LinkedHashMap()
+            return try {
+                val data = AtomicFile(file).readFully()!!
+                val root = JSONObject(String(data, ea.a_2.a))
+                @Suppress("UNCHECKED_CAST")
+                LinkedHashMap(
+                    s4.i_2.q(
+                        root,
+                        false
+                    ) as Map<String, Any?>
+                )
+            } catch (e: Exception) {
+                val level = t0.WARN
+                val logger = k0_2.a
+                if (e6.n_2.a.compareTo(level) <= 0) {
+                    logger.f(
+                        g_2.g(level, StringBuilder("[Purchases] - ")),
+                        "Failed to load secure store from ${file.name}, starting empty: $e"
+                    )
+                }
+                LinkedHashMap()
+            }
+        }
+
+    }
+
+
+}

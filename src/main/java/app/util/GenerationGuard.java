@@ -1,0 +1,38 @@
+package app.util;
+
+import app.widget.GlanceSuspendLambda;
+
+import kotlin.Unit;
+
+import v9.p;
+import w9.i_2;
+
+/**
+ * A two-argument callback bound to the generation current at construction. The second argument is
+ * ignored.
+ */
+public final class GenerationGuard extends i_2 implements p {
+   public final WidgetRepository repository;
+   public final int generation;
+
+   public GenerationGuard(WidgetRepository repository, int generation) {
+      super(2);
+      this.repository = repository;
+      this.generation = generation;
+   }
+
+   @Override
+   public final Object f(Object snapshotArg, Object eventArg) {
+      WidgetSnapshot snapshot = (WidgetSnapshot) snapshotArg;
+      WidgetRepository repository = this.repository;
+      int current = repository.generation.get();
+      // A stale guard, created before the repository's generation advanced, does nothing.
+      int generation = this.generation;
+      // only act while no newer generation has started
+      if (current == generation) {
+         ha.b0_2.s(repository.scope, null, null, new GlanceSuspendLambda(repository, generation, snapshot, null, 14), 3);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,48 @@
+package app.util;
+
+import app.models.KeyedEntry;
+import app.models.KeyedRecord;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * The kind picks the ordering. Every branch casts its arguments, so elements of the wrong type
+ * throw ClassCastException.
+ */
+public final class SortKeyComparator implements Comparator {
+   public final int kind;
+
+   public SortKeyComparator(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final int compare(Object first, Object second) {
+      switch (this.kind) {
+      case 0:
+         return i4.a_2.k((String) ((Map.Entry) first).getKey(), (String) ((Map.Entry) second).getKey());
+      case 1:
+         // descending by sort key
+         return i4.a_2.k(((SortableItem) second).sortKey, ((SortableItem) first).sortKey);
+      case 2:
+         // Kinds 2, 3 and 4 behave identically and order by Integer map key.
+         return i4.a_2.k((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+      case 3:
+         return i4.a_2.k((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+      case 4:
+         return i4.a_2.k((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+      case 5:
+         return i4.a_2.k(((KeyedEntry) first).sortKey, ((KeyedEntry) second).sortKey);
+      case 6:
+         return i4.a_2.k(((KeyedRecord) first).sortKey, ((KeyedRecord) second).sortKey);
+      // Any other kind uses the key's own compareTo, so a null first key throws
+      // NullPointerException.
+      default: {
+         Comparable firstKey = (Comparable) ((Map.Entry) first).getKey();
+         Comparable secondKey = (Comparable) ((Map.Entry) second).getKey();
+         return firstKey.compareTo(secondKey);
+      }
+      }
+   }
+}

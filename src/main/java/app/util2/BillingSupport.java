@@ -1,0 +1,1488 @@
+package app.util2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.net.NetworkRequest;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+
+import purchases.h0_2;
+import purchases.j0_2;
+import purchases.k0_2;
+import purchases.u0_2;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import billing2.v_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import t5.c2;
+import t5.e4_2;
+import t5.h2_2;
+import t5.i2_2;
+import t5.l3_2;
+import t5.m3_2;
+import t5.o3_2;
+import t5.p0;
+import t5.q0_2;
+import t5.q3_2;
+import t5.r0_2;
+import t5.t0;
+import t5.v2_2;
+import t5.w1_2;
+import t5.y1_2;
+import t5.z1_2;
+
+import va.q_2;
+
+import y7.n_2;
+import y7.o_2;
+
+// Class: app.util2.BillingSupport
+public abstract class BillingSupport implements ta.c_2, ta.a_2 {
+
+    // Selects how hashCode() and toString() behave.
+    public final int kind;
+
+    /**
+     * Kind 1 makes hashCode and toString depend only on the class name. Every other kind keeps
+     * Object identity.
+     */
+    public BillingSupport(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Only q_2 encoders pass. Any other encoder's class goes to a3.a_2.h with the message.
+     */
+    public static final void checkJsonEncoder(ta.d_2 encoder) {
+        if (!(encoder instanceof q_2)) {
+            a3.a_2.h(w9.q_2.a(encoder.getClass()),
+                    "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+        }
+    }
+
+    /**
+     * Only va.k decoders pass. The null return is reached only if a3.a_2.h returns.
+     */
+    public static final va.k checkJsonDecoder(ta.c_2 decoder) {
+        va.k jsonDecoder = decoder instanceof va.k ? (va.k) decoder : null;
+        if (jsonDecoder != null) {
+            return jsonDecoder;
+        }
+        a3.a_2.h(w9.q_2.a(decoder.getClass()),
+                "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        return null;
+    }
+
+    public static final LinkedHashSet deserializeUriSet(byte[] uriArray) throws IOException {
+        // getClass() serves as a null check and throws NullPointerException for a null argument.
+        // The same idiom is used throughout this class.
+        uriArray.getClass();
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        // ObjectInputStream reads a header in its constructor and would throw EOFException on zero
+        // bytes, so the empty array written for an empty set is answered here directly.
+        if (uriArray.length == 0) {
+            return linkedHashSet;
+        }
+        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(uriArray);
+        try {
+            // Read failures are printed and keep the entries read so far.
+            try {
+                ObjectInputStream inputStream = new ObjectInputStream(byteArrayInputStream);
+                try {
+                    int count = inputStream.readInt();
+                    for (int i = 0; i < count; i++) {
+                        Uri parse = Uri.parse(inputStream.readUTF());
+                        boolean triggered = inputStream.readBoolean();
+                        // The constructor takes the boolean first and the Uri second. This is the
+                        // reverse of the order written to the stream (fields a then b).
+                        linkedHashSet.add(new m2.d_2(triggered, Objects.requireNonNull(parse)));
+                    }
+                } catch (Throwable th) {
+                    CloseableKt.closeFinally(inputStream, th);
+                    throw th;
+                }
+                inputStream.close();
+            } catch (IOException ioException) {
+                ioException.printStackTrace();
+            }
+        } catch (Throwable th) {
+            CloseableKt.closeFinally(byteArrayInputStream, th);
+            throw th;
+        }
+        byteArrayInputStream.close();
+        return linkedHashSet;
+    }
+
+    public static final long copyStream(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        long written = 0;
+        // A read of 0 bytes loops again, and only -1 ends the copy. Example: 20000 bytes read in
+        // full chunks arrive as 8192, 8192 and 3616 and return 20000. Neither stream is closed or
+        // flushed here.
+        int read = in.read(buffer);
+
+        while (read >= 0) {
+            out.write(buffer, 0, read);
+            written += read;
+            read = in.read(buffer);
+        }
+        return written;
+    }
+
+    public static final LinkedHashMap removeNullValues(Map map) {
+        LinkedHashMap result = new LinkedHashMap();
+        // Keeps the source map's iteration order. A null key stays if its value is non-null.
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+
+            if (value != null) {
+                result.put(key, value);
+            }
+        }
+        return result;
+    }
+
+    public static final byte[] serializeNetworkCapabilities(v2.j_2 networkInfo) {
+        try {
+            int sdkInt = Build.VERSION.SDK_INT;
+            // Below API 28, and for a null request, the result is an empty array. Decoding maps
+            // that back to v2.j_2(null).
+            if (sdkInt < 28) {
+                return new byte[0];
+            }
+            NetworkRequest networkRequest = (NetworkRequest) networkInfo.a;
+            if (networkRequest == null) {
+                return new byte[0];
+            }
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            try {
+                ObjectOutputStream objectOutputStream2 = new ObjectOutputStream(byteArrayOutputStream);
+                try {
+                    int[] iArr;
+                    // NetworkRequest.getTransportTypes and getCapabilities exist only from API 31.
+                    // Older versions probe a fixed list instead, so values missing from that list
+                    // are dropped and the output follows list order, not numeric order.
+                    if (sdkInt >= 31) {
+                        iArr = networkRequest.getTransportTypes();
+                        iArr.getClass();
+                    } else {
+                        int[] ID_SYSTEM_GLOBALS = {2, 0, 3, 6, 10, 9, 8, 4, 1, 5};
+                        ArrayList<Integer> listOf10 = new ArrayList<>();
+                        // The loop bounds 10 and 30 must equal the lengths of the probe arrays.
+                        for (int i = 0; i < 10; i++) {
+                            int i2 = ID_SYSTEM_GLOBALS[i];
+                            if (networkRequest.hasTransport(i2)) {
+                                listOf10.add(Integer.valueOf(i2));
+                            }
+                        }
+                        iArr = CollectionsKt.toIntArray(listOf10);
+                    }
+                    int[] capabilities;
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        capabilities = networkRequest.getCapabilities();
+                        capabilities.getClass();
+                    } else {
+                        int[] ID_MODULES = {17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33, 20, 11, 13, 18, 21, 15, 35, 34, 8, 1, 25, 14, 16, 6, 9};
+                        ArrayList<Integer> listOf11 = new ArrayList<>();
+                        for (int i = 0; i < 30; i++) {
+                            int i2 = ID_MODULES[i];
+                            if (networkRequest.hasCapability(i2)) {
+                                listOf11.add(Integer.valueOf(i2));
+                            }
+                        }
+                        capabilities = CollectionsKt.toIntArray(listOf11);
+                    }
+                    // Format: transport count and values, then capability count and values.
+                    // deserializeNetworkCapabilities reads in this order. Example: one transport t
+                    // and capabilities c1, c2 write the ints 1, t, 2, c1, c2.
+                    objectOutputStream2.writeInt(iArr.length);
+                    for (int mode : iArr) {
+                        objectOutputStream2.writeInt(mode);
+                    }
+
+                    objectOutputStream2.writeInt(capabilities.length);
+
+                    for (int writeInt : capabilities) {
+                        objectOutputStream2.writeInt(writeInt);
+                    }
+                } catch (Throwable th6) {
+                    CloseableKt.closeFinally(objectOutputStream2, th6);
+                    throw th6;
+                }
+                objectOutputStream2.close();
+            } catch (Throwable th7) {
+                CloseableKt.closeFinally(byteArrayOutputStream, th7);
+                throw th7;
+            }
+            byteArrayOutputStream.close();
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            byteArray.getClass();
+            return byteArray;
+        } catch (Throwable undeclared) {
+            // sneakyThrow lets checked exceptions such as IOException leave a method that does not
+            // declare them. The "throw" at the call site only satisfies the compiler's return
+            // analysis.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static String normalizeAdType(String str) {
+        // Only the string from ea.h_2.r0 is matched. An unmatched input returns the original str,
+        // not that derived string.
+        String trim = ea.h_2.r0(str).toString();
+        switch (trim) {
+            case "banner":
+                return "banner";
+            case "native":
+                return "native";
+            case "rewarded":
+                return "rewarded";
+            case "other":
+                return "other";
+            case "interstitial":
+                return "interstitial";
+            case "app_open":
+                return "app_open";
+            case "rewarded_interstitial":
+                return "rewarded_interstitial";
+            default:
+                break;
+        }
+        return str;
+    }
+
+    public static final List parseAttributeErrors(JSONObject jSONObject) {
+        try {
+            List emptyList;
+            // A null object, or one without "attribute_errors", yields an empty list.
+            if (jSONObject == null) {
+                return EmptyList.INSTANCE;
+            }
+            JSONObject scope = jSONObject.optJSONObject("attributes_error_response");
+            JSONObject optJSONObject = scope != null ? scope : jSONObject;
+            // With a nested "attributes_error_response", errors come from it and the code is null.
+            // Otherwise the top-level "code" is used, and a missing or non-positive code becomes
+            // null. Example: {"code": 42, "attribute_errors": [{"key_name": "k", "message": "m"}]}
+            // gives one u0_2(42, "k", "m").
+            Integer valueOf = scope == null ? Integer.valueOf(jSONObject.optInt("code")) : null;
+            Integer scope2 = (valueOf == null || valueOf.intValue() > 0) ? valueOf : null;
+            JSONArray optJSONArray = optJSONObject.optJSONArray("attribute_errors");
+            if (optJSONArray != null) {
+                List<JSONObject> list = new ArrayList<>();
+                ba.a_2 range = x7.a_2.R(0, optJSONArray.length());
+                Iterator it = range.iterator();
+                while (((ba.b_2) it).c) {
+                    // getJSONObject throws JSONException when an element is not an object.
+                    // sneakyThrow rethrows it.
+                    list.add(optJSONArray.getJSONObject(((ba.b_2) it).nextInt()));
+                }
+                ArrayList<JSONObject> arrayList2 = new ArrayList<>();
+                for (JSONObject jSONObject2 : list) {
+                    // Entries lacking either "key_name" or "message" are dropped without notice.
+                    if (jSONObject2.has("key_name") && jSONObject2.has("message")) {
+                        arrayList2.add(jSONObject2);
+                    }
+                }
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                for (JSONObject jSONObject3 : arrayList2) {
+                    arrayList3.add(new u0_2(scope2, Objects.requireNonNull(jSONObject3.getString("key_name")),
+                            Objects.requireNonNull(jSONObject3.getString("message"))));
+                }
+                emptyList = CollectionsKt.toList(arrayList3);
+            } else {
+                emptyList = EmptyList.INSTANCE;
+            }
+            return emptyList;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static final void queryPurchases(c2 querier, v9.l_2 onError, v9.l_2 onSuccess) {
+        p0 callback = new p0(onSuccess, onError, 3);
+        o3_2 orchestrator = querier.a;
+        orchestrator.o(callback, false);
+    }
+
+    public static final void queryProductDetails(c2 purchases, List productIds, y1_2 type, v9.l_2 onError, v9.l_2 onSuccess) {
+        productIds.getClass();
+        p0 callback = new p0(onSuccess, onError, 0);
+        o3_2 orchestrator = purchases.a;
+        // A null type requests both SUBS and INAPP. UNKNOWN is filtered out below in either case.
+        Iterable productTypes = type != null ? a.a_2.J(type) : i9.h_2.w0(new y1_2[]{y1_2.SUBS, y1_2.INAPP});
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : productIds) {
+            if (!ea.h_2.b0((String) obj, ":")) {
+                arrayList.add(obj);
+            }
+        }
+        Set plainIds = CollectionsKt.toSet(arrayList);
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(productIds, 10));
+        // IDs containing ':' are requested by the part from ea.h_2.p0, and the ea.h_2.n0 part is
+        // gathered per product for productsCallback. Example: plain "p" with "q:y" and "q:z"
+        // (product part q) requests {p, q} and maps q to both base-plan parts. A "p:x" would add
+        // no entry because p is also requested plainly.
+        for (String fullId : (List<String>) productIds) {
+            if (ea.h_2.b0(fullId, ":")) {
+                String productId = ea.h_2.p0(fullId);
+                String basePlanId = ea.h_2.n0(fullId, ":");
+                if (!plainIds.contains(productId)) {
+                    Object obj = linkedHashMap.get(productId);
+                    if (obj == null) {
+                        obj = new LinkedHashSet();
+                        linkedHashMap.put(productId, obj);
+                    }
+                    ((Set) obj).add(basePlanId);
+                }
+                fullId = productId;
+            }
+            arrayList2.add(fullId);
+        }
+        // Requested IDs are deduplicated, so "q" and "q:y" produce a single request for q.
+        Set requestedIdentifiers = CollectionsKt.toSet(arrayList2);
+
+        io.flutter.plugin.platform.k productsCallback = new io.flutter.plugin.platform.k(linkedHashMap, 29, callback);
+        ArrayList arrayList3 = new ArrayList();
+        for (Object obj2 : productTypes) {
+            if (((y1_2) obj2) != y1_2.UNKNOWN) {
+                arrayList3.add(obj2);
+            }
+        }
+        orchestrator.p(requestedIdentifiers, CollectionsKt.toSet(arrayList3), EmptyList.INSTANCE, null, productsCallback);
+    }
+
+    public static final void restorePurchases(c2 querier, v9.l_2 onError, v9.l_2 onSuccess) {
+        p0 callback = new p0(onSuccess, onError, 1);
+        o3_2 orchestrator = querier.a;
+        String str = orchestrator.e0;
+        // When orchestrator.e0 is set, onSuccess receives it right away and the callback built
+        // above is left unused.
+        if (str != null) {
+            onSuccess.i(str);
+        } else {
+            orchestrator.c.m(new c6.g_2(orchestrator, 18, callback), new c6.c_2(12, callback));
+        }
+    }
+
+    /**
+     * Codes are 0 and 1. Any other code is passed to a3.a_2.i, and null is returned if that call
+     * returns.
+     */
+    public static final BackoffPolicy toBackoffPolicy(int policy) {
+        if (policy == 0) {
+            return BackoffPolicy.EXPONENTIAL;
+        }
+        if (policy == 1) {
+            return BackoffPolicy.LINEAR;
+        }
+        a3.a_2.i(o.a_2.c("Could not convert ", policy, " to BackoffPolicy"));
+        return null;
+    }
+
+    public static final NetworkType toNetworkType(int type) {
+        if (type == 0) {
+            return NetworkType.NOT_REQUIRED;
+        }
+        if (type == 1) {
+            return NetworkType.CONNECTED;
+        }
+        if (type == 2) {
+            return NetworkType.UNMETERED;
+        }
+        if (type == 3) {
+            return NetworkType.NOT_ROAMING;
+        }
+        if (type == 4) {
+            return NetworkType.METERED;
+        }
+        // Code 5 maps to TEMPORARILY_UNMETERED only on API 30 and later. Earlier versions treat it
+        // as unknown.
+        if (Build.VERSION.SDK_INT < 30 || type != 5) {
+            a3.a_2.i(o.a_2.c("Could not convert ", type, " to NetworkType"));
+            return null;
+        }
+        return NetworkType.TEMPORARILY_UNMETERED;
+    }
+
+    /**
+     * Codes are 0 and 1, as in toBackoffPolicy.
+     */
+    public static final OutOfQuotaPolicy toOutOfQuotaPolicy(int policy) {
+        if (policy == 0) {
+            return OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+        }
+        if (policy == 1) {
+            return OutOfQuotaPolicy.DROP_WORK_REQUEST;
+        }
+        a3.a_2.i(o.a_2.c("Could not convert ", policy, " to OutOfQuotaPolicy"));
+        return null;
+    }
+
+    public static final WorkInfo.State toWorkInfoState(int state) {
+        if (state == 0) {
+            return WorkInfo.State.ENQUEUED;
+        }
+        if (state == 1) {
+            return WorkInfo.State.RUNNING;
+        }
+        if (state == 2) {
+            return WorkInfo.State.SUCCEEDED;
+        }
+        if (state == 3) {
+            return WorkInfo.State.FAILED;
+        }
+        if (state == 4) {
+            return WorkInfo.State.BLOCKED;
+        }
+        if (state != 5) {
+            a3.a_2.i(o.a_2.c("Could not convert ", state, " to State"));
+            return null;
+        }
+        return WorkInfo.State.CANCELLED;
+    }
+
+    public static final int networkTypeToInt(NetworkType networkType) {
+        networkType.getClass();
+        // Relies on NetworkType's declared order matching codes 0 to 4 in toNetworkType, so the
+        // int and enum round-trip. Unknown values fall back to 0 after a3.a_2.q.
+        int ordinal = networkType.ordinal();
+        if (ordinal == 0) {
+            return 0;
+        }
+        if (ordinal == 1) {
+            return 1;
+        }
+        if (ordinal == 2) {
+            return 2;
+        }
+        if (ordinal == 3) {
+            return 3;
+        }
+        if (ordinal != 4) {
+            if (Build.VERSION.SDK_INT < 30 || networkType != NetworkType.TEMPORARILY_UNMETERED) {
+                a3.a_2.q(networkType, " to int", "Could not convert ");
+                return 0;
+            }
+            return 5;
+        }
+        return 4;
+    }
+
+    public static final void launchBillingFlow(c2 purchases, z1_2 purchaseParams, g7.e_2 failure, g7.e_2 success) {
+        q0_2 callback = new q0_2(success, failure);
+        o3_2 orchestrator = purchases.a;
+        orchestrator.C.getClass();
+        k7.e0_2 product = purchaseParams.e;
+        boolean isGoogleProduct = product instanceof k7.l_2;
+        k7.l_2 googleProduct = isGoogleProduct ? (k7.l_2) product : null;
+        y7.p validationResult;
+        // Purchases with add-ons are validated before anything else.
+        validation:
+        {
+            // Validation applies only when the product is a k7.l_2 with a non-empty add-on list f.
+            // Every other product goes straight through as o_2.
+            if (googleProduct != null ? !((Collection) googleProduct.f).isEmpty() : false) {
+                checks:
+                {
+                    if (!isGoogleProduct) {
+                        k7.e0_2 currentProduct = purchaseParams.e;
+                        k7.l_2 currentGoogleProduct = currentProduct instanceof k7.l_2 ? (k7.l_2) currentProduct : null;
+                        if (currentGoogleProduct != null ? !((Collection) currentGoogleProduct.f).isEmpty() : false) {
+                            h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
+                            k0_2.g(error);
+                            validationResult = new n_2(error);
+                            break checks;
+                        }
+                    }
+                    k7.l_2 baseProduct = isGoogleProduct ? (k7.l_2) product : null;
+                    if (baseProduct != null) {
+                        Object addOns = baseProduct.f;
+                        if (((List) addOns).isEmpty()) {
+                            h0_2 logIntent = h0_2.DEBUG;
+                            m3_2 addOnsLog = new m3_2(logIntent, 6);
+                            // Each numbered case logs at the t0 level it names, and only when
+                            // e6.n_2.a compares at or below that level. Cases that call k0_2.a.g
+                            // are not gated.
+                            switch (j0_2.$SwitchMap$e6$h0_2[logIntent.ordinal()]) {
+                                case 1: {
+                                    t0 level = t0.DEBUG;
+                                    r0_2 handler = k0_2.a;
+                                    if (e6.n_2.a.compareTo(level) <= 0) {
+                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                    }
+                                    break;
+                                }
+                                case 2:
+                                    k0_2.a.g((String) addOnsLog.b(), null);
+                                    break;
+                                case 3: {
+                                    t0 level = t0.WARN;
+                                    r0_2 handler = k0_2.a;
+                                    if (e6.n_2.a.compareTo(level) <= 0) {
+                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                    }
+                                    break;
+                                }
+                                case 4: {
+                                    t0 level = t0.INFO;
+                                    r0_2 handler = k0_2.a;
+                                    if (e6.n_2.a.compareTo(level) <= 0) {
+                                        handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                    }
+                                    break;
+                                }
+                                case 5: {
+                                    t0 level = t0.DEBUG;
+                                    r0_2 handler = k0_2.a;
+                                    if (e6.n_2.a.compareTo(level) <= 0) {
+                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                    }
+                                    break;
+                                }
+                                case 6:
+                                    k0_2.a.g((String) addOnsLog.b(), null);
+                                    break;
+                                case 7: {
+                                    t0 level = t0.INFO;
+                                    r0_2 handler = k0_2.a;
+                                    if (e6.n_2.a.compareTo(level) <= 0) {
+                                        handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                    }
+                                    break;
+                                }
+                                case 8: {
+                                    t0 level = t0.DEBUG;
+                                    r0_2 handler = k0_2.a;
+                                    if (e6.n_2.a.compareTo(level) <= 0) {
+                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                    }
+                                    break;
+                                }
+                                case 9: {
+                                    t0 level = t0.DEBUG;
+                                    r0_2 handler = k0_2.a;
+                                    if (e6.n_2.a.compareTo(level) <= 0) {
+                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                    }
+                                    break;
+                                }
+                                case 10: {
+                                    t0 level = t0.WARN;
+                                    r0_2 handler = k0_2.a;
+                                    if (e6.n_2.a.compareTo(level) <= 0) {
+                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                    }
+                                    break;
+                                }
+                                case 11: {
+                                    t0 level = t0.WARN;
+                                    r0_2 handler = k0_2.a;
+                                    if (e6.n_2.a.compareTo(level) <= 0) {
+                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                    }
+                                    break;
+                                }
+                                case 12:
+                                    k0_2.a.g((String) addOnsLog.b(), null);
+                                    break;
+                                case 13: {
+                                    t0 level = t0.WARN;
+                                    r0_2 handler = k0_2.a;
+                                    if (e6.n_2.a.compareTo(level) <= 0) {
+                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                    }
+                                    break;
+                                }
+                                case 14:
+                                    k0_2.a.g((String) addOnsLog.b(), null);
+                                    break;
+                                default:
+                                    break;
+                            }
+                            validationResult = new o_2(Unit.INSTANCE);
+                        } else if (((Collection) addOns).size() <= 49) {
+                            // The base ID is seeded first, so an add-on that repeats the base
+                            // fails too. Example: base "s" with add-ons "t", "s" is rejected for
+                            // "s".
+                            Set seenProductIds = new LinkedHashSet();
+                            seenProductIds.add(baseProduct.a);
+                            for (Iterator it = ((List) addOns).iterator(); it.hasNext();) {
+                                k7.m_2 addOn = (k7.m_2) it.next();
+                                if (!(addOn instanceof k7.l_2)) {
+                                    h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
+                                    k0_2.g(error);
+                                    validationResult = new n_2(error);
+                                    break checks;
+                                }
+                                String addOnId = ((k7.l_2) addOn).a;
+                                if (seenProductIds.contains(addOnId)) {
+                                    h2_2 error = new h2_2(i2_2.PurchaseInvalidError,
+                                            m2.r_2.m("Multi-line purchases cannot contain multiple purchases for the same product. Multiple instances for the product ",
+                                            addOnId, " were provided."));
+                                    k0_2.g(error);
+                                    validationResult = new n_2(error);
+                                    break checks;
+                                }
+                                seenProductIds.add(addOnId);
+                            }
+                            v_2 period = baseProduct.e;
+                            String basePeriod = period != null ? period.c : null;
+                            // Billing periods are compared only when the base has a period.
+                            // Add-ons without a period are skipped, and any other add-on must
+                            // match the base's period string exactly.
+                            if (basePeriod != null) {
+                                ArrayList googleAddOns = new ArrayList();
+                                for (Iterator it2 = ((Iterable) addOns).iterator(); it2.hasNext();) {
+                                    Object next = it2.next();
+                                    if (next instanceof k7.l_2) {
+                                        googleAddOns.add(next);
+                                    }
+                                }
+                                ArrayList addOnPeriods = new ArrayList();
+                                int size = googleAddOns.size();
+                                for (int i = 0; i < size; i++) {
+                                    v_2 addOnPeriod = ((k7.l_2) googleAddOns.get(i)).e;
+                                    if (addOnPeriod != null) {
+                                        addOnPeriods.add(addOnPeriod);
+                                    }
+                                }
+                                int periodCount = addOnPeriods.size();
+                                for (int i = 0; i < periodCount; i++) {
+                                    if (!Intrinsics.areEqual(((v_2) addOnPeriods.get(i)).c, basePeriod)) {
+                                        h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "All items in a multi-line purchase must have the same billing period.");
+                                        k0_2.g(error);
+                                        validationResult = new n_2(error);
+                                        break checks;
+                                    }
+                                }
+                            }
+                            validationResult = new o_2(Unit.INSTANCE);
+                        } else {
+                            h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Multi-line purchases cannot contain more than 50 products (1 base + 49 add-ons).");
+                            k0_2.g(error);
+                            validationResult = new n_2(error);
+                        }
+                    } else {
+                        validationResult = new o_2(Unit.INSTANCE);
+                    }
+                }
+                if (validationResult instanceof n_2) {
+                    break validation;
+                }
+            }
+            validationResult = new o_2(Unit.INSTANCE);
+        }
+
+        // A failed validation hands the n_2 result to orchestrator.h and returns. No callback is
+        // registered and no store call is made.
+        if (validationResult instanceof n_2) {
+            orchestrator.h(new t5.y_2(callback, 8, (n_2) validationResult));
+            return;
+        }
+
+        // A non-null purchaseParams.c takes the product-change path. Without it, the purchase goes
+        // straight to orchestrator.t with the original callback.
+        String oldProductId = purchaseParams.c;
+        if (oldProductId != null) {
+            Activity activity = purchaseParams.f;
+            k7.e0_2 storeProduct = purchaseParams.e;
+            w1_2 purchaseDetails = purchaseParams.g;
+            k7.i0_2 replacementMode = purchaseParams.d;
+            Boolean isPersonalizedPrice = purchaseParams.b;
+            orchestrator.y(storeProduct.a(), storeProduct.b());
+            orchestrator.l.getClass();
+            // startTime is taken before any checks, so the v2_2 wrapper measures from the moment
+            // the flow was requested. The wrapper is used only when orchestrator.k_2 is non-null.
+            Date startTime = new Date();
+            j7.a_2 purchaseCallback;
+            if (orchestrator.k_2 == null) {
+                purchaseCallback = callback;
+            } else {
+                purchaseCallback = new v2_2(orchestrator, storeProduct, startTime, callback);
+            }
+            y1_2 productType = storeProduct.b();
+            upgrade:
+            {
+                // Product changes are allowed only for SUBS. A rejected request reports through
+                // purchaseCallback and never registers it.
+                if (productType != y1_2.SUBS) {
+                    h2_2 error = new h2_2(i2_2.PurchaseNotAllowedError,
+                            "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product.");
+                    k0_2.g(error);
+                    orchestrator.g(purchaseCallback, error);
+                    break upgrade;
+                }
+                if (storeProduct instanceof k7.l_2) {
+                    boolean hasAddOns = !((Collection) ((k7.l_2) storeProduct).f).isEmpty();
+                    // Add-ons are rejected outside PLAY_STORE before anything is logged or
+                    // registered.
+                    if (hasAddOns && orchestrator.g.d != e4_2.PLAY_STORE) {
+                        h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Making a purchase with add-ons is only supported on the Play Store.");
+                        k0_2.g(error);
+                        orchestrator.g(purchaseCallback, error);
+                        break upgrade;
+                    }
+                }
+                h0_2 logIntent = h0_2.PURCHASE;
+                i7.j_2 purchaseLog = new i7.j_2(logIntent, storeProduct, purchaseDetails, oldProductId, replacementMode);
+                int[] intentMap = j0_2.$SwitchMap$e6$h0_2;
+                switch (intentMap[logIntent.ordinal()]) {
+                    case 1: {
+                        t0 level = t0.DEBUG;
+                        r0_2 handler = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                        }
+                        break;
+                    }
+                    case 2:
+                        k0_2.a.g((String) purchaseLog.b(), null);
+                        break;
+                    case 3: {
+                        t0 level = t0.WARN;
+                        r0_2 handler = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                        }
+                        break;
+                    }
+                    case 4: {
+                        t0 level = t0.INFO;
+                        r0_2 handler = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                        }
+                        break;
+                    }
+                    case 5: {
+                        t0 level = t0.DEBUG;
+                        r0_2 handler = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                        }
+                        break;
+                    }
+                    case 6:
+                        k0_2.a.g((String) purchaseLog.b(), null);
+                        break;
+                    case 7: {
+                        t0 level = t0.INFO;
+                        r0_2 handler = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                        }
+                        break;
+                    }
+                    case 8: {
+                        t0 level = t0.DEBUG;
+                        r0_2 handler = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                        }
+                        break;
+                    }
+                    case 9: {
+                        t0 level = t0.DEBUG;
+                        r0_2 handler = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                        }
+                        break;
+                    }
+                    case 10: {
+                        t0 level = t0.WARN;
+                        r0_2 handler = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                        }
+                        break;
+                    }
+                    case 11: {
+                        t0 level = t0.WARN;
+                        r0_2 handler = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                        }
+                        break;
+                    }
+                    case 12:
+                        k0_2.a.g((String) purchaseLog.b(), null);
+                        break;
+                    case 13: {
+                        t0 level = t0.WARN;
+                        r0_2 handler = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                        }
+                        break;
+                    }
+                    case 14:
+                        k0_2.a.g((String) purchaseLog.b(), null);
+                        break;
+                    default:
+                        break;
+                }
+                String userId;
+                synchronized (orchestrator) {
+                    if (!orchestrator.g.n) {
+                        h0_2 warningIntent = h0_2.WARNING;
+                        l3_2 warningLog = new l3_2(warningIntent, 28);
+                        switch (intentMap[warningIntent.ordinal()]) {
+                            case 1: {
+                                t0 level = t0.DEBUG;
+                                r0_2 handler = k0_2.a;
+                                if (e6.n_2.a.compareTo(level) <= 0) {
+                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
+                                }
+                                break;
+                            }
+                            case 2:
+                                k0_2.a.g((String) warningLog.b(), null);
+                                break;
+                            case 3: {
+                                t0 level = t0.WARN;
+                                r0_2 handler = k0_2.a;
+                                if (e6.n_2.a.compareTo(level) <= 0) {
+                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
+                                }
+                                break;
+                            }
+                            case 4: {
+                                t0 level = t0.INFO;
+                                r0_2 handler = k0_2.a;
+                                if (e6.n_2.a.compareTo(level) <= 0) {
+                                    handler.h("[Purchases] - " + level.name(), (String) warningLog.b());
+                                }
+                                break;
+                            }
+                            case 5: {
+                                t0 level = t0.DEBUG;
+                                r0_2 handler = k0_2.a;
+                                if (e6.n_2.a.compareTo(level) <= 0) {
+                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
+                                }
+                                break;
+                            }
+                            case 6:
+                                k0_2.a.g((String) warningLog.b(), null);
+                                break;
+                            case 7: {
+                                t0 level = t0.INFO;
+                                r0_2 handler = k0_2.a;
+                                if (e6.n_2.a.compareTo(level) <= 0) {
+                                    handler.h("[Purchases] - " + level.name(), (String) warningLog.b());
+                                }
+                                break;
+                            }
+                            case 8: {
+                                t0 level = t0.DEBUG;
+                                r0_2 handler = k0_2.a;
+                                if (e6.n_2.a.compareTo(level) <= 0) {
+                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
+                                }
+                                break;
+                            }
+                            case 9: {
+                                t0 level = t0.DEBUG;
+                                r0_2 handler = k0_2.a;
+                                if (e6.n_2.a.compareTo(level) <= 0) {
+                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
+                                }
+                                break;
+                            }
+                            case 10: {
+                                t0 level = t0.WARN;
+                                r0_2 handler = k0_2.a;
+                                if (e6.n_2.a.compareTo(level) <= 0) {
+                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
+                                }
+                                break;
+                            }
+                            case 11: {
+                                t0 level = t0.WARN;
+                                r0_2 handler = k0_2.a;
+                                if (e6.n_2.a.compareTo(level) <= 0) {
+                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
+                                }
+                                break;
+                            }
+                            case 12:
+                                k0_2.a.g((String) warningLog.b(), null);
+                                break;
+                            case 13: {
+                                t0 level = t0.WARN;
+                                r0_2 handler = k0_2.a;
+                                if (e6.n_2.a.compareTo(level) <= 0) {
+                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
+                                }
+                                break;
+                            }
+                            case 14:
+                                k0_2.a.g((String) warningLog.b(), null);
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                    // Checking for an existing entry and registering the new callback happen under
+                    // the same lock on orchestrator. A second purchase of a product already in
+                    // orchestrator.v.a().b gets a null userId and ends in
+                    // OperationAlreadyInProgressError for every callback from orchestrator.k().
+                    // The lookup always uses storeProduct.a(), even when the entry goes under the
+                    // old product's key.
+                    if (!orchestrator.v.a().b.containsKey(storeProduct.a())) {
+                        String callbackKey;
+                        // For replacement mode k7.i0_2.f on PLAY_STORE, the callback is keyed by
+                        // the old product, reduced by ea.h_2.p0 when it contains ':'. Every other
+                        // mode keys it by the new product's ID.
+                        if (Intrinsics.areEqual(replacementMode, k7.i0_2.f) && orchestrator.g.d == e4_2.PLAY_STORE) {
+                            if (ea.h_2.b0(oldProductId, ":")) {
+                                t0 level = t0.WARN;
+                                r0_2 handler = k0_2.a;
+                                if (e6.n_2.a.compareTo(level) <= 0) {
+                                    handler.f("[Purchases] - " + level.name(),
+                                            String.format("Passing a basePlanId in oldProductId (%s) during a DEFERRED product change is not recommended. The basePlanId will be stripped automatically.",
+                                            Arrays.copyOf(new Object[]{oldProductId}, 1)));
+                                }
+                            }
+                            callbackKey = ea.h_2.p0(oldProductId);
+                        } else {
+                            callbackKey = storeProduct.a();
+                        }
+                        Map singletonMap = Collections.singletonMap(callbackKey, purchaseCallback);
+                        singletonMap.getClass();
+                        // MapsKt.plus builds a new map, and the singleton entry replaces any entry
+                        // with the same key. The updated value is then passed to orchestrator.s
+                        // instead of mutating the current map.
+                        orchestrator.s(q3_2.a(orchestrator.v.a(), null, MapsKt.plus(orchestrator.v.a().b, singletonMap), false, 29));
+                        // A null userId from orchestrator.e.l() takes the same in-progress error
+                        // path as a duplicate product.
+                        userId = orchestrator.e.l();
+                    } else {
+                        userId = null;
+                    }
+                }
+                // Everything past this point runs outside the lock. The callback stays registered
+                // whichever branch runs next.
+                if (userId != null) {
+                    if (storeProduct.b() != y1_2.SUBS) {
+                        h2_2 error = new h2_2(i2_2.PurchaseNotAllowedError,
+                                "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product.");
+                        k0_2.g(error);
+                        orchestrator.l();
+                        Iterator it5 = orchestrator.k().iterator();
+                        while (it5.hasNext()) {
+                            orchestrator.g((j7.a_2) it5.next(), error);
+                        }
+                    } else {
+                        // A Ref.ObjectRef is used so g7.h_2 receives the value after any ':'
+                        // suffix has been stripped. The warning logs both the raw and the stripped
+                        // ID.
+                        Ref.ObjectRef productIdRef = new Ref.ObjectRef();
+                        productIdRef.element = oldProductId;
+                        if (ea.h_2.b0(oldProductId, ":")) {
+                            productIdRef.element = ea.h_2.p0(oldProductId);
+                            t0 level = t0.WARN;
+                            r0_2 handler = k0_2.a;
+                            if (e6.n_2.a.compareTo(level) <= 0) {
+                                handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")),
+                                        m2.r_2.s("Using incorrect oldProductId: ", oldProductId,
+                                        ". The productId should not contain the basePlanId. Using productId: ")
+                                        .append((String) productIdRef.element).append('.').toString());
+                            }
+                        }
+                        orchestrator.c.k(userId, y1_2.SUBS, (String) productIdRef.element,
+                                new g7.h_2(orchestrator, activity, userId, storeProduct, replacementMode, purchaseDetails, isPersonalizedPrice, productIdRef),
+                                new c6.g_2(orchestrator, 21, purchaseCallback));
+                    }
+                } else {
+                    h2_2 error = new h2_2(i2_2.OperationAlreadyInProgressError, null);
+                    k0_2.g(error);
+                    Iterator it6 = orchestrator.k().iterator();
+                    while (it6.hasNext()) {
+                        orchestrator.g((j7.a_2) it6.next(), error);
+                    }
+                }
+            }
+        } else {
+            orchestrator.t(purchaseParams.f, purchaseParams.e, purchaseParams.g, purchaseParams.b, callback);
+        }
+    }
+
+    public static final byte[] readAllBytes(InputStream inputStream) throws IOException {
+        // The initial capacity is at least 8192, or available() when larger. The caller still owns
+        // and closes the stream.
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+        copyStream(inputStream, byteArrayOutputStream);
+        byte[] byteArray = byteArrayOutputStream.toByteArray();
+        byteArray.getClass();
+        return byteArray;
+    }
+
+    public static int roundToInt(double d) {
+        // NaN goes to a3.a_2.i. The 0 after it is reached only if that call returns.
+        if (Double.isNaN(d)) {
+            a3.a_2.i("Cannot round NaN value.");
+            return 0;
+        }
+        // Values above the int range clamp before Math.round, so the long-to-int cast cannot wrap.
+        // Example: 3e9 gives 2147483647, 2.5 gives 3 and -2.5 gives -2, because halves round
+        // toward positive infinity.
+        if (d > 2.147483647E9d) {
+            return Integer.MAX_VALUE;
+        }
+        if (d < -2.147483648E9d) {
+            return Integer.MIN_VALUE;
+        }
+        return (int) Math.round(d);
+    }
+
+    public static int roundFloatToInt(float f) {
+        if (Float.isNaN(f)) {
+            a3.a_2.i("Cannot round NaN value.");
+            return 0;
+        }
+        // Math.round(float) already saturates at the int range, so no clamping is needed here.
+        return Math.round(f);
+    }
+
+    public static long roundToLong(double d) {
+        if (Double.isNaN(d)) {
+            a3.a_2.i("Cannot round NaN value.");
+            return 0L;
+        }
+        // Math.round(double) saturates at Long.MIN_VALUE and Long.MAX_VALUE.
+        return Math.round(d);
+    }
+
+    public static final byte[] serializeUriSet(Set set) {
+        try {
+            set.getClass();
+            // An empty set becomes an empty array without a stream header. deserializeUriSet tests
+            // for exactly this before opening an ObjectInputStream.
+            if (set.isEmpty()) {
+                return new byte[0];
+            }
+            ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
+            try {
+                ObjectOutputStream objectOutputStream2 = new ObjectOutputStream(byteArrayOutputStream2);
+                try {
+                    // Format: an int count, then for each entry its URI string (writeUTF) and its
+                    // boolean. deserializeUriSet reads the same sequence, so field order must
+                    // change in both places together.
+                    objectOutputStream2.writeInt(set.size());
+
+                    for (m2.d_2 trigger : (Set<m2.d_2>) set) {
+                        // writeUTF rejects strings longer than 65535 encoded bytes with
+                        // UTFDataFormatException. sneakyThrow rethrows it unchecked.
+                        objectOutputStream2.writeUTF(trigger.a.toString());
+                        objectOutputStream2.writeBoolean(trigger.b);
+                    }
+                } catch (Throwable th4) {
+                    CloseableKt.closeFinally(objectOutputStream2, th4);
+                    throw th4;
+                }
+                objectOutputStream2.close();
+            } catch (Throwable th7) {
+                CloseableKt.closeFinally(byteArrayOutputStream2, th7);
+                throw th7;
+            }
+            byteArrayOutputStream2.close();
+            byte[] byteArray = byteArrayOutputStream2.toByteArray();
+            byteArray.getClass();
+            return byteArray;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static final int workStateToInt(WorkInfo.State state) {
+        state.getClass();
+        // Ordinals 0 to 5 follow WorkInfo.State's declared order and match the codes decoded by
+        // toWorkInfoState.
+        int ordinal = state.ordinal();
+        if (ordinal == 0) {
+            return 0;
+        }
+        if (ordinal == 1) {
+            return 1;
+        }
+        if (ordinal == 2) {
+            return 2;
+        }
+        if (ordinal == 3) {
+            return 3;
+        }
+        if (ordinal == 4) {
+            return 4;
+        }
+        if (ordinal == 5) {
+            return 5;
+        }
+        a3.a_2.o();
+        return 0;
+    }
+
+    public static int resolveResourceId(Context context, int i) {
+        // Reads attribute i from the Animation_Activity style and returns -1 when it is not set.
+        // The TypedArray is read before recycle(), since it must not be used afterwards.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{i});
+        int resourceId = obtainStyledAttributes.getResourceId(0, -1);
+        obtainStyledAttributes.recycle();
+        return resourceId;
+    }
+
+    public static final Map encodeCacheEntries(Map map) {
+        map.getClass();
+        ArrayList arrayList = new ArrayList(map.size());
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            String key = (String) entry.getKey();
+            w7.a_2 value = (w7.a_2) entry.getValue();
+            String str = value.b;
+            Long updatedAt = value.d.getTime();
+            // Each entry becomes {"value": b, "updated_at_ms": d in milliseconds since the epoch}.
+            // MapsKt.toMap keeps the source order.
+            Map map2 = MapsKt.mapOf(new Pair("value", str), new Pair("updated_at_ms", updatedAt));
+            arrayList.add(new Pair(key, map2));
+        }
+        return MapsKt.toMap(arrayList);
+    }
+
+    public static final v2.j_2 deserializeNetworkCapabilities(byte[] bArr) throws IOException {
+        bArr.getClass();
+        // This mirrors serializeNetworkCapabilities: below API 28, or on empty input, the result
+        // holds null.
+        if (Build.VERSION.SDK_INT >= 28 && bArr.length != 0) {
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
+            v2.j_2 result;
+            try {
+                ObjectInputStream objectInputStream2 = new ObjectInputStream(byteArrayInputStream);
+                try {
+                    // A negative count throws NegativeArraySizeException, and truncated input
+                    // throws EOFException. Neither is caught here.
+                    int[] iArr = new int[objectInputStream2.readInt()];
+                    for (int i2 = 0; i2 < iArr.length; i2++) {
+                        iArr[i2] = objectInputStream2.readInt();
+                    }
+                    int[] iArr2 = new int[objectInputStream2.readInt()];
+                    for (int i3 = 0; i3 < iArr2.length; i3++) {
+                        iArr2[i3] = objectInputStream2.readInt();
+                    }
+                    // v2.k.c receives the capabilities first and the transports second, the
+                    // reverse of the stream order.
+                    result = v2.k.c(iArr2, iArr);
+                } catch (Throwable th4) {
+                    CloseableKt.closeFinally(objectInputStream2, th4);
+                    throw th4;
+                }
+                objectInputStream2.close();
+            } catch (Throwable th7) {
+                CloseableKt.closeFinally(byteArrayInputStream, th7);
+                throw th7;
+            }
+            byteArrayInputStream.close();
+            return result;
+        }
+        return new v2.j_2(null);
+    }
+
+    public static Object toJsonValue(Object obj) {
+        if (obj == null) {
+            return JSONObject.NULL;
+        }
+        // JSONArray, JSONObject and JSONObject.NULL pass through untouched. They are checked
+        // before Collection and Map so they are never rebuilt.
+        if (obj instanceof JSONArray) {
+            return (JSONArray) obj;
+        }
+        if (obj instanceof JSONObject) {
+            return (JSONObject) obj;
+        }
+        if (obj.equals(JSONObject.NULL)) {
+            return obj;
+        }
+        try {
+            if (obj instanceof Collection) {
+                JSONArray jSONArray = new JSONArray();
+                for (Object obj2 : (Collection) obj) {
+                    jSONArray.put(toJsonValue(obj2));
+                }
+                return jSONArray;
+            }
+            // Primitive arrays are covered as well, because java.lang.reflect.Array reads each
+            // element boxed.
+            if (obj.getClass().isArray()) {
+                JSONArray jSONArray2 = new JSONArray();
+                for (int i = 0; i < Array.getLength(obj); i++) {
+                    jSONArray2.put(toJsonValue(Array.get(obj, i)));
+                }
+                return jSONArray2;
+            }
+            if (obj instanceof Map) {
+                JSONObject jSONObject = new JSONObject();
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
+                    // A non-String key throws ClassCastException, and a NaN or infinite double
+                    // makes put throw JSONException. Either one is caught below, and the whole
+                    // value becomes null, not just the entry.
+                    jSONObject.put((String) entry.getKey(), toJsonValue(entry.getValue()));
+                }
+                return jSONObject;
+            }
+            if (!(obj instanceof Boolean) && !(obj instanceof Byte) && !(obj instanceof Character) && !(obj instanceof Double) && !(obj instanceof Float) && !(obj instanceof Integer) && !(obj instanceof Long) && !(obj instanceof Short)) {
+                if (obj instanceof String) {
+                    return obj;
+                }
+                // Other java.* types, such as a BigDecimal or a Date, become their toString()
+                // text. Types from any other package become null.
+                if (obj.getClass().getPackage().getName().startsWith("java.")) {
+                    return obj.toString();
+                }
+                return null;
+            }
+
+            return obj;
+        } catch (Exception e) {
+            // Values that cannot be converted become null.
+            return null;
+        }
+    }
+
+    @Override // ta.c_2, ta.a_2
+    public float A() {
+        unsupportedValue();
+        throw null;
+    }
+
+    @Override // ta.c_2
+    public boolean B(sa.d_2 TypeDescriptorArray, int i) {
+        TypeDescriptorArray.getClass();
+        return f();
+    }
+
+    @Override // ta.c_2
+    public Object C(sa.d_2 TypeDescriptorArray, int i, qa.a_2 deserializationStrategy, Object obj) {
+        TypeDescriptorArray.getClass();
+        deserializationStrategy.getClass();
+        return t(deserializationStrategy);
+    }
+
+    @Override // ta.c_2, ta.a_2
+    public double D() {
+        unsupportedValue();
+        throw null;
+    }
+
+    @Override // ta.a_2
+    public ta.c_2 E(ua.r0_2 descriptor, int TypeDescriptorArray) {
+        descriptor.getClass();
+        // The element descriptor at the given index is passed to g, which returns this object.
+        return g(descriptor.j(TypeDescriptorArray));
+    }
+
+    /**
+     * Every reader this class does not support ends here. qa.e_2 names the concrete class, and the
+     * "throw null" after each call is never reached.
+     */
+    public void unsupportedValue() {
+        throw new qa.e_2(w9.q_2.a(getClass()) + " can't retrieve untyped values");
+    }
+
+    @Override
+    public void a(sa.d_2 TypeDescriptorArray) {
+        TypeDescriptorArray.getClass();
+    }
+
+    /**
+     * The same object serves as the nested reader. The descriptor is only null-checked.
+     */
+    @Override
+    public ta.a_2 c(sa.d_2 TypeDescriptorArray) {
+        TypeDescriptorArray.getClass();
+        return this;
+    }
+
+    @Override
+    public abstract long e();
+
+    @Override
+    public boolean f() {
+        unsupportedValue();
+        throw null;
+    }
+
+    @Override
+    public ta.c_2 g(sa.d_2 TypeDescriptorArray) {
+        TypeDescriptorArray.getClass();
+        return this;
+    }
+
+    @Override
+    public boolean h() {
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        switch (this.kind) {
+            case 1:
+                // With kind 1, all instances of the same class hash equally.
+                return toString().hashCode();
+            default:
+                return super.hashCode();
+        }
+    }
+
+    @Override
+    public char i() {
+        unsupportedValue();
+        throw null;
+    }
+
+    @Override // ta.c_2
+    public int k(sa.d_2 TypeDescriptorArray, int i) {
+        TypeDescriptorArray.getClass();
+        return s();
+    }
+
+    @Override // ta.c_2
+    public long l(sa.d_2 TypeDescriptorArray, int i) {
+        TypeDescriptorArray.getClass();
+        return e();
+    }
+
+    @Override // ta.c_2
+    public double m(sa.d_2 TypeDescriptorArray, int i) {
+        TypeDescriptorArray.getClass();
+        return D();
+    }
+
+    @Override // ta.c_2
+    public String n(sa.d_2 TypeDescriptorArray, int i) {
+        TypeDescriptorArray.getClass();
+        return z();
+    }
+
+    @Override // ta.a_2
+    public short o(ua.r0_2 descriptor, int TypeDescriptorArray) {
+        descriptor.getClass();
+        return y();
+    }
+
+    @Override // ta.c_2
+    public Object p(sa.d_2 TypeDescriptorArray, int i, qa.a_2 deserializationStrategy, Object obj) {
+        TypeDescriptorArray.getClass();
+        deserializationStrategy.getClass();
+        // Since h() here always returns true, this class always decodes the value. A subclass
+        // returning false gets null unless the strategy descriptor's h() is true.
+        if (deserializationStrategy.e().h() || h()) {
+            return t(deserializationStrategy);
+        }
+        return null;
+    }
+
+    @Override // ta.a_2
+    public byte q(ua.r0_2 descriptor, int TypeDescriptorArray) {
+        descriptor.getClass();
+        return w();
+    }
+
+    @Override // ta.c_2
+    public abstract int s();
+
+    @Override // ta.c_2
+    public Object t(qa.a_2 deserializationStrategy) {
+        deserializationStrategy.getClass();
+        return deserializationStrategy.d(this);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 1: {
+                String simpleName = w9.q_2.a(getClass()).c();
+                simpleName.getClass();
+                return simpleName;
+            }
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override // ta.a_2
+    public char u(ua.r0_2 descriptor, int TypeDescriptorArray) {
+        descriptor.getClass();
+        return i();
+    }
+
+    @Override // ta.c_2
+    public float v(sa.d_2 TypeDescriptorArray, int i) {
+        TypeDescriptorArray.getClass();
+        return A();
+    }
+
+    @Override
+    public abstract byte w();
+
+    @Override // ta.c_2
+    public int x(sa.d_2 TypeDescriptorArray) {
+        TypeDescriptorArray.getClass();
+        unsupportedValue();
+        throw null;
+    }
+
+    @Override
+    public abstract short y();
+
+    @Override // ta.c_2
+    public String z() {
+        unsupportedValue();
+        throw null;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at call sites, so the cast is unchecked and the
+        // original throwable propagates unchanged.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,257 @@
+package app.widget2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+
+import androidx.work.impl.WorkDatabase;
+
+import app.prefs.PreferenceKeys;
+
+import c9.q_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import kotlin.Unit;
+
+import app.work.x;
+
+import app.sync.k;
+
+import ua.p0;
+import ua.t_2;
+import ua.u;
+
+import v9.l_2;
+
+import w9.p;
+
+// Callbacks selected by kind; kind 0 saves the widget's selection.
+public final class DispatchAction implements v9.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The kind picks the branch in b(), and each branch casts first and second to its own types,
+     * so a mismatched pair fails with ClassCastException.
+     */
+    public DispatchAction(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                WidgetConfigActivity activity = (WidgetConfigActivity) first;
+                Object options = second;
+                int slotCount = activity.slotCount;
+                ArrayList selected = activity.selectedVeids;
+                if (selected == null) {
+                    w9.h_2.f("selectedVeids");
+                    throw null;
+                }
+                // Keeps only non-empty ids, in slot order, so the saved list can be shorter than
+                // slotCount.
+                ArrayList values = new ArrayList();
+                int size = selected.size();
+                int i = 0;
+                while (i < size) {
+                    Object item = selected.get(i);
+                    i++;
+                    String veid = (String) item;
+                    if (veid == null || veid.length() <= 0) {
+                        veid = null;
+                    }
+                    if (veid != null) {
+                        values.add(veid);
+                    }
+                }
+                // If no slot holds an id, the values come from the options list and slotCount
+                // instead.
+                if (values.isEmpty()) {
+                    Iterable iterable = i9.i_2.R0(slotCount, (List) options);
+                    values = new ArrayList(i9.j_2.w0(iterable, 10));
+                    for (VpsOption option : (Iterable<VpsOption>) iterable) {
+                        values.add(option.veid);
+                    }
+                }
+                if (values.isEmpty()) {
+                    Iterable iterable = i9.i_2.R0(slotCount, (List) options);
+                    values = new ArrayList(i9.j_2.w0(iterable, 10));
+                    for (VpsOption option : (Iterable<VpsOption>) iterable) {
+                        values.add(option.veid);
+                    }
+                }
+                SharedPreferences prefs = activity.widgetData;
+                if (prefs == null) {
+                    w9.h_2.f("widgetData");
+                    throw null;
+                }
+                // The string is stored under this widget's own key with "," between ids; onCreate
+                // splits it on commas, so an id must not contain one.
+                prefs.edit()
+                    .putString(PreferenceKeys.selectionKey(activity.appWidgetId),
+                        i9.i_2.K0(values, ",", null, null, null, 62))
+                    .apply();
+                // Asks the subclass's provider to redraw only this widget id with the new
+                // selection.
+                Intent intent = new Intent(activity, activity.getProviderClass());
+                intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
+                intent.putExtra("appWidgetIds", new int[]{activity.appWidgetId});
+                activity.sendBroadcast(intent);
+                Intent result = new Intent().putExtra("appWidgetId", activity.appWidgetId);
+                result.getClass();
+                // -1 is RESULT_OK, and the widget id travels back with it; onCreate set 0 first,
+                // so only this path reports success.
+                activity.setResult(-1, result);
+                activity.finish();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((l_2) first).i(((p) second).a);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                e8.a_2 callback = (e8.a_2) first;
+                ConnectivityManager connectivityManager = (ConnectivityManager) second;
+                // The shared map is only changed under this lock; the shared network callback is
+                // unregistered and its state cleared only when the last entry leaves.
+                synchronized (q2.h_2.b) {
+                    Map map = q2.h_2.c;
+                    map.remove(callback);
+                    if (map.isEmpty()) {
+                        x.e().a(k.a,
+                            "NetworkRequestConstraintController unregister shared callback");
+                        connectivityManager.unregisterNetworkCallback(q2.h_2.a);
+                        q2.h_2.f = null;
+                        q2.h_2.d = null;
+                        q2.h_2.e = false;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                String name = (String) first;
+                qa.d_2 context = (qa.d_2) second;
+                return s6.c_2.e(name, sa.b_2.b, new sa.d_2[0],
+                    new qa.c_2(context, 0));
+            }
+            case 4: {
+                r2.b_2 holder = (r2.b_2) first;
+                r2.a_2 listener = (r2.a_2) second;
+                s2.e_2 tracker = holder.a;
+                tracker.getClass();
+                synchronized (tracker.c) {
+                    // The tracker's d() runs only when the removed listener was the last one;
+                    // removing an absent listener changes nothing.
+                    if (tracker.d.remove(listener) && tracker.d.isEmpty()) {
+                        tracker.d();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Context context = (Context) first;
+                // For example, a name of "settings" gives "datastore/settings.preferences_pb"
+                // under the application context's files directory.
+                String fileName = ((u0.a_2) second).a.concat(".preferences_pb");
+                return new File(context.getApplicationContext().getFilesDir(),
+                    "datastore/".concat(fileName));
+            }
+            case 6: {
+                u holder = (u) first;
+                String serialName = (String) second;
+                p0 descriptor = (t_2) holder.c;
+                // When holder.c is null, a descriptor is built from the enum constant names in
+                // declaration order; it is not stored back into holder.
+                if (descriptor == null) {
+                    descriptor = new t_2(serialName,
+                        ((Enum[]) holder.b).length);
+                    for (Enum constant : (Enum[]) holder.b) {
+                        descriptor.l(constant.name(), false);
+                    }
+                }
+                return descriptor;
+            }
+            case 7: {
+                String name = (String) first;
+                u holder = (u) second;
+                return s6.c_2.e(name, sa.h_2.e, new sa.d_2[0],
+                    new q_2(11, holder));
+            }
+            case 8: {
+                n2.t_2 request = (n2.t_2) first;
+                UUID id = (UUID) second;
+                m1.u taskQueue = request.c;
+                taskQueue.getClass();
+                taskQueue.p(new v2.c_2(request, 0, id));
+                n2.h_2.b(request.b, request.c, request.e);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                return ((f8.d_2) first).i((WorkDatabase) second);
+            }
+            default: {
+                sa.d_2 descriptor = (sa.d_2) first;
+                va.c_2 options = (va.c_2) second;
+                // Insertion order follows element order, then the order of each element's names.
+                Map nameToIndex = new LinkedHashMap();
+                va.j_2 mapping = options.a;
+                wa.l_2.n(descriptor, options);
+                int elementCount = descriptor.d();
+                for (int i = 0; i < elementCount; i++) {
+                    Iterable iterable = descriptor.i(i);
+                    ArrayList annotations = new ArrayList();
+                    for (Object annotation : iterable) {
+                        if (annotation instanceof va.u) {
+                            annotations.add(annotation);
+                        }
+                    }
+                    // Extra names count only when an element carries exactly one va.u annotation;
+                    // with none or several it is skipped.
+                    va.u nameAnnotation =
+                        (va.u) (annotations.size() == 1 ? annotations.get(0) : null);
+                    if (nameAnnotation != null) {
+                        String[] names = nameAnnotation.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                String entity;
+                                if (w9.h_2.a(descriptor.c(), sa.g_2.b)) {
+                                    entity = "enum value";
+                                } else {
+                                    entity = "property";
+                                }
+                                // Each name may belong to one element only, and a repeat throws
+                                // qa.f_2 naming both elements; the wording is "enum value" when
+                                // the kind equals sa.g_2.b, otherwise "property".
+                                if (nameToIndex.containsKey(name)) {
+                                    throw new qa.f_2("The suggested name '" +
+                                        name + "' for " + entity + " " + descriptor.e(i) +
+                                        " is already one of the names for " + entity + " " +
+                                        descriptor.e(((Number) i9.u.h0(nameToIndex, name)).intValue()) +
+                                        " in " + descriptor);
+                                }
+                                nameToIndex.put(name, i);
+                            }
+                        }
+                    }
+                }
+                // If no names are found, i9.q_2.a is returned instead of the freshly built map.
+                if (nameToIndex.isEmpty()) {
+                    return i9.q_2.a;
+                }
+                return nameToIndex;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.widget2;
+
+/**
+ * label holds the hostname passed in. equals and hashCode throw if either field is null.
+ */
+public final class VpsOption {
+	public final String veid;
+	public final String label;
+
+	public VpsOption(String veid, String hostname) {
+		this.veid = veid;
+		this.label = hostname;
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) return true;
+		if (!(o instanceof VpsOption other)) return false;
+		return this.veid.equals(other.veid) && this.label.equals(other.label);
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.label.hashCode() + (this.veid.hashCode() * 31);
+	}
+
+	@Override
+	public final String toString() {
+		return "VpsOption(veid=" + this.veid + ", label=" + this.label + ")";
+	}
+}

@@ -1,0 +1,425 @@
+package billing;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.CancellationSignal;
+
+import dev.fluttercommunity.workmanager.BackgroundWorker;
+
+import purchases.h0_2;
+import purchases.j0_2;
+import purchases.k0_2;
+
+import billing.c_2;
+import billing.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+import t5.r0_2;
+import t5.t0;
+
+// Several callbacks share this class; kind selects which one an instance implements.
+public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3.d_2 {
+    /**
+     * The constructor caller must pair kind with objects of the types that kind's branch casts
+     * first and second to. A mismatch only shows up as a ClassCastException when the callback
+     * runs.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public BillingCallbacks(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            case 6:
+                {
+                    l7.e_2 uploader = (l7.e_2) this.first;
+                    Iterable ids = (Iterable) this.second;
+                    n3.f_2 eventStore = (n3.f_2) uploader.c;
+                    // With no ids, no DELETE statement is built or run.
+                    if (ids.iterator().hasNext()) {
+                        String sql = "DELETE FROM events WHERE _id in ".concat(n3.f_2.m(ids));
+                        eventStore.a().compileStatement(sql).execute();
+                    }
+                    return null;
+                }
+            default:
+                {
+                    l7.e_2 uploader = (l7.e_2) this.first;
+                    HashMap hashMap = (HashMap) this.second;
+                    for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+                        n3.f_2 metricsStore = (n3.f_2) uploader.i;
+                        // Each value must be a non-null Integer. It is widened to long for the
+                        // metrics store.
+                        long count = ((Integer) entry.getValue()).intValue();
+                        String key = (String) entry.getKey();
+                        metricsStore.j(count, j3.c_2.INVALID_PAYLOD, key);
+                    }
+                    return null;
+                }
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        n3.f_2 eventStore = (n3.f_2) this.first;
+        g3.i_2 context = (g3.i_2) this.second;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        n3.a_2 config = eventStore.d;
+        ArrayList arrayList = eventStore.i(database, context, config.b);
+        for (d3.c_2 priority : d3.c_2.values()) {
+            // The context's own priority was already read by the first query, so it is skipped
+            // here to avoid loading those events twice.
+            if (priority != context.c) {
+                // With config.b = 100 and 70 events loaded so far, the next priority may add at
+                // most 30. Once nothing is left, the loop stops early.
+                int remaining = config.b - arrayList.size();
+                if (remaining <= 0) {
+                    break;
+                }
+                a0.a_2 contextBuilder = g3.i_2.a();
+                contextBuilder.F(context.a);
+                // On a null priority the method returns null instead of the event list.
+                if (priority == null) {
+                    a3.a_2.s("Null priority");
+                    return null;
+                }
+                contextBuilder.d = priority;
+                contextBuilder.c = context.b;
+                arrayList.addAll(eventStore.i(database, contextBuilder.c(), remaining));
+            }
+        }
+        HashMap hashMap = new HashMap<>();
+        // For events 4, 7 and 9 the selection reads "event_id IN (4,7,9)".
+        StringBuilder append = new StringBuilder("event_id IN (");
+        for (int index = 0; index < arrayList.size(); index++) {
+            append.append(((n3.b_2) arrayList.get(index)).a);
+            // A comma goes between ids, never after the last one.
+            if (index < arrayList.size() - 1) {
+                append.append(',');
+            }
+        }
+        append.append(')');
+        Cursor cursor = database.query("event_metadata", new String[]{"event_id", "name", "value"}, append.toString(),
+                null, null, null, null);
+        try {
+            // Metadata rows are grouped by event id, so one event can collect several name/value
+            // entries.
+            while (cursor.moveToNext()) {
+                long eventId = cursor.getLong(0);
+                Set set = (Set) hashMap.get(eventId);
+                if (set == null) {
+                    set = new HashSet<>();
+                    hashMap.put(eventId, set);
+                }
+                set.add(new n3.e_2(cursor.getString(1), cursor.getString(2)));
+            }
+        } finally {
+            // The cursor is closed even when reading a row throws.
+            cursor.close();
+        }
+        // Attach the loaded metadata to each event that has some.
+        ListIterator listIterator = arrayList.listIterator();
+        // Events without metadata keep their original object. The others are replaced in place
+        // through set, so the list keeps its size and order.
+        while (listIterator.hasNext()) {
+            n3.b_2 event = (n3.b_2) listIterator.next();
+            long eventId = event.a;
+            if (!hashMap.containsKey(eventId)) {
+                continue;
+            }
+            c4.c_2 eventBuilder = event.c.c();
+            for (n3.e_2 metadata : (Set<n3.e_2>) hashMap.get(eventId)) {
+                eventBuilder.b(metadata.a, metadata.b);
+            }
+            g3.i_2 eventContext = event.b;
+            g3.h_2 updatedEvent = eventBuilder.d();
+            listIterator.set(new n3.b_2(eventId, eventContext, updatedEvent));
+        }
+        return arrayList;
+    }
+
+    public void b(b3.k billingResult, b3.e_2 details) {
+        // The completed flag is shared with whoever else can answer the same request. Only the
+        // caller that first flips it forwards a result.
+        AtomicBoolean completed = (AtomicBoolean) this.first;
+        c_2 listener = (c_2) this.second;
+        // A response after the first one is only logged.
+        if (completed.getAndSet(true)) {
+            // The intent is fixed, so exactly one branch of the switch runs. Each logging branch
+            // writes only when the configured level e6.n_2.a is at or below that branch's level.
+            h0_2 intent = h0_2.GOOGLE_ERROR;
+            d7.o_2 message = new d7.o_2(intent, billingResult, 3);
+            switch (j0_2.$SwitchMap$e6$h0_2[intent.ordinal()]) {
+                case 1:
+                    {
+                        t0 level = t0.DEBUG;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                        }
+                        break;
+                    }
+                case 2:
+                    k0_2.a.g((String) message.b(), null);
+                    return;
+                case 3:
+                    {
+                        t0 level = t0.WARN;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 4:
+                    {
+                        t0 level = t0.INFO;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 5:
+                    {
+                        t0 level = t0.DEBUG;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 6:
+                    k0_2.a.g((String) message.b(), null);
+                    return;
+                case 7:
+                    {
+                        t0 level = t0.INFO;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 8:
+                    {
+                        t0 level = t0.DEBUG;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 9:
+                    {
+                        t0 level = t0.DEBUG;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 10:
+                    {
+                        t0 level = t0.WARN;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 11:
+                    {
+                        t0 level = t0.WARN;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 12:
+                    k0_2.a.g((String) message.b(), null);
+                    return;
+                case 13:
+                    {
+                        t0 level = t0.WARN;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 14:
+                    k0_2.a.g((String) message.b(), null);
+                    return;
+                default:
+                    break;
+            }
+            return;
+        }
+        // Forwards the first response to the listener. Later ones never reach it.
+        e_2.e(listener, billingResult, details, null, 12);
+    }
+
+    @Override
+    public void c(Object obj) {
+        switch (this.kind) {
+            case 2:
+                {
+                    u2.h_2 callback = (u2.h_2) this.first;
+                    String channel = (String) this.second;
+                    if (obj instanceof List) {
+                        List list = (List) obj;
+                        if (list.size() > 1) {
+                            String code = (String) list.get(0);
+                            String message = (String) list.get(1);
+                            String details = (String) list.get(2);
+                            g8.i_2 error = new g8.i_2(code, message, details);
+                            callback.i(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
+                        } else {
+                            callback.i(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
+                        }
+                    } else {
+                        String message = m2.r_2.m("Unable to establish connection on channel: '", channel, "'.");
+                        g8.i_2 error = new g8.i_2("channel-error", message, "");
+                        callback.i(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
+                    }
+                    return;
+                }
+            default:
+                {
+                    c9.q_2 callback = (c9.q_2) this.first;
+                    String channel = (String) this.second;
+                    if (obj instanceof List) {
+                        List list = (List) obj;
+                        if (list.size() > 1) {
+                            String code = (String) list.get(0);
+                            String message = (String) list.get(1);
+                            String details = (String) list.get(2);
+                            g8.i_2 error = new g8.i_2(code, message, details);
+                            callback.i(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
+                        } else if (list.get(0) == null) {
+                            g8.i_2 error = new g8.i_2("null-error",
+                                    "Flutter api returned null value for non-null return value.", "");
+                            callback.i(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
+                        } else {
+                            Object value = list.get(0);
+                            // A non-null value must be a Boolean.
+                            callback.i(Result.box_impl(Result.constructor_impl((Boolean) value)));
+                        }
+                    } else {
+                        String message = m2.r_2.m("Unable to establish connection on channel: '", channel, "'.");
+                        g8.i_2 error = new g8.i_2("channel-error", message, "");
+                        callback.i(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object d(q.h_2 completer) {
+        switch (this.kind) {
+            case 1:
+                {
+                    q.k future = (q.k) this.first;
+                    // One listener and one flag are registered on both the future and worker.m.b.
+                    // Both use the worker's executor, so both sources share the same state.
+                    BackgroundWorker worker = (BackgroundWorker) this.second;
+                    AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+                    f8.b_2 listener = new f8.b_2(future, worker, atomicBoolean, completer, 0);
+                    f8.a_2 executor = worker.o;
+                    future.b.a(listener, executor);
+                    worker.m.b.a(listener, executor);
+                    return null;
+                }
+            default:
+                {
+                    Executor executor = (Executor) this.first;
+                    v9.a_2 block = (v9.a_2) this.second;
+                    // The same cancelled flag goes to the cancel listener and to the task run on
+                    // the executor.
+                    AtomicBoolean cancelled = new AtomicBoolean(false);
+                    m2.p cancelListener = new m2.p(cancelled, 1);
+                    q.g_2 cancellationFuture = completer.c;
+                    // When the completer has no cancellation future, no cancel listener is
+                    // registered.
+                    if (cancellationFuture != null) {
+                        cancellationFuture.a(cancelListener, m2.k.INSTANCE);
+                    }
+                    executor.execute(new m2.q_2(cancelled, completer, block, 1));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    @Override
+    public void l(Exception error) {
+        switch (this.kind) {
+            case 4:
+                {
+                    l0.b_2 controller = (l0.b_2) this.first;
+                    CancellationSignal cancellationSignal = (CancellationSignal) this.second;
+                    String type;
+                    if (error instanceof a4.f_2 && k0.a_2.a.contains(((a4.f_2) error).a.a)) {
+                        type = "GET_INTERRUPTED";
+                    } else {
+                        type = "GET_NO_CREDENTIALS";
+                    }
+                    String message = "During begin sign in, failure response from one tap: " + error.getMessage();
+                    f0.f_2 exception = (type.equals("GET_CANCELED_TAG") ? new f0.d_2(message) : type.equals("GET_INTERRUPTED") ? new f0.g_2(message) : type.equals("GET_NO_CREDENTIALS") ? new f0.j_2(message) : new f0.e_2(message));
+                    // The exception is delivered on the controller's executor, and not at all when
+                    // j0.g_2.a reports true for the signal.
+                    if (!j0.g_2.a(cancellationSignal)) {
+                        controller.d().execute(new l0.a_2(controller, exception, 0));
+                    }
+                    return;
+                }
+            default:
+                {
+                    n0.b_2 controller = (n0.b_2) this.first;
+                    CancellationSignal cancellationSignal = (CancellationSignal) this.second;
+                    String type;
+                    if (error instanceof a4.f_2 && k0.a_2.a.contains(((a4.f_2) error).a.a)) {
+                        type = "GET_INTERRUPTED";
+                    } else {
+                        type = "GET_NO_CREDENTIALS";
+                    }
+                    String message = "During get sign-in intent, failure response from one tap: " + error.getMessage();
+                    f0.f_2 exception = (type.equals("GET_CANCELED_TAG") ? new f0.d_2(message) : type.equals("GET_INTERRUPTED") ? new f0.g_2(message) : type.equals("GET_NO_CREDENTIALS") ? new f0.j_2(message) : new f0.e_2(message));
+                    if (!j0.g_2.a(cancellationSignal)) {
+                        controller.e().execute(new n0.a_2(controller, exception, 0));
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package billing;
+
+import b3.x;
+
+import purchases.h0_2;
+import purchases.j0_2;
+import purchases.k0_2;
+
+import billing.c_2;
+import billing.e_2;
+import billing.n_2;
+
+import java.util.Date;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import t5.r0_2;
+import t5.t0;
+
+/**
+ * Answers one product details query. The completed flag is shared so that only the first response
+ * is delivered. fetchTime marks when the query started, for the response-time figure.
+ */
+public final class ProductDetailsHandler {
+    public final b8.b_2 callback;
+    public final Date fetchTime;
+    public final c_2 listener;
+    public final String productType;
+    public final Set<String> skus;
+    public final AtomicBoolean completed;
+
+    public ProductDetailsHandler(AtomicBoolean completed, c_2 listener, Set<String> skus, String productType, Date fetchTime, b8.b_2 callback) {
+        this.completed = completed;
+        this.listener = listener;
+        this.skus = skus;
+        this.productType = productType;
+        this.fetchTime = fetchTime;
+        this.callback = callback;
+    }
+
+    /**
+     * Later responses are only logged. The first records a diagnostics event when tracking is
+     * enabled, then forwards the result to the callback's listener.
+     */
+    public final void handleProductDetails(b3.k billingResult, x productDetailsResult) {
+        // A response after the first one is only logged.
+        if (this.completed.getAndSet(true)) {
+            h0_2 intent = h0_2.GOOGLE_ERROR;
+            d7.o_2 message = new d7.o_2(intent, billingResult, 4);
+            // The intent is always GOOGLE_ERROR, so one branch applies. Logging branches write
+            // only when e6.n_2.a is at or below their level.
+            switch (j0_2.$SwitchMap$e6$h0_2[intent.ordinal()]) {
+                case 1:
+                    {
+                        t0 level = t0.DEBUG;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                        }
+                        break;
+                    }
+                case 2:
+                    k0_2.a.g((String) message.b(), null);
+                    return;
+                case 3:
+                    {
+                        t0 level = t0.WARN;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 4:
+                    {
+                        t0 level = t0.INFO;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 5:
+                    {
+                        t0 level = t0.DEBUG;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 6:
+                    k0_2.a.g((String) message.b(), null);
+                    return;
+                case 7:
+                    {
+                        t0 level = t0.INFO;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 8:
+                    {
+                        t0 level = t0.DEBUG;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 9:
+                    {
+                        t0 level = t0.DEBUG;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 10:
+                    {
+                        t0 level = t0.WARN;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 11:
+                    {
+                        t0 level = t0.WARN;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 12:
+                    k0_2.a.g((String) message.b(), null);
+                    return;
+                case 13:
+                    {
+                        t0 level = t0.WARN;
+                        r0_2 logger = k0_2.a;
+                        if (e6.n_2.a.compareTo(level) <= 0) {
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            return;
+                        }
+                        break;
+                    }
+                case 14:
+                    k0_2.a.g((String) message.b(), null);
+                    return;
+                default:
+                    break;
+            }
+            return;
+        }
+        n_2 tracking = (n_2) this.listener.h;
+        i6.i_2 diagnostics = tracking.b;
+        // Diagnostics are optional. Without them the result is still forwarded below.
+        if (diagnostics != null) {
+            h9.i_2[] pairs = new h9.i_2[5];
+            int responseCode = billingResult.a;
+            String debugMessage = billingResult.c;
+            u2.f_2 durationUnit = fa.a_2.b;
+            Date now = new Date();
+            // Time from the query start to this response, reported as response_time_millis.
+            long elapsed = k0_2.b(this.fetchTime, now);
+            i6.b_2 eventName = i6.b_2.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST;
+            // The five pairs are filled in a fixed order and handed over together as one event's
+            // attributes.
+            pairs[0] = new h9.i_2("requested_product_ids", this.skus);
+            pairs[1] = new h9.i_2("product_type_queried", this.productType);
+            Integer code = responseCode;
+            pairs[2] = new h9.i_2("billing_response_code", code);
+            pairs[3] = new h9.i_2("billing_debug_message", debugMessage);
+            Long responseTime = fa.a_2.d(elapsed);
+            pairs[4] = new h9.i_2("response_time_millis", responseTime);
+            diagnostics.d(eventName, i9.u.j0(pairs));
+        }
+        // The forward happens whether or not diagnostics were recorded.
+        e_2.e((c_2) this.callback.b, billingResult, productDetailsResult, null, 12);
+    }
+}

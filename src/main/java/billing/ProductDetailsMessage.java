@@ -1,0 +1,44 @@
+package billing;
+
+import b3.x;
+
+import purchases.h0_2;
+
+import java.util.List;
+
+public final class ProductDetailsMessage extends w9.i_2 implements v9.a_2 {
+    public final int kind;
+    public final h0_2 source;
+    public final x result;
+
+    public ProductDetailsMessage(h0_2 source, x result, int kind) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+        this.result = result;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                {
+                    StringBuilder sb = new StringBuilder().append(i9.i_2.K0(this.source.a(), "", null, null, null, 62))
+                            .append(' ');
+                    Object[] args = new Object[1];
+                    List list = this.result.a;
+                    args[0] = i9.i_2.K0(list, null, null, null, ToStringMapper.PURCHASE_TO_STRING, 31);
+                    return s1.g_2.h(args, 1, "Retrieved productDetailsList: %s", sb);
+                }
+            default:
+                {
+                    StringBuilder sb = new StringBuilder().append(i9.i_2.K0(this.source.a(), "", null, null, null, 62))
+                            .append(' ');
+                    Object[] args = new Object[1];
+                    List list = this.result.b;
+                    args[0] = i9.i_2.K0(list, null, null, null, ToStringMapper.PRODUCT_TO_STRING, 31);
+                    return s1.g_2.h(args, 1, "Missing productDetails: %s", sb);
+                }
+        }
+    }
+}

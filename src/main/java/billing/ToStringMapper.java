@@ -1,0 +1,25 @@
+package billing;
+
+import b3.y_2;
+
+public final class ToStringMapper extends w9.i_2 implements v9.l_2 {
+    public final int kind;
+
+    public static final ToStringMapper PURCHASE_TO_STRING = new ToStringMapper(1, 0);
+    public static final ToStringMapper PRODUCT_TO_STRING = new ToStringMapper(1, 1);
+
+    public ToStringMapper(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object p0) {
+        switch (this.kind) {
+            case 0:
+                return ((b3.t_2) p0).toString();
+            default:
+                return ((y_2) p0).toString();
+        }
+    }
+}

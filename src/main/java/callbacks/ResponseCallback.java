@@ -1,0 +1,43 @@
+package callbacks;
+
+import app.util.w_2;
+
+import s5.i_2;
+
+public final class ResponseCallback implements y4.b_2 {
+   public final int mode;
+   public final PurchaseHolder holder;
+   public final i_2 completer;
+
+   public ResponseCallback(PurchaseHolder holder, i_2 completer, int mode) {
+      super();
+      this.mode = mode;
+      this.holder = holder;
+      this.completer = completer;
+   }
+
+   @Override
+   public void c(w_2 task) {
+      // Mode 0 stores the task result only on success and leaves holder.result unchanged on
+      // failure. Other modes clear holder.result before signalling completion.
+      int mode = this.mode;
+      switch (mode) {
+         case 0:
+            boolean successful = task.g();
+            i_2 completer = this.completer;
+            if (successful) {
+               a5.a_2 result = (a5.a_2)task.f();
+               this.holder.result = result;
+               completer.d(true);
+            } else {
+               completer.d(false);
+            }
+            break;
+         default:
+            this.holder.result = null;
+            boolean succeeded = task.g();
+            this.completer.d(succeeded);
+      }
+
+   }
+}

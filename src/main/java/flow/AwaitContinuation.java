@@ -1,0 +1,25 @@
+package flow;
+
+import kotlin.coroutines.Continuation;
+
+public final class AwaitContinuation extends n9.c_2 {
+   public w9.p box;
+   public IndexedCollector collector;
+   public Object result;
+   public int label;
+
+   public AwaitContinuation(Continuation continuation) {
+      super(continuation);
+   }
+
+   /**
+    * This resumes through FlowSupport.awaitFirst with a null first argument, after setting the
+    * sign bit in label.
+    */
+   @Override
+   public final Object n(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return FlowSupport.awaitFirst(null, this);
+   }
+}

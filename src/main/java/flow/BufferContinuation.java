@@ -1,0 +1,28 @@
+package flow;
+
+import kotlin.coroutines.Continuation;
+
+public final class BufferContinuation extends n9.c_2 {
+   public final Pipeline owner;
+   public int index;
+   public Collector collector;
+   public la.p buffer;
+   public Object result;
+   public int label;
+
+   public BufferContinuation(Pipeline owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   /**
+    * Like the other Pipeline continuations, this re-enters owner.collect with a null first
+    * argument and itself.
+    */
+   @Override
+   public final Object n(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.collect(null, this);
+   }
+}

@@ -1,0 +1,30 @@
+package flow;
+
+import kotlin.coroutines.Continuation;
+
+public final class IndexedCollector implements Collector {
+   public final int index;
+   public final w9.p box;
+
+   public IndexedCollector(w9.p box, int index) {
+      super();
+      this.index = index;
+      this.box = box;
+   }
+
+   // Stores the emitted value and aborts the upstream collection.
+   @Override
+   public Object emit(Object value, Continuation continuation) {
+      // Both index values take the same path.
+      switch(this.index) {
+      case 0:
+         // The box is written before the throw so that the value is already there when the throw
+         // unwinds the upstream. The exception carries this collector.
+         this.box.a = value;
+         throw new la.a_2(this);
+      default:
+         this.box.a = value;
+         throw new la.a_2(this);
+      }
+   }
+}

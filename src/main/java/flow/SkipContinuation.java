@@ -1,0 +1,26 @@
+package flow;
+
+import kotlin.coroutines.Continuation;
+
+public final class SkipContinuation extends n9.c_2 {
+   public final Stage owner;
+   public int count;
+   public Object value;
+   public Object result;
+   public int label;
+
+   public SkipContinuation(Stage owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   /**
+    * This re-enters owner.emit with a null value. count and value persist between resumptions.
+    */
+   @Override
+   public final Object n(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package flow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class UpstreamFlow implements Flow {
+   public final Flow upstream;
+
+   public UpstreamFlow(Flow upstream) {
+      super();
+      this.upstream = upstream;
+   }
+
+   @Override
+   public Object collect(Collector collector, Continuation continuation) {
+      // Each collect call gets a fresh box, so repeated collections never share it.
+      w9.p box = new w9.p();
+      box.a = la.b_2.b;
+      TransformCollector transformCollector = new TransformCollector(this, box, collector);
+      Object outcome = this.upstream.collect(transformCollector, continuation);
+      // The suspended marker is passed through. Any other outcome becomes Unit.
+      return outcome == m9.h_2.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
+   }
+}

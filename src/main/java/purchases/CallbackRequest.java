@@ -1,0 +1,200 @@
+package purchases;
+
+import java.util.List;
+import java.util.Map;
+
+import t5.h2_2;
+import t5.i2_2;
+
+/**
+ * Variant 0 drains pendingCompletionCallbacks and any other variant drains pendingResultCallbacks.
+ * In both, the callbacks are looked up by the keys list.
+ */
+public final class CallbackRequest extends BaseRequest {
+    public final int variant;
+    public final String appUserId;
+    public final String newAppUserId;
+    public final RequestContext request;
+    public final List keys;
+
+    public CallbackRequest(String appUserId, String newAppUserId, RequestContext request, List keys, int variant) {
+        super();
+        this.variant = variant;
+        this.appUserId = appUserId;
+        this.newAppUserId = newAppUserId;
+        this.request = request;
+        this.keys = keys;
+    }
+
+    @Override
+    public final l6.c0_2 execute() {
+        switch (variant) {
+            case 0: {
+                String appUserId;
+                // Both variants send the same two ids in the map. Only the default also passes
+                // them as an ordered list and uses the fixed endpoint l6.o_2.f rather than one
+                // built from appUserId.
+                Map map = i9.u.j0(
+                    new h9.i_2("app_user_id", appUserId = this.appUserId),
+                    new h9.i_2("new_app_user_id", newAppUserId));
+                RequestContext request = this.request;
+                RequestBuilder requestBuilder = request.requestBuilder;
+                ConfigHolder config = request.config;
+                return RequestBuilder.performRequest(
+                    requestBuilder,
+                    config.baseUrl,
+                    new l6.k(appUserId),
+                    map,
+                    null,
+                    (Map) request.headerSource.headers,
+                    config.requestSettings,
+                    appUserId,
+                    416);
+            }
+            default: {
+                String appUserId;
+                String newAppUserId;
+                Map map = i9.u.j0(
+                    new h9.i_2("app_user_id", appUserId = this.appUserId),
+                    new h9.i_2("new_app_user_id", newAppUserId = this.newAppUserId));
+                List list = t3.i_2.K(new h9.i_2[]{
+                    new h9.i_2("app_user_id", appUserId),
+                    new h9.i_2("new_app_user_id", newAppUserId)});
+                RequestContext request = this.request;
+                RequestBuilder requestBuilder = request.requestBuilder;
+                ConfigHolder config = request.config;
+                return RequestBuilder.performRequest(
+                    requestBuilder,
+                    config.baseUrl,
+                    l6.o_2.f,
+                    map,
+                    list,
+                    (Map) request.headerSource.headers,
+                    config.requestSettings,
+                    appUserId,
+                    416);
+            }
+        }
+    }
+
+    @Override
+    public final void onResult(l6.c0_2 response) {
+        int variant = this.variant;
+        // A null response throws here before any callback is removed, so none of them run.
+        response.getClass();
+        switch (variant) {
+            case 0: {
+                if (ResponseHandler.isSuccessful(response)) {
+                    RequestContext request = this.request;
+                    List keys = this.keys;
+                    Iterable iterable;
+                    // Takes the callbacks waiting on these keys out of the shared map.
+                    synchronized (request) {
+                        Map pending;
+                        synchronized (request) {
+                            pending = request.pendingCompletionCallbacks;
+                        }
+                        iterable = (List) pending.remove(keys);
+                    }
+                    // The callbacks run after the lock is released, so none of them executes while
+                    // holding the request's monitor.
+                    if (iterable != null) {
+                        // Each entry pairs a success callback in a with an error callback in b.
+                        for (h9.i_2 entry : (Iterable<h9.i_2>) iterable) {
+                            ((v9.a_2) entry.a).b();
+                        }
+                    }
+                } else {
+                    // A failed response is logged here and then given to onError, which drains the
+                    // same map and calls the error callbacks.
+                    h2_2 error = ResponseHandler.toError(response);
+                    ResponseHandler.logError(error);
+                    onError(error);
+                }
+                return;
+            }
+            default: {
+                if (ResponseHandler.isSuccessful(response)) {
+                    RequestContext request = this.request;
+                    List keys = this.keys;
+                    Iterable iterable;
+                    synchronized (request) {
+                        Map pending;
+                        synchronized (request) {
+                            pending = request.pendingResultCallbacks;
+                        }
+                        iterable = (List) pending.remove(keys);
+                    }
+                    if (iterable != null) {
+                        for (h9.i_2 entry : (Iterable<h9.i_2>) iterable) {
+                            v9.p suspendFunction = (v9.p) entry.a;
+                            v9.l_2 listener = (v9.l_2) entry.b;
+                            // A 201 status is passed to the callback as true, and any other
+                            // successful status as false.
+                            boolean isCreated = response.a == 201;
+                            // Every entry checks the same response, so either all entries get the
+                            // parsed result or all get UnknownError. The loop continues past each
+                            // entry either way.
+                            if (response.a().length() > 0) {
+                                suspendFunction.f(ErrorParser.parse(response), isCreated);
+                                continue;
+                            }
+                            h2_2 error = new h2_2(i2_2.UnknownError, null);
+                            ResponseHandler.logError(error);
+                            listener.i(error);
+                        }
+                    }
+                } else {
+                    h2_2 error = ResponseHandler.toError(response);
+                    ResponseHandler.logError(error);
+                    onError(error);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onError(h2_2 error) {
+        // Only the error callbacks (b) run, and since the entries are removed, a later onResult
+        // for the same keys finds nothing.
+        switch (variant) {
+            case 0: {
+                RequestContext request = this.request;
+                List keys = this.keys;
+                Iterable iterable;
+                synchronized (request) {
+                    Map pending;
+                    synchronized (request) {
+                        pending = request.pendingCompletionCallbacks;
+                    }
+                    iterable = (List) pending.remove(keys);
+                }
+                if (iterable != null) {
+                    for (h9.i_2 entry : (Iterable<h9.i_2>) iterable) {
+                        ((v9.l_2) entry.b).i(error);
+                    }
+                }
+                return;
+            }
+            default: {
+                RequestContext request = this.request;
+                List keys = this.keys;
+                Iterable iterable;
+                synchronized (request) {
+                    Map pending;
+                    synchronized (request) {
+                        pending = request.pendingResultCallbacks;
+                    }
+                    iterable = (List) pending.remove(keys);
+                }
+                if (iterable != null) {
+                    for (h9.i_2 entry : (Iterable<h9.i_2>) iterable) {
+                        ((v9.l_2) entry.b).i(error);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

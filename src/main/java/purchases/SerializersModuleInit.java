@@ -1,0 +1,66 @@
+package purchases;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+
+import t5.a4_2;
+
+public final class SerializersModuleInit extends w9.i_2 implements v9.l_2 {
+    /**
+     * zeroInstance only sets flag b on the builder. oneInstance also installs the polymorphic
+     * module and sets c to "discriminator".
+     */
+    public static final SerializersModuleInit zeroInstance;
+    public static final SerializersModuleInit oneInstance;
+
+    static {
+        zeroInstance = new SerializersModuleInit(1, 0);
+        oneInstance = new SerializersModuleInit(1, 1);
+    }
+
+    public final int variant;
+
+    public SerializersModuleInit(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object i(Object target) {
+        switch (variant) {
+            case 0: {
+                va.h_2 builder = (va.h_2) target;
+                builder.getClass();
+                builder.b = true;
+                return Unit.INSTANCE;
+            }
+            default: {
+                va.h_2 builder = (va.h_2) target;
+                builder.getClass();
+                a7.d_2 moduleBuilder = new a7.d_2();
+                w9.d_2 baseClass = w9.q_2.a(j6.g0_2.class);
+                a4_2 collector = new a4_2(baseClass);
+                // Registers the polymorphic subclasses of the base class.
+                collector.F(w9.q_2.a(j6.q_2.class), j6.q_2.Companion.serializer());
+                // Every subclass needs its own entry, because an unregistered subclass of the base
+                // has no serializer in this module.
+                collector.F(w9.q_2.a(j6.f_2.class), j6.f_2.Companion.serializer());
+                collector.F(w9.q_2.a(j6.t_2.class), j6.t_2.Companion.serializer());
+                collector.F(w9.q_2.a(j6.f0_2.class), j6.f0_2.Companion.serializer());
+                // This must run before moduleBuilder's maps are handed to the new module, or the
+                // registrations above are missing from it.
+                collector.j(moduleBuilder);
+                builder.d = new a7.d_2(
+                    (HashMap) moduleBuilder.b,
+                    (HashMap) moduleBuilder.a,
+                    (HashMap) moduleBuilder.c,
+                    (HashMap) moduleBuilder.d,
+                    (HashMap) moduleBuilder.e);
+                builder.c = "discriminator";
+                builder.b = true;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

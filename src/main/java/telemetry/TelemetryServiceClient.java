@@ -1,0 +1,69 @@
+package telemetry;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import b4.p;
+
+import c4.k;
+
+public final class TelemetryServiceClient extends com.google.android.gms.common.internal.a_2 {
+    public final k settings;
+
+    public TelemetryServiceClient(Context context, Looper looper, c4.c_2 clientSettings, k settings, p connectionCallbacks, p connectionFailedListener) {
+        super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener, 0);
+        this.settings = settings;
+    }
+
+    @Override
+    public final int f() {
+        return 203400000;
+    }
+
+    // Reuses a local service object when the binder lives in this process.
+    @Override
+    public final IInterface m(IBinder binder) {
+        // A null binder yields null rather than a proxy.
+        if (binder == null) {
+            return null;
+        }
+        IInterface existing = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+        if (existing instanceof TelemetryServiceProxy) {
+            return (TelemetryServiceProxy) existing;
+        }
+        // The descriptor here, in queryLocalInterface and in r() must be identical, or the local
+        // lookup never matches.
+        return new TelemetryServiceProxy(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 3);
+    }
+
+    @Override
+    public final z3.d_2[] o() {
+        return r4.b_2.b;
+    }
+
+    @Override
+    public final Bundle p() {
+        // Settings are only null-checked and their contents are not used, so the returned bundle
+        // is always empty.
+        settings.getClass();
+        return new Bundle();
+    }
+
+    @Override
+    public final String r() {
+        return "com.google.android.gms.common.internal.service.IClientTelemetryService";
+    }
+
+    @Override
+    public final String s() {
+        return "com.google.android.gms.common.telemetry.service.START";
+    }
+
+    @Override
+    public final boolean t() {
+        return true;
+    }
+}
