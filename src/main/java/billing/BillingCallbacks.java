@@ -23,7 +23,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Result;
+import results.Result;
 import kotlin.Unit;
 
 import t5.r0_2;

@@ -2,7 +2,7 @@ package flow;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.Result;
+import results.Result;
 import kotlin.Unit;
 
 public final class SignalLatch {

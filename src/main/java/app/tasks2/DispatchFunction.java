@@ -6,7 +6,7 @@ import functions.Listener;
 
 import java.util.Map;
 
-import kotlin.Result;
+import results.Result;
 import kotlin.Unit;
 
 import streams.StreamEmitter;

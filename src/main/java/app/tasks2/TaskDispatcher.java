@@ -75,7 +75,7 @@ import java.util.zip.GZIPOutputStream;
 import json.EncoderConfig;
 import json.JsonStreamWriter;
 
-import kotlin.Result;
+import results.Result;
 import kotlin.Unit;
 
 import lambdas.TaskCallback;

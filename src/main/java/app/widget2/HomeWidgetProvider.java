@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import kotlin.Result;
+import results.Result;
 
 import org.json.JSONArray;
 import org.json.JSONException;

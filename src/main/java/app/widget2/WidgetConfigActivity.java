@@ -24,7 +24,7 @@ import dev.oio.xbangon.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Result;
+import results.Result;
 
 import org.json.JSONObject;
 
