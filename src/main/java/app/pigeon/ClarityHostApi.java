@@ -1,0 +1,5 @@
+package app.pigeon;
+
+public interface ClarityHostApi {
+    ClarityHostApiCompanion Companion = new ClarityHostApiCompanion();
+}

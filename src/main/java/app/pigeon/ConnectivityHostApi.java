@@ -1,0 +1,5 @@
+package app.pigeon;
+
+public interface ConnectivityHostApi {
+    ConnectivityHostApiCompanion Companion = new ConnectivityHostApiCompanion();
+}

@@ -1,0 +1,9 @@
+package app.pigeon;
+
+import messaging.BasicChannel;
+
+public final class ConnectivityHostApiCompanion {
+    public static void setUp(ConnectivityHostApiCompanion companion, x8.f_2 messenger, ConnectivityHostApi api) {
+        new BasicChannel(messenger, "dev.flutter.pigeon.clarity_flutter.ConnectivityHostApi", EventsCodec.INSTANCE).setMessageHandler(api == null ? null : (message, reply) -> { });
+    }
+}

@@ -1,0 +1,5 @@
+package app.pigeon;
+
+public interface ContextHostApi {
+    ContextHostApiCompanion Companion = new ContextHostApiCompanion();
+}

@@ -1,0 +1,5 @@
+package app.pigeon;
+
+public interface EngineHostApi {
+    EngineHostApiCompanion Companion = new EngineHostApiCompanion();
+}

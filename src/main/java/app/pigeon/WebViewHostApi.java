@@ -1,0 +1,5 @@
+package app.pigeon;
+
+public interface WebViewHostApi {
+    WebViewHostApiCompanion Companion = new WebViewHostApiCompanion();
+}

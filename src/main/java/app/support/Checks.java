@@ -1,0 +1,7 @@
+package app.support;
+
+public final class Checks {
+    public static void unexpected() {
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for a shrunk holder class merged by R8: it holds one value, serves as Clarity's engine API and as the web-view message source.
+package a8;
+
+import channels.EventStream;
+import channels.StreamHandler;
+
+public final class b_2 implements app.pigeon.EngineHostApi, StreamHandler {
+    public final Object value;
+    public EventStream events;
+
+    public b_2(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public void onListen(Object arguments, EventStream events) {
+        this.events = events;
+    }
+
+    @Override
+    public void onCancel(Object arguments) {
+        this.events = null;
+    }
+}

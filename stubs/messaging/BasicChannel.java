@@ -1,0 +1,25 @@
+// Stands in for Flutter's BasicMessageChannel.
+package messaging;
+
+import codecs.ChannelCodec;
+
+public class BasicChannel {
+    public final x8.f_2 messenger;
+    public final String name;
+    public final ChannelCodec codec;
+
+    public BasicChannel(x8.f_2 messenger, String name, ChannelCodec codec) {
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
+    }
+
+    public final void setMessageHandler(CallHandler handler) {
+        messenger.setMessageHandler(name, handler == null ? null
+                : (message, reply) -> handler.handleCall(codec.decodeMessage(message), result -> reply.a(codec.encodeMessage(result))));
+    }
+
+    public final void send(Object message, x8.c_2 callback) {
+        messenger.send(name, codec.encodeMessage(message), callback == null ? null : reply -> callback.c(codec.decodeMessage(reply)));
+    }
+}

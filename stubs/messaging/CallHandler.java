@@ -1,0 +1,6 @@
+// Stands in for Flutter's BasicMessageChannel.MessageHandler.
+package messaging;
+
+public interface CallHandler {
+    void handleCall(Object message, replies.ReplyChannel reply);
+}

@@ -1,0 +1,38 @@
+// Stands in for Flutter's FlutterEngine: a messenger, a plugin registry and the app's plugin registrant; no Dart VM.
+package n8;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import t8.a_2;
+import t8.b_2;
+
+public class c_2 {
+    public final Context a;
+    public final o8.b_2 c = new o8.b_2();
+    public final HashMap<Class<?>, b_2> plugins = new HashMap<>();
+
+    public c_2(Context context) {
+        this.a = context.getApplicationContext() == null ? context : context.getApplicationContext();
+        try {
+            Class.forName("io.flutter.plugins.GeneratedPluginRegistrant").getMethod("registerWith", c_2.class).invoke(null, this);
+        } catch (ClassNotFoundException e) {
+            // an engine without the app's registrant starts with no plugins
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e.getCause());
+        }
+    }
+
+    public final void add(b_2 plugin) {
+        plugins.put(plugin.getClass(), plugin);
+        plugin.onAttachedToEngine(new a_2(a, this, c));
+    }
+
+    public final void destroy() {
+        for (b_2 plugin : plugins.values()) {
+            plugin.onDetachedFromEngine(new a_2(a, this, c));
+        }
+        plugins.clear();
+    }
+}

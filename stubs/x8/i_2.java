@@ -1,0 +1,47 @@
+// Stands in for Flutter's MethodChannel and EventChannel (merged under one shrunk name): b() sets the call handler, c() the stream handler.
+package x8;
+
+import java.nio.ByteBuffer;
+
+import channels.StreamHandler;
+
+public final class i_2 {
+    public final f_2 messenger;
+    public final String name;
+    public final s_2 codec;
+
+    public i_2(f_2 messenger, String name, s_2 codec) {
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
+    }
+
+    public final void b(n_2 handler) {
+        messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
+            try {
+                handler.m(codec.decodeMethodCall(message), result -> reply.a(codec.encodeSuccessEnvelope(result)));
+            } catch (RuntimeException e) {
+                reply.a(codec.encodeErrorEnvelope("error", e.getMessage(), null));
+            }
+        });
+    }
+
+    public final void c(StreamHandler handler) {
+        messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
+            t5.a4_2 call = codec.decodeMethodCall(message);
+            try {
+                if ("listen".equals(call.method)) {
+                    handler.onListen(call.arguments, event -> messenger.send(name, codec.encodeSuccessEnvelope(event), null));
+                } else if ("cancel".equals(call.method)) {
+                    handler.onCancel(call.arguments);
+                } else {
+                    reply.a(null);
+                    return;
+                }
+                reply.a(codec.encodeSuccessEnvelope(null));
+            } catch (RuntimeException e) {
+                reply.a(codec.encodeErrorEnvelope("error", e.getMessage(), null));
+            }
+        });
+    }
+}
