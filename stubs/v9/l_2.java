@@ -1,11 +1,11 @@
 // Stands in for kotlin.jvm.functions.Function1 under its shrunk name: i(x) is invoke(x).
 package v9;
 
-public interface l_2<P, R> extends kotlin.jvm.functions.Function1<P, R> {
-    R i(P p);
+public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object i(Object p);
 
     @Override
-    default R invoke(P p) {
+    default Object invoke(Object p) {
         return i(p);
     }
 }

@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines.internal.Symbol under a shrunk name.
+package b3;
+
+public final class l_2 {
+    public final String a;
+
+    public l_2(String symbol) {
+        this.a = symbol;
+    }
+}
