@@ -120,7 +120,7 @@ import sync.GuardedWork;
 import tasks.FailureListener;
 import tasks.SuccessListener;
 
-import transport.BackendContext;
+import transport.UploadContext;
 
 import upload.UploadClient;
 import upload.UploadResponse;
@@ -317,14 +317,14 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                     try {
                         contexts = new ArrayList();
                         while (cursor.moveToNext()) {
-                            PlatformBridge builder = BackendContext.builder();
+                            PlatformBridge builder = UploadContext.builder();
                             builder.setBackendName(cursor.getString(1));
                             builder.third = Priorities.fromInt(cursor.getInt(2));
                             String extras = cursor.getString(3);
                             // Extras are stored as Base64 text; a null column stays null rather
                             // than becoming an empty array.
                             builder.second = extras == null ? null : Base64.decode(extras, 0);
-                            contexts.add(builder.buildBackendRequest());
+                            contexts.add(builder.build());
                         }
                     } finally {
                         cursor.close();
@@ -337,7 +337,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                 // held while uploads are queued.
                 Iterator it = contexts.iterator();
                 while (it.hasNext()) {
-                    ((PlatformBridge) rescheduler.scheduler).scheduleUpload((BackendContext) it.next(), 1, false);
+                    ((PlatformBridge) rescheduler.scheduler).scheduleUpload((UploadContext) it.next(), 1, false);
                 }
                 return null;
         }

@@ -15,7 +15,7 @@ import purchases.OfferingsSourceSwitchMap;
 
 import transport.EncodedEvent;
 import transport.TaskExecutor;
-import transport.TransportContext;
+import transport.UploadContext;
 
 import builders.WorkerBuilder;
 
@@ -81,7 +81,7 @@ public final class TaskRunner implements Runnable {
     /**
      * Builds a kind 1 task that hands the event to the backend named by the context.
      */
-    public TaskRunner(events.EventPipeline pipeline, TransportContext context, time.Clock clock, EncodedEvent event) {
+    public TaskRunner(events.EventPipeline pipeline, UploadContext context, callbacks.TransportCallback callback, EncodedEvent event) {
         kind = 1;
         first = pipeline;
         second = context;
@@ -198,7 +198,7 @@ public final class TaskRunner implements Runnable {
             case 1: {
                 // Kind 1 routes the event to the backend registered under context.backendName.
                 events.EventPipeline pipeline = (events.EventPipeline) first;
-                TransportContext context = (TransportContext) second;
+                UploadContext context = (UploadContext) second;
                 String backendName = context.backendName;
                 EncodedEvent event = (EncodedEvent) third;
                 pipeline.getClass();

@@ -54,7 +54,7 @@ import common.Checks;
 import common.PluginHandle;
 
 import compat.DrawableManager;
-import compat.FontCallback;
+import fonts.FontCallback;
 import compat.InstanceProvider;
 
 import coroutines.Builders;
@@ -63,7 +63,7 @@ import coroutines.DispatcherRegistry;
 
 import di.Factory;
 
-import dispatch.DefaultScheduler;
+import events.EventPipeline;
 
 import embedding.KeyChannel;
 
@@ -177,7 +177,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import app.tasks.BillingCallback;
 import parsing.LazyProvider;
 
-import persistence.EventBus;
+import events.EventBus;
 
 import prefs.GetValueTask;
 import prefs.ListKeysTask;
@@ -236,7 +236,7 @@ import app.tasks2.TaskRunner;
 import threads.NamedThreadFactory;
 
 import transport.EncodedPayload;
-import transport.EventRecord;
+import transport.EncodedEvent;
 import transport.UploadContext;
 import transport.UploadRuntime;
 
@@ -511,7 +511,7 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
         this.third = IoDispatcher.INSTANCE.limitedParallelism(1);
         // A registration failure is logged and not thrown, so construction still completes.
         try {
-            new SharedPreferencesAsyncApiRegistrar().register(this, "shared_preferences");
+            new SharedPreferencesAsyncApiRegistrar().register((Messenger) handle, this, "shared_preferences");
         } catch (Exception e) {
             Log.e("SharedPreferencesPlugin", "Received exception while setting up SharedPreferencesBackend", e);
         }
@@ -747,7 +747,7 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
         UploadRuntime runtime = (UploadRuntime) this.third;
         UploadContext uploadContext = (UploadContext) this.first;
         Encoding encoding = (Encoding) this.second;
-        DefaultScheduler scheduler = runtime.scheduler;
+        EventPipeline scheduler = runtime.scheduler;
         PlatformBridge contextBuilder = UploadContext.builder();
         contextBuilder.setBackendName(uploadContext.backendName);
         contextBuilder.third = Priority.DEFAULT;
@@ -760,7 +760,7 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
         recordBuilder.transportName = "PLAY_BILLING_LIBRARY";
         recordBuilder.payload = new EncodedPayload(encoding, event.payload.toByteArray());
         recordBuilder.code = null;
-        EventRecord record = recordBuilder.build();
+        EncodedEvent record = recordBuilder.build();
         scheduler.executor.execute(new TaskRunner(scheduler, prioritized, callback, record));
     }
 
@@ -974,7 +974,7 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
             case 13: {
                 PurchasesBridge eventClock = new PurchasesBridge(8);
                 PurchasesBridge uptimeClock = new PurchasesBridge(7);
-                DefaultScheduler scheduler = (DefaultScheduler) ((LazyProvider) this.first).get();
+                EventPipeline scheduler = (EventPipeline) ((LazyProvider) this.first).get();
                 WidgetViewIds viewIds = (WidgetViewIds) ((InstanceProvider) this.second).get();
                 ConfigProvider configProvider = (ConfigProvider) ((ConfigProvider) this.third).get();
                 return new UploadRuntime(eventClock, uptimeClock, scheduler, viewIds, configProvider);
