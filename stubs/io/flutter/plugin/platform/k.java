@@ -1,10 +1,14 @@
-// Stands in for a shrunk class merged by R8: Clarity's connectivity event source and its web-view registry.
+// Stands in for a shrunk class merged by R8: Clarity's connectivity event source and its web-view registry, and (kind 29) the purchases SDK's products callback that keeps only the requested base plans.
 package io.flutter.plugin.platform;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import app.bridge.DispatchHandler;
 import app.connectivity.ConnectivityCallback;
@@ -23,6 +27,23 @@ public final class k implements StreamHandler {
     public k(Context context, DispatchHandler engine) {
         this.b = engine;
         this.c = new LinkedHashMap<>();
+    }
+
+    public k(Map<String, Set<String>> basePlansByProduct, int kind, t5.p0 callback) {
+        this.b = basePlansByProduct;
+        this.c = callback;
+    }
+
+    public void a(List<k7.l_2> products) {
+        Map<String, Set<String>> basePlans = (Map<String, Set<String>>) b;
+        List<k7.l_2> kept = new ArrayList<>();
+        for (k7.l_2 product : products) {
+            Set<String> wanted = basePlans.get(product.a);
+            if (wanted == null || wanted.contains(product.c)) {
+                kept.add(product);
+            }
+        }
+        ((t5.p0) c).a(kept);
     }
 
     @Override

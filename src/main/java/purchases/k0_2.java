@@ -1,0 +1,40 @@
+package purchases;
+
+import android.util.Log;
+
+import t5.h2_2;
+import t5.r0_2;
+
+// Holds the log handler every purchases log line goes through.
+public final class k0_2 {
+    public static r0_2 a = new r0_2() {
+        @Override
+        public void i(String tag, String message) {
+            Log.v(tag, message);
+        }
+
+        @Override
+        public void j(String tag, String message) {
+            Log.d(tag, message);
+        }
+
+        @Override
+        public void h(String tag, String message) {
+            Log.i(tag, message);
+        }
+
+        @Override
+        public void f(String tag, String message) {
+            Log.w(tag, message);
+        }
+
+        @Override
+        public void g(String message, Throwable throwable) {
+            Log.e("[Purchases] - ERROR", message, throwable);
+        }
+    };
+
+    public static void g(h2_2 error) {
+        a.g(error.toString(), null);
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for a shrunk class merged by R8: kind 12 hands an error to a callback adapter.
+package c6;
+
+public final class c_2 implements v9.l_2 {
+    public final int kind;
+    public final Object callback;
+
+    public c_2(int kind, Object callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object i(Object error) {
+        ((t5.p0) callback).d((t5.h2_2) error);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for a shrunk class merged by R8: kind 18 caches and delivers the storefront country, kind 21 hands a store error to a purchase callback.
+package c6;
+
+public final class g_2 implements v9.l_2 {
+    public final t5.o3_2 orchestrator;
+    public final int kind;
+    public final Object callback;
+
+    public g_2(t5.o3_2 orchestrator, int kind, Object callback) {
+        this.orchestrator = orchestrator;
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object i(Object value) {
+        if (kind == 18) {
+            orchestrator.e0 = (String) value;
+            ((t5.p0) callback).a(value);
+        } else {
+            orchestrator.g((j7.a_2) callback, (t5.h2_2) value);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for the purchases SDK's lambda that starts a product change once the old purchase is found.
+package g7;
+
+import android.app.Activity;
+
+import kotlin.jvm.internal.Ref;
+
+public final class h_2 implements v9.l_2 {
+    public final t5.o3_2 orchestrator;
+    public final Activity activity;
+    public final String appUserId;
+    public final k7.e0_2 product;
+    public final k7.i0_2 replacementMode;
+    public final t5.w1_2 presentedOfferingContext;
+    public final Boolean isPersonalizedPrice;
+    public final Ref.ObjectRef oldProductId;
+
+    public h_2(t5.o3_2 orchestrator, Activity activity, String appUserId, k7.e0_2 product, k7.i0_2 replacementMode,
+               t5.w1_2 presentedOfferingContext, Boolean isPersonalizedPrice, Ref.ObjectRef oldProductId) {
+        this.orchestrator = orchestrator;
+        this.activity = activity;
+        this.appUserId = appUserId;
+        this.product = product;
+        this.replacementMode = replacementMode;
+        this.presentedOfferingContext = presentedOfferingContext;
+        this.isPersonalizedPrice = isPersonalizedPrice;
+        this.oldProductId = oldProductId;
+    }
+
+    @Override
+    public Object i(Object oldPurchase) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

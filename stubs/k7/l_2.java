@@ -1,0 +1,28 @@
+// Stands in for the purchases SDK's GooglePurchasingData.Subscription under its shrunk name: a productId, c base plan, e billing period, f add-ons.
+package k7;
+
+import java.util.List;
+
+public final class l_2 implements m_2 {
+    public final String a;
+    public final String c;
+    public final billing2.v_2 e;
+    public final List<m_2> f;
+
+    public l_2(String productId, String basePlanId, billing2.v_2 billingPeriod, List<m_2> addOns) {
+        this.a = productId;
+        this.c = basePlanId;
+        this.e = billingPeriod;
+        this.f = addOns;
+    }
+
+    @Override
+    public String a() {
+        return a;
+    }
+
+    @Override
+    public t5.y1_2 b() {
+        return t5.y1_2.SUBS;
+    }
+}

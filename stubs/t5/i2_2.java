@@ -1,0 +1,20 @@
+// Stands in for the purchases SDK's PurchasesErrorCode under its shrunk name.
+package t5;
+
+public enum i2_2 {
+    UnknownError("Unknown error."),
+    PurchaseCancelledError("Purchase was cancelled."),
+    StoreProblemError("There was a problem with the store."),
+    PurchaseNotAllowedError("The device or user is not allowed to make the purchase."),
+    PurchaseInvalidError("One or more of the arguments provided are invalid."),
+    ProductNotAvailableForPurchaseError("The product is not available for purchase."),
+    InvalidReceiptError("The receipt is not valid."),
+    OperationAlreadyInProgressError("The operation is already in progress."),
+    ConfigurationError("There is an issue with your configuration.");
+
+    public final String description;
+
+    i2_2(String description) {
+        this.description = description;
+    }
+}

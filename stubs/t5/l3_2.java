@@ -1,0 +1,17 @@
+// Stands in for a shrunk class merged by R8: kind 28 is the warning that transactions are not finished automatically.
+package t5;
+
+public final class l3_2 implements v9.a_2 {
+    public final Object a;
+    public final int kind;
+
+    public l3_2(Object a, int kind) {
+        this.a = a;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return "finishTransactions is set to false: the app must finish (acknowledge or consume) this purchase itself.";
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for a shrunk class merged by R8: kind 6 is the debug note that a purchase has no add-ons to check.
+package t5;
+
+public final class m3_2 implements v9.a_2 {
+    public final Object a;
+    public final int kind;
+
+    public m3_2(Object a, int kind) {
+        this.a = a;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return "No add-ons in this purchase, nothing to validate.";
+    }
+}

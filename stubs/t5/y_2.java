@@ -1,0 +1,19 @@
+// Stands in for a shrunk class merged by R8: kind 8 delivers a validation error to a purchase callback.
+package t5;
+
+public final class y_2 implements Runnable {
+    public final Object a;
+    public final int kind;
+    public final Object c;
+
+    public y_2(Object a, int kind, Object c) {
+        this.a = a;
+        this.kind = kind;
+        this.c = c;
+    }
+
+    @Override
+    public void run() {
+        ((j7.a_2) a).b(((y7.n_2) c).a, false);
+    }
+}
