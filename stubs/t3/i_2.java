@@ -1,5 +1,8 @@
-// Stands in for stdlib helpers (listOf, throwIndexOverflow) merged under a shrunk name with a client builder base.
+// Stands in for stdlib helpers (listOf, throwIndexOverflow) merged under a shrunk name with Play services' Api.AbstractClientBuilder.
 package t3;
+
+import android.content.Context;
+import android.os.Looper;
 
 public abstract class i_2 {
     public i_2(int kind) {
@@ -11,5 +14,13 @@ public abstract class i_2 {
 
     public static void Y() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public a4.c_2 g(Context context, Looper looper, c4.c_2 settings, Object options, a4.l_2 callbacks, a4.m_2 failedListener) {
+        return h(context, looper, settings, options, callbacks, failedListener);
+    }
+
+    public a4.c_2 h(Context context, Looper looper, c4.c_2 settings, Object options, b4.p callbacks, b4.p failedListener) {
+        throw new UnsupportedOperationException("buildClient must be implemented");
     }
 }

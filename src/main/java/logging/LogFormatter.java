@@ -1,0 +1,7 @@
+package logging;
+
+public final class LogFormatter {
+    public static String levelPrefix(LogLevel level, StringBuilder prefix) {
+        return prefix.append(level.name()).toString();
+    }
+}

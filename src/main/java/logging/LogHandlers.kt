@@ -1,0 +1,10 @@
+package logging
+
+import purchases.LogConfig
+import purchases.ResponseHandler
+
+val currentLogLevel: LogLevel
+    get() = LogConfig.level
+
+val currentLogHandler: LogTag
+    get() = ResponseHandler.logHandler

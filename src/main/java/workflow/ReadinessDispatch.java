@@ -1,0 +1,4 @@
+package workflow;
+
+public interface ReadinessDispatch {
+}

@@ -1,0 +1,5 @@
+// Stands in for Play services' internal connection callbacks under their shrunk name.
+package b4;
+
+public interface p {
+}

@@ -1,0 +1,5 @@
+// Stands in for a Play services API's options class under its shrunk name.
+package t3;
+
+public final class k implements a4.b_2 {
+}
