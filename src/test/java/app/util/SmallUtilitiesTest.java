@@ -1,0 +1,54 @@
+package app.util;
+
+import static org.junit.Assert.*;
+
+import java.util.*;
+
+import org.junit.Test;
+
+import app.models.KeyedEntry;
+import app.work2.DelayedWorkTracker;
+
+public class SmallUtilitiesTest {
+    @Test
+    public void hexDigits() {
+        assertEquals("ff", FormatFunction.HEX.i((byte) -1));
+        assertEquals("0a", FormatFunction.HEX.i((byte) 10));
+    }
+
+    @Test
+    public void entryToString() {
+        Map<String, Integer> items = new LinkedHashMap<>();
+        items.put("a", 1);
+        items.put("b", 2);
+        assertEquals("w1 -> items=[a, b]", FormatFunction.ENTRY_TO_STRING.i(Map.entry("w1", new WidgetViewIds(items))));
+    }
+
+    @Test
+    public void sortKeyOrderings() {
+        Map<Integer, String> groups = new HashMap<>(Map.of(3, "c", 1, "a"));
+        List<Map.Entry<Integer, String>> entries = new ArrayList<>(groups.entrySet());
+        entries.sort(new SortKeyComparator(2));
+        assertEquals(List.of(1, 3), List.of(entries.get(0).getKey(), entries.get(1).getKey()));
+        List<SortableItem> items = new ArrayList<>(List.of(new SortableItem(1), new SortableItem(5)));
+        items.sort(new SortKeyComparator(1));
+        assertEquals(5, items.get(0).sortKey);
+        List<Map.Entry<String, Integer>> names = new ArrayList<>(List.of(Map.entry("b", 1), Map.entry("a", 2)));
+        names.sort(new SortKeyComparator(0));
+        assertEquals("a", names.get(0).getKey());
+        assertTrue(new SortKeyComparator(5).compare(new KeyedEntry(null), new KeyedEntry(0)) < 0);
+    }
+
+    @Test
+    public void delayedWorkTrackerHolds() {
+        app.work2.c_2 scheduler = new app.work2.c_2();
+        a8.b_2 runnableScheduler = new a8.b_2(null);
+        app.work.j_2 clock = new app.work.j_2();
+        DelayedWorkTracker tracker = new DelayedWorkTracker(scheduler, runnableScheduler, clock);
+        assertSame(scheduler, tracker.a);
+        assertSame(runnableScheduler, tracker.b);
+        assertSame(clock, tracker.c);
+        assertTrue(tracker.d.isEmpty());
+        assertEquals("WM-DelayedWorkTracker", DelayedWorkTracker.TAG);
+    }
+}
