@@ -1,6 +1,7 @@
 // Stands in for Flutter's FlutterEngine: a messenger, a plugin registry and the app's plugin registrant; no Dart VM.
 package n8;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -10,11 +11,13 @@ import t8.b_2;
 
 public class c_2 {
     public final Context a;
+    public final Activity activity;
     public final o8.b_2 c = new o8.b_2();
     public final HashMap<Class<?>, b_2> plugins = new HashMap<>();
 
     public c_2(Context context) {
         this.a = context.getApplicationContext() == null ? context : context.getApplicationContext();
+        this.activity = context instanceof Activity ? (Activity) context : null;
         try {
             Class.forName("io.flutter.plugins.GeneratedPluginRegistrant").getMethod("registerWith", c_2.class).invoke(null, this);
         } catch (ClassNotFoundException e) {

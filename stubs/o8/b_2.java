@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import x8.d_2;
 
-public class b_2 implements x8.f_2 {
+public class b_2 implements messaging.Messenger {
     public final HashMap<String, d_2> handlers = new HashMap<>();
     public final HashMap<String, d_2> dartHandlers = new HashMap<>();
 

@@ -19,7 +19,17 @@ public final class i_2 {
     public final void b(n_2 handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             try {
-                handler.m(codec.decodeMethodCall(message), result -> reply.a(codec.encodeSuccessEnvelope(result)));
+                handler.m(codec.decodeMethodCall(message), new channels.Reply() {
+                    @Override
+                    public void d(Object result) {
+                        reply.a(codec.encodeSuccessEnvelope(result));
+                    }
+
+                    @Override
+                    public void notImplemented() {
+                        reply.a(null);
+                    }
+                });
             } catch (RuntimeException e) {
                 reply.a(codec.encodeErrorEnvelope("error", e.getMessage(), null));
             }

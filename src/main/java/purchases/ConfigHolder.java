@@ -1,0 +1,11 @@
+package purchases;
+
+import models.StoreType;
+
+public final class ConfigHolder {
+    public final StoreType store;
+
+    public ConfigHolder(StoreType store) {
+        this.store = store;
+    }
+}

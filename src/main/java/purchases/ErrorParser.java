@@ -1,0 +1,4 @@
+package purchases;
+
+public final class ErrorParser {
+}

@@ -1,0 +1,5 @@
+// Stands in for Flutter's KeyboardManager.ViewDelegate under a readable name.
+package keyboard;
+
+public interface KeyboardHost {
+}

@@ -1,0 +1,11 @@
+// Stands in for Flutter's FlutterLoader: its start state, JNI handle and worker executor.
+package loader;
+
+import java.util.concurrent.ExecutorService;
+
+public final class EngineLoader {
+    public boolean initialized;
+    public boolean started;
+    public io.flutter.embedding.engine.FlutterJNI jni;
+    public ExecutorService executor;
+}

@@ -1,0 +1,14 @@
+// Stands in for Flutter's MethodChannel under a readable name: a use of x8.i_2.
+package messaging;
+
+public final class Channel {
+    public final x8.i_2 channel;
+
+    public Channel(x8.f_2 messenger, String name, x8.s_2 codec) {
+        this.channel = new x8.i_2(messenger, name, codec);
+    }
+
+    public void setHandler(models.MessageHolder handler) {
+        channel.b(handler);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for a shrunk class merged by R8: Flutter's MethodCall (payload is the method name) and a method-call handler that hands each call to the CallHandler it holds.
+package models;
+
+import messaging.CallHandler;
+
+public final class MessageHolder extends t5.a4_2 implements x8.n_2 {
+    public final Object payload;
+    public final CallHandler handler;
+
+    public MessageHolder(CallHandler handler) {
+        super(null, null);
+        this.payload = null;
+        this.handler = handler;
+    }
+
+    public MessageHolder(String method, Object arguments) {
+        super(method, arguments);
+        this.payload = method;
+        this.handler = null;
+    }
+
+    @Override
+    public void m(t5.a4_2 call, s5.i_2 result) {
+        handler.onMethodCall(new MessageHolder(call.method, call.arguments), (channels.Reply) result);
+    }
+}
