@@ -29,6 +29,7 @@ public final class h_2 implements v9.l_2 {
 
     @Override
     public Object i(Object oldPurchase) {
+        orchestrator.c.purchase(activity, appUserId, product, oldPurchase, replacementMode, orchestrator.purchased(), orchestrator.failed());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the purchases SDK's PurchasesOrchestrator under its shrunk name.
+// Stands in for the purchases SDK's PurchasesOrchestrator under its shrunk name, with its backend kept in-process: offerings maps each offering (the first is current) to its "product" or "product:basePlan" ids, and posted receipts make the customer info.
 package t5;
 
 import android.app.Activity;
@@ -8,10 +8,19 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
+
+import kotlin.Unit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public final class o3_2 {
     public final purchases.StoreBilling c;
@@ -22,6 +31,8 @@ public final class o3_2 {
     public final Supplier<Date> l = Date::new;
     public String e0;
     public Map<String, Long> k_2;
+    public final Map<String, List<String>> offerings = new LinkedHashMap<>();
+    private final Map<String, List<JSONObject>> receipts = new HashMap<>();
 
     public o3_2(purchases.StoreBilling billing, String appUserId, e4_2 store, boolean finishTransactions) {
         this.c = billing;
@@ -30,12 +41,96 @@ public final class o3_2 {
     }
 
     public void o(p0 callback, boolean fetchCurrent) {
+        if (offerings.isEmpty()) {
+            callback.d(new h2_2(i2_2.ConfigurationError, "No offerings are configured for this app."));
+            return;
+        }
+        Set<String> productIds = new LinkedHashSet<>();
+        for (List<String> ids : offerings.values()) {
+            for (String id : ids) {
+                productIds.add(ea.h_2.p0(id));
+            }
+        }
+        c.queryProducts(EnumSet.of(y1_2.SUBS, y1_2.INAPP), productIds, found -> {
+            Map<String, List<k7.l_2>> result = new LinkedHashMap<>();
+            for (Map.Entry<String, List<String>> offering : offerings.entrySet()) {
+                List<k7.l_2> packages = new ArrayList<>();
+                for (String id : offering.getValue()) {
+                    for (k7.l_2 product : (List<k7.l_2>) found) {
+                        if (product.a.equals(ea.h_2.p0(id)) && (!id.contains(":") || product.c.equals(ea.h_2.n0(id, ":")))) {
+                            packages.add(product);
+                        }
+                    }
+                }
+                result.put(offering.getKey(), packages);
+            }
+            callback.a(result);
+            return Unit.INSTANCE;
+        }, error -> {
+            callback.d((h2_2) error);
+            return Unit.INSTANCE;
+        });
     }
 
     public void p(Set<String> productIds, Set<y1_2> types, List<Object> extra, Object context, io.flutter.plugin.platform.k callback) {
+        c.queryProducts(types, productIds, found -> {
+            callback.a((List<k7.l_2>) found);
+            return Unit.INSTANCE;
+        }, error -> {
+            ((p0) callback.c).d((h2_2) error);
+            return Unit.INSTANCE;
+        });
     }
 
     public void t(Activity activity, k7.e0_2 product, w1_2 presentedOfferingContext, Boolean isPersonalizedPrice, q0_2 callback) {
+        synchronized (this) {
+            if (v.a().b.containsKey(product.a())) {
+                g(callback, new h2_2(i2_2.OperationAlreadyInProgressError, null));
+                return;
+            }
+            Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().b);
+            callbacks.put(product.a(), callback);
+            s(q3_2.a(v.a(), null, callbacks, false, 29));
+        }
+        c.purchase(activity, e.l(), product, null, null, purchased(), failed());
+    }
+
+    public v9.l_2 purchased() {
+        return value -> {
+            JSONObject purchase = (JSONObject) value;
+            j7.a_2 callback;
+            synchronized (this) {
+                Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().b);
+                callback = callbacks.remove(purchase.optString("productId"));
+                if (callback == null) {
+                    callback = callbacks.remove(purchase.optString("replaces"));
+                }
+                s(q3_2.a(v.a(), null, callbacks, false, 29));
+            }
+            List<JSONObject> posted = receipts.computeIfAbsent(e.l(), user -> new ArrayList<>());
+            posted.add(purchase);
+            JSONArray active = new JSONArray();
+            for (JSONObject receipt : posted) {
+                active.put(receipt.optString("productId"));
+            }
+            Map<String, Object> customerInfo = new LinkedHashMap<>();
+            customerInfo.put("app_user_id", e.l());
+            customerInfo.put("active_subscriptions", active);
+            if (callback != null) {
+                j7.a_2 receiver = callback;
+                h(() -> receiver.a(purchase, new JSONObject(customerInfo)));
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    public v9.l_2 failed() {
+        return error -> {
+            for (j7.a_2 callback : k()) {
+                g(callback, (h2_2) error);
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     public void h(Runnable action) {

@@ -18,13 +18,13 @@ public final class v2_2 implements j7.a_2 {
 
     @Override
     public void a(Object transaction, Object customerInfo) {
-        orchestrator.k_2.put(product.a(), new Date().getTime() - startTime.getTime());
+        orchestrator.k_2.put(product.a(), orchestrator.l.get().getTime() - startTime.getTime());
         callback.a(transaction, customerInfo);
     }
 
     @Override
     public void b(h2_2 error, boolean userCancelled) {
-        orchestrator.k_2.put(product.a(), new Date().getTime() - startTime.getTime());
+        orchestrator.k_2.put(product.a(), orchestrator.l.get().getTime() - startTime.getTime());
         callback.b(error, userCancelled);
     }
 }

@@ -1,0 +1,115 @@
+package app.util2;
+
+import static org.junit.Assert.*;
+
+import java.util.*;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import simulated.SimulatedStore;
+import t5.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillingSupportPurchasesTest {
+    final SimulatedStore store = new SimulatedStore();
+    final o3_2 orchestrator = new o3_2(store, "user1", e4_2.PLAY_STORE, true);
+    final c2 purchases = new c2(orchestrator);
+    final List<Object> results = new ArrayList<>();
+    final v9.l_2 record = value -> results.add(value);
+    final g7.e_2 record2 = (first, second) -> results.addAll(Arrays.asList(first, second));
+
+    static k7.l_2 sub(String id, String basePlan, String period, k7.m_2... addOns) {
+        return new k7.l_2(id, basePlan, new billing2.v_2(period), List.of(addOns));
+    }
+
+    {
+        store.products.addAll(List.of(sub("pro", "monthly", "P1M"), sub("pro", "annual", "P1Y"), sub("pro", "weekly", "P1W"),
+                sub("pro_monthly", "base", "P1M")));
+    }
+
+    @Test
+    public void offerings() {
+        BillingSupport.queryPurchases(purchases, record, record);
+        assertEquals(i2_2.ConfigurationError, ((h2_2) results.remove(0)).a);
+        orchestrator.offerings.put("default", List.of("pro:annual", "pro_monthly"));
+        BillingSupport.queryPurchases(purchases, record, record);
+        List<k7.l_2> packages = ((Map<String, List<k7.l_2>>) results.get(0)).get("default");
+        assertEquals(List.of("annual", "base"), List.of(packages.get(0).c, packages.get(1).c));
+    }
+
+    @Test
+    public void productsNarrowedToBasePlans() {
+        BillingSupport.queryProductDetails(purchases, List.of("pro_monthly", "pro:annual", "pro:monthly"), null, record, record);
+        Set<String> found = new HashSet<>();
+        for (k7.l_2 product : (List<k7.l_2>) results.get(0)) {
+            found.add(product.a + ":" + product.c);
+        }
+        assertEquals(Set.of("pro_monthly:base", "pro:annual", "pro:monthly"), found);
+    }
+
+    @Test
+    public void storefrontCountry() {
+        Locale.setDefault(Locale.GERMANY);
+        BillingSupport.restorePurchases(purchases, record, record);
+        assertEquals(List.of("DE"), results);
+        assertEquals("DE", orchestrator.e0);
+        orchestrator.e0 = "US";
+        BillingSupport.restorePurchases(purchases, record, record);
+        assertEquals(List.of("DE", "US"), results);
+    }
+
+    String buyAndFail(k7.e0_2 product, String oldProductId) {
+        BillingSupport.launchBillingFlow(purchases, new z1_2(null, product, null, null, oldProductId, k7.i0_2.f), record2, record2);
+        h2_2 error = (h2_2) results.remove(0);
+        assertEquals(false, results.remove(0));
+        return error.a + " " + error.b;
+    }
+
+    @Test
+    public void addOnsValidated() {
+        assertTrue(buyAndFail(sub("s", "b", "P1M", sub("t", "b", "P1M"), sub("s", "c", "P1M")), null)
+                .endsWith("Multiple instances for the product s were provided."));
+        k7.m_2[] many = new k7.m_2[50];
+        for (int i = 0; i < 50; i++) {
+            many[i] = sub("a" + i, "b", "P1M");
+        }
+        assertTrue(buyAndFail(sub("s", "b", "P1M", many), null).contains("cannot contain more than 50 products"));
+        assertEquals("PurchaseInvalidError All items in a multi-line purchase must have the same billing period.",
+                buyAndFail(sub("s", "b", "P1M", sub("t", "b", "P1Y")), null));
+        assertTrue(orchestrator.v.a().b.isEmpty());
+    }
+
+    @Test
+    public void purchaseThenDeferredChange() throws Exception {
+        BillingSupport.launchBillingFlow(purchases, new z1_2(null, sub("pro_monthly", "base", "P1M"), null, null, null, null), record2, record2);
+        assertTrue(results.isEmpty());
+        JSONObject bought = store.completePurchase();
+        assertSame(bought, results.get(0));
+        assertEquals("[\"pro_monthly\"]", ((JSONObject) results.get(1)).getJSONArray("active_subscriptions").toString());
+        results.clear();
+        BillingSupport.launchBillingFlow(purchases, new z1_2(null, sub("pro", "annual", "P1Y"), null, null, "pro_monthly:base", k7.i0_2.f), record2, record2);
+        assertTrue(orchestrator.v.a().b.containsKey("pro_monthly"));
+        assertEquals("pro_monthly", store.completePurchase().getString("replaces"));
+        assertEquals("[\"pro_monthly\",\"pro\"]", ((JSONObject) results.get(1)).getJSONArray("active_subscriptions").toString());
+    }
+
+    @Test
+    public void productChangeRefused() {
+        k7.e0_2 inApp = new k7.e0_2() {
+            public String a() {
+                return "coins";
+            }
+
+            public y1_2 b() {
+                return y1_2.INAPP;
+            }
+        };
+        assertTrue(buyAndFail(inApp, "old").startsWith("PurchaseNotAllowedError UpgradeInfo passed to purchase for non-sub"));
+        BillingSupport.launchBillingFlow(purchases, new z1_2(null, sub("pro", "annual", "P1Y"), null, null, null, null), record2, record2);
+        assertEquals("OperationAlreadyInProgressError null", buyAndFail(sub("pro", "annual", "P1Y"), "pro_monthly"));
+        assertTrue(orchestrator.v.a().b.isEmpty());
+    }
+}

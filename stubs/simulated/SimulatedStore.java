@@ -1,0 +1,87 @@
+// Stands in for the purchases SDK's test-store billing: nothing is bought until the caller, playing the user, completes the flow.
+package simulated;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+import purchases.StoreBilling;
+import t5.h2_2;
+import t5.i2_2;
+import t5.y1_2;
+import v9.l_2;
+
+public class SimulatedStore extends StoreBilling {
+    public final List<k7.l_2> products = new ArrayList<>();
+    public final Map<String, JSONObject> history = new LinkedHashMap<>();
+    private k7.e0_2 pendingProduct;
+    private Object pendingOldPurchase;
+    private l_2 onPurchased;
+    private l_2 onPurchaseError;
+
+    @Override
+    public void m(l_2 onSuccess, l_2 onError) {
+        String country = Locale.getDefault().getCountry();
+        if (country.isEmpty()) {
+            onError.i(new h2_2(i2_2.StoreProblemError, "The store has no storefront for this device."));
+        } else {
+            onSuccess.i(country);
+        }
+    }
+
+    @Override
+    public void k(String appUserId, y1_2 productType, String productId, l_2 onFound, l_2 onError) {
+        JSONObject purchase = history.get(productId);
+        if (purchase == null) {
+            onError.i(new h2_2(i2_2.PurchaseInvalidError, "There is no purchase of " + productId + " in the history."));
+        } else {
+            onFound.i(purchase);
+        }
+    }
+
+    @Override
+    public void queryProducts(Set<y1_2> productTypes, Set<String> productIds, l_2 onReceived, l_2 onError) {
+        List<k7.l_2> found = new ArrayList<>();
+        for (k7.l_2 product : products) {
+            if (productIds.contains(product.a) && productTypes.contains(product.b())) {
+                found.add(product);
+            }
+        }
+        onReceived.i(found);
+    }
+
+    @Override
+    public void purchase(Activity activity, String appUserId, k7.e0_2 product, Object oldPurchase, k7.i0_2 replacementMode,
+                         l_2 onPurchased, l_2 onError) {
+        pendingProduct = product;
+        pendingOldPurchase = oldPurchase;
+        this.onPurchased = onPurchased;
+        this.onPurchaseError = onError;
+    }
+
+    public JSONObject completePurchase() {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("productId", pendingProduct.a());
+        fields.put("purchaseToken", UUID.randomUUID().toString());
+        fields.put("purchaseTime", System.currentTimeMillis());
+        if (pendingOldPurchase != null) {
+            fields.put("replaces", ((JSONObject) pendingOldPurchase).optString("productId"));
+        }
+        JSONObject purchase = new JSONObject(fields);
+        history.put(pendingProduct.a(), purchase);
+        onPurchased.i(purchase);
+        return purchase;
+    }
+
+    public void cancelPurchase() {
+        onPurchaseError.i(new h2_2(i2_2.PurchaseCancelledError, "The user cancelled the purchase."));
+    }
+}
