@@ -1,0 +1,37 @@
+package purchase.listeners;
+
+import amazonstore.ProductSet;
+
+import com.amazon.device.iap.PurchasingService;
+import com.amazon.device.iap.model.ProductDataResponse;
+import com.amazon.device.iap.model.RequestStatus;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import t5.h2_2;
+import t5.i2_2;
+
+// Asks the Appstore for product data and answers the callbacks of each request once.
+public final class ProductDataHandler implements PurchaseResultListener {
+    private final Map<String, ProductSet[]> requests = new HashMap<>();
+
+    @Override
+    public void dispatchProducts(Set items, String requestId, ProductSet orderedSubs, ProductSet orderedInApp) {
+        requests.put(PurchasingService.getProductData(items), new ProductSet[]{orderedSubs, orderedInApp});
+    }
+
+    @Override
+    public void onProductDataResponse(ProductDataResponse response) {
+        ProductSet[] callbacks = requests.remove(response.getRequestId());
+        if (callbacks == null) {
+            return;
+        }
+        if (response.getRequestStatus() == RequestStatus.SUCCESSFUL) {
+            callbacks[0].i(response.getProductData());
+        } else {
+            callbacks[1].i(new h2_2(i2_2.StoreProblemError, "Failed to get product data: " + response.getRequestStatus()));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package purchase.listeners;
+
+import amazonstore.BillingClient;
+
+import app.tasks.BillingCallback;
+
+import com.amazon.device.iap.PurchasingService;
+import com.amazon.device.iap.model.PurchaseUpdatesResponse;
+import com.amazon.device.iap.model.RequestStatus;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import t5.h2_2;
+import t5.i2_2;
+
+// Queries the Appstore for the user's receipts and answers the callbacks of each request once.
+public final class PurchaseUpdatesHandler implements ConnectionListener {
+    private final Map<String, Object[]> requests = new HashMap<>();
+
+    @Override
+    public void handleConnection(BillingClient client, BillingCallback callback) {
+        requests.put(PurchasingService.getPurchaseUpdates(true), new Object[]{client, callback});
+    }
+
+    @Override
+    public void onPurchaseUpdatesResponse(PurchaseUpdatesResponse response) {
+        Object[] callbacks = requests.remove(response.getRequestId());
+        if (callbacks == null) {
+            return;
+        }
+        if (response.getRequestStatus() == RequestStatus.SUCCESSFUL) {
+            ((BillingClient) callbacks[0]).f(response.getReceipts(), response.getUserData());
+        } else {
+            ((BillingCallback) callbacks[1]).invoke(new h2_2(i2_2.StoreProblemError, "Failed to get purchase updates: " + response.getRequestStatus()));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package callbacks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class ResponseCallbackTest {
+    private static app.util.w_2 task(boolean ok, Object result) {
+        return new app.util.w_2() {
+            @Override
+            public boolean g() {
+                return ok;
+            }
+
+            @Override
+            public Object f() {
+                return result;
+            }
+        };
+    }
+
+    @Test
+    public void requestCachesTheResultAndLaunchClearsIt() {
+        PurchaseHolder holder = new PurchaseHolder();
+        List<Object> replies = new ArrayList<>();
+        a5.a_2 info = new a5.a_2();
+        new ResponseCallback(holder, replies::add, 0).c(task(true, info));
+        assertSame(info, holder.result);
+        new ResponseCallback(holder, replies::add, 0).c(task(false, null));
+        assertSame(info, holder.result);
+        new ResponseCallback(holder, replies::add, 1).c(task(false, null));
+        assertNull(holder.result);
+        assertEquals(List.of(true, false, false), replies);
+    }
+}
