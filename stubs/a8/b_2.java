@@ -4,12 +4,11 @@ package a8;
 import channels.EventStream;
 import channels.StreamHandler;
 
-public final class b_2 implements app.pigeon.EngineHostApi, StreamHandler {
-    public final Object value;
+public final class b_2 extends core.ValueHolder implements app.pigeon.EngineHostApi, StreamHandler {
     public EventStream events;
 
     public b_2(Object value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import t8.a_2;
 import t8.b_2;
 
-public class c_2 {
+public class c_2 extends engine.EngineRef {
     public final Context a;
     public final Activity activity;
     public final o8.b_2 c = new o8.b_2();

@@ -4,20 +4,19 @@ import app.pigeon.ConnectivityHostApi;
 import channels.EventStream;
 import channels.StreamHandler;
 
-public final class DispatchHandler implements ConnectivityHostApi, StreamHandler {
+public final class DispatchHandler extends callbacks.Wrapper implements ConnectivityHostApi, StreamHandler {
     public final int kind;
-    public final Object target;
     public EventStream events;
 
     public DispatchHandler(int kind, Object target) {
+        super(target);
         this.kind = kind;
-        this.target = target;
     }
 
     @Override
     public void onListen(Object arguments, EventStream events) {
         if (kind == 22) {
-            ((StreamHandler) target).onListen(arguments, events);
+            ((StreamHandler) inner).onListen(arguments, events);
         } else {
             this.events = events;
         }
@@ -26,7 +25,7 @@ public final class DispatchHandler implements ConnectivityHostApi, StreamHandler
     @Override
     public void onCancel(Object arguments) {
         if (kind == 22) {
-            ((StreamHandler) target).onCancel(arguments);
+            ((StreamHandler) inner).onCancel(arguments);
         } else {
             this.events = null;
         }

@@ -1,5 +1,5 @@
 package app.pigeon;
 
-public interface ConnectivityHostApi {
+public interface ConnectivityHostApi extends messages.PlayerApi {
     ConnectivityHostApiCompanion Companion = new ConnectivityHostApiCompanion();
 }

@@ -1,5 +1,5 @@
 package app.pigeon;
 
-public interface EngineHostApi {
+public interface EngineHostApi extends messages.ViewApi {
     EngineHostApiCompanion Companion = new EngineHostApiCompanion();
 }

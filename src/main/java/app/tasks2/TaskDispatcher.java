@@ -39,7 +39,7 @@ import com.android.billingclient.api.Purchase;
 
 import continuations.ResumeCallback;
 
-import core.ContextRescheduler;
+import util.ObjectQuad;
 import core.ValueHolder;
 
 import credentials.CredentialCallback;
@@ -306,8 +306,8 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                 }
                 return null;
             default:
-                ContextRescheduler rescheduler = (ContextRescheduler) obj;
-                SQLiteDatabase db = ((EventBus) rescheduler.store).getDatabase();
+                ObjectQuad rescheduler = (ObjectQuad) obj;
+                SQLiteDatabase db = ((EventBus) rescheduler.second).getDatabase();
                 db.beginTransaction();
                 ArrayList contexts;
                 try {
@@ -337,7 +337,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                 // held while uploads are queued.
                 Iterator it = contexts.iterator();
                 while (it.hasNext()) {
-                    ((PlatformBridge) rescheduler.scheduler).scheduleUpload((UploadContext) it.next(), 1, false);
+                    ((PlatformBridge) rescheduler.third).scheduleUpload((UploadContext) it.next(), 1, false);
                 }
                 return null;
         }

@@ -51,8 +51,8 @@ import workers.WorkerSession;
 
 import logging.LogFormatter;
 
-import models.LogLevel;
-import models.LogTag;
+import logging.LogLevel;
+import logging.LogTag;
 import models.OfferingInfo;
 import models.OfferingsInfo;
 

@@ -10,4 +10,12 @@ public final class HashUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String concatCause(String prefix, String separator, String trace, Throwable cause) {
+        return prefix + cause + separator + trace;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

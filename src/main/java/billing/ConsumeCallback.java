@@ -1,0 +1,18 @@
+package billing;
+
+import callbacks.BillingOutcome;
+
+public final class ConsumeCallback implements v9.l_2 {
+    public final PurchaseActionRequest request;
+    public final int kind;
+
+    public ConsumeCallback(PurchaseActionRequest request, int kind) {
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object outcome) {
+        return request.onError.invoke(new BillingOutcome(((BillingOutcome) outcome).responseCode, "Failed to consume purchase: " + ((BillingOutcome) outcome).debugMessage));
+    }
+}

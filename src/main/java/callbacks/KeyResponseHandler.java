@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface KeyResponseHandler {
+    void onResponse(boolean handled);
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+import java.util.List;
+
+public interface PurchasesListener {
+    void publishPurchases(BillingOutcome outcome, List purchases);
+}

@@ -1,0 +1,5 @@
+package purchases;
+
+public enum OfferingsSource {
+    GOOGLE_ERROR
+}

@@ -1,0 +1,5 @@
+// Stands in for datatransport's TransportBackend.
+package backends;
+
+public interface TransportBackend {
+}

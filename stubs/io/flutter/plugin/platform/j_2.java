@@ -1,0 +1,13 @@
+// Stands in for Flutter's PlatformViewsController under its shrunk name: k() looks a platform view up by id.
+package io.flutter.plugin.platform;
+
+import android.util.SparseArray;
+import android.view.View;
+
+public final class j_2 {
+    public final SparseArray<View> views = new SparseArray<>();
+
+    public View k(int viewId) {
+        return views.get(viewId);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Clarity plugin's Pigeon view options.
+package messages;
+
+public final class ViewOptions {
+}

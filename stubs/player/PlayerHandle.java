@@ -1,0 +1,6 @@
+// Stands in for the object behind the Clarity plugin's connectivity host API.
+package player;
+
+public interface PlayerHandle {
+    Object snapshot();
+}

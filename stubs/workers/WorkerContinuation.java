@@ -1,0 +1,31 @@
+// Stands in for WorkManager's WorkerWrapper launch lambda: it runs the WorkSpec's work and yields whether to reschedule.
+package workers;
+
+import kotlin.coroutines.Continuation;
+
+public final class WorkerContinuation extends n9.i_2 implements v9.p {
+    private final WorkerSession session;
+    private final int kind;
+
+    public WorkerContinuation(WorkerSession session, Continuation completion, int kind) {
+        super(2, completion);
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation k(Object value, Continuation completion) {
+        return new WorkerContinuation(session, completion, kind);
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((WorkerContinuation) k(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object n(Object result) throws Throwable {
+        kotlin.a_2.b(result);
+        return session.builder.workSpec.work.call();
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for WorkManager's WorkSpec: its id, generation and the work it runs (which answers whether to reschedule).
+package workspecs;
+
+import java.util.concurrent.Callable;
+
+public final class WorkSpec {
+    public final String id;
+    public final int generation;
+    public final Callable<Boolean> work;
+
+    public WorkSpec(String id, int generation, Callable<Boolean> work) {
+        this.id = id;
+        this.generation = generation;
+        this.work = work;
+    }
+}
