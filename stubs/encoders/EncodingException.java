@@ -1,7 +1,7 @@
 // Stands in for firebase-encoders' EncodingException.
 package encoders;
 
-public final class EncodingException extends RuntimeException {
+public final class EncodingException extends encoding.EncodeFailure {
     public EncodingException(String message) {
         super(message);
     }

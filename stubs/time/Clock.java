@@ -3,4 +3,8 @@ package time;
 
 public interface Clock {
     long getTime();
+
+    default long now() {
+        return getTime();
+    }
 }

@@ -9,14 +9,11 @@ import java.util.List;
 
 public final class JsonEncoder {
     public static String tagFor(String tag) {
-        return "TRuntime." + tag;
+        return encoding.JsonEncoder.tagFor(tag);
     }
 
     public static void debug(String tag, String format, Object argument) {
-        String name = tagFor(tag);
-        if (Log.isLoggable(name, Log.DEBUG)) {
-            Log.d(name, String.format(format, argument));
-        }
+        encoding.JsonEncoder.logDebug(tag, format, argument);
     }
 
     public static void error(String tag, String message, Throwable throwable) {

@@ -1,5 +1,6 @@
 package logging
 
+import models.LogLevel
 import purchases.LogConfig
 import purchases.ResponseHandler
 

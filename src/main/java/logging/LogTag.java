@@ -1,6 +1,6 @@
 package logging;
 
-public interface LogTag {
+public interface LogTag extends models.LogHandler {
     void v(String tag, String message);
 
     void d(String tag, String message);
@@ -19,10 +19,12 @@ public interface LogTag {
         i(tag, message);
     }
 
+    @Override
     default void warn(String tag, String message) {
         w(tag, message);
     }
 
+    @Override
     default void error(String message, Throwable throwable) {
         e(message, throwable);
     }

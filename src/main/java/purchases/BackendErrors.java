@@ -1,7 +1,5 @@
 package purchases;
 
-import android.util.Log;
-
 import java.io.IOException;
 
 import models.BackendError;
@@ -13,17 +11,7 @@ import network.BackendResponse;
  * Maps backend responses and exceptions to errors, and holds the logger they are reported to.
  */
 public final class BackendErrors {
-    public static LogHandler log = new LogHandler() {
-        @Override
-        public void error(String message, Throwable throwable) {
-            Log.e("[Purchases] - ERROR", message, throwable);
-        }
-
-        @Override
-        public void warn(String tag, String message) {
-            Log.w(tag, message);
-        }
-    };
+    public static LogHandler log = ResponseHandler.logHandler;
 
     public static boolean isSuccess(BackendResponse response) {
         return response.responseCode >= 200 && response.responseCode < 300;

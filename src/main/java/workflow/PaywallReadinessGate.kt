@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import logging.currentLogHandler
 import logging.currentLogLevel
-import logging.LogLevel
+import models.LogLevel
 import uiconfig.ResolvedUiConfig
 import uiconfig.UiConfigFailure
 import app.uiconfig.UiConfigRepository

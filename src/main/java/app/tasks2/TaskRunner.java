@@ -51,7 +51,7 @@ import workers.WorkerSession;
 
 import logging.LogFormatter;
 
-import logging.LogLevel;
+import models.LogLevel;
 import logging.LogTag;
 import models.OfferingInfo;
 import models.OfferingsInfo;

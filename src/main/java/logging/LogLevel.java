@@ -1,9 +1,0 @@
-package logging;
-
-public enum LogLevel {
-    VERBOSE,
-    DEBUG,
-    INFO,
-    WARN,
-    ERROR
-}
