@@ -51,4 +51,28 @@ public class SmallUtilitiesTest {
         assertTrue(tracker.d.isEmpty());
         assertEquals("WM-DelayedWorkTracker", DelayedWorkTracker.TAG);
     }
+
+    static va.y_2 object(Object... pairs) {
+        Map<String, va.m_2> content = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            content.put((String) pairs[i], (va.m_2) pairs[i + 1]);
+        }
+        return new va.y_2(content);
+    }
+
+    @Test
+    public void sortJsonKeys() {
+        va.m_2 zero = new va.m_2() {};
+        va.m_2 one = new va.m_2() {};
+        va.y_2 sorted = (va.y_2) JsonKeySorter.sortJsonKeys(object("b", one, "a",
+                object("d", new va.e_2(List.of(object("z", zero, "y", one))), "c", zero)));
+        assertEquals(List.of("a", "b"), new ArrayList<>(sorted.a.keySet()));
+        va.y_2 inner = (va.y_2) sorted.a.get("a");
+        assertEquals(List.of("c", "d"), new ArrayList<>(inner.a.keySet()));
+        va.y_2 element = (va.y_2) ((va.e_2) inner.a.get("d")).content.get(0);
+        assertEquals(List.of("y", "z"), new ArrayList<>(element.a.keySet()));
+        assertSame(one, element.a.get("y"));
+        assertSame(zero, JsonKeySorter.sortJsonKeys(zero));
+        assertSame(WidgetViewIdsSerializer.INSTANCE, new JsonKeySorter().serializer());
+    }
 }
