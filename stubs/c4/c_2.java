@@ -1,6 +1,19 @@
-// Stands in for Play services' ClientSettings under its shrunk name: b is the session id.
+// Stands in for Play services' ClientSettings (b is the session id) merged with Firebase datatransport's EventInternal.Builder (b() adds metadata, d() builds).
 package c4;
+
+import java.util.Map;
 
 public class c_2 {
     public Integer b;
+    public String c;
+    public Map<String, String> d;
+
+    public c_2 b(String name, String value) {
+        d.put(name, value);
+        return this;
+    }
+
+    public g3.h_2 d() {
+        return new g3.h_2(c, d);
+    }
 }

@@ -10,7 +10,8 @@ public enum i2_2 {
     ProductNotAvailableForPurchaseError("The product is not available for purchase."),
     InvalidReceiptError("The receipt is not valid."),
     OperationAlreadyInProgressError("The operation is already in progress."),
-    ConfigurationError("There is an issue with your configuration.");
+    ConfigurationError("There is an issue with your configuration."),
+    NetworkError("Error performing request.");
 
     public final String description;
 

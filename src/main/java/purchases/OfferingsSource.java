@@ -1,5 +1,14 @@
 package purchases;
 
+import java.util.List;
+
 public enum OfferingsSource {
-    GOOGLE_ERROR
+    GOOGLE_ERROR,
+    DEBUG,
+    GOOGLE_WARNING,
+    WARNING;
+
+    public final List<String> logTags() {
+        return h0_2.valueOf(name()).a();
+    }
 }

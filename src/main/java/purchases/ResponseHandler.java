@@ -7,6 +7,9 @@ import java.security.NoSuchAlgorithmException;
 import logging.LogHandlerAdapter;
 import logging.LogTag;
 
+import t5.h2_2;
+import t5.i2_2;
+
 public final class ResponseHandler {
     public static final LogTag logHandler = new LogHandlerAdapter();
     public static final LogTag logTag = logHandler;
@@ -22,5 +25,17 @@ public final class ResponseHandler {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static boolean isSuccessful(l6.c0_2 response) {
+        return response.a < 300;
+    }
+
+    public static h2_2 toError(l6.c0_2 response) {
+        return new h2_2(i2_2.UnknownError, response.a().optString("message", "HTTP " + response.a));
+    }
+
+    public static void logError(h2_2 error) {
+        k0_2.a.g(error.toString(), null);
     }
 }

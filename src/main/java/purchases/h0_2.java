@@ -4,8 +4,13 @@ package purchases;
 public enum h0_2 {
     DEBUG,
     GOOGLE_ERROR,
+    GOOGLE_WARNING,
     PURCHASE,
     RC_ERROR,
     WARNING,
-    AMAZON_ERROR
+    AMAZON_ERROR;
+
+    public final java.util.List<String> a() {
+        return java.util.Collections.singletonList("[" + name() + "]");
+    }
 }

@@ -7,6 +7,7 @@ public final class j0_2 {
     static {
         $SwitchMap$e6$h0_2[h0_2.DEBUG.ordinal()] = 1;
         $SwitchMap$e6$h0_2[h0_2.GOOGLE_ERROR.ordinal()] = 2;
+        $SwitchMap$e6$h0_2[h0_2.GOOGLE_WARNING.ordinal()] = 3;
         $SwitchMap$e6$h0_2[h0_2.PURCHASE.ordinal()] = 7;
         $SwitchMap$e6$h0_2[h0_2.RC_ERROR.ordinal()] = 6;
         $SwitchMap$e6$h0_2[h0_2.WARNING.ordinal()] = 10;

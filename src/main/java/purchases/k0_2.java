@@ -34,6 +34,10 @@ public final class k0_2 {
         }
     };
 
+    public static long b(java.util.Date start, java.util.Date end) {
+        return kotlin.time.DurationKt.toDuration(end.getTime() - start.getTime(), kotlin.time.DurationUnit.MILLISECONDS);
+    }
+
     public static void g(h2_2 error) {
         a.g(error.toString(), null);
     }

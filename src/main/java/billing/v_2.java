@@ -1,0 +1,5 @@
+package billing;
+
+public interface v_2 {
+    boolean a();
+}

@@ -1,0 +1,9 @@
+package billing2;
+
+public enum PeriodUnit {
+    DAY,
+    WEEK,
+    MONTH,
+    YEAR,
+    UNKNOWN
+}

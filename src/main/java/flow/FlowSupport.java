@@ -1,0 +1,195 @@
+package flow;
+
+import java.util.NoSuchElementException;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class FlowSupport {
+    public static final b3.l_2 EMPTY = new b3.l_2("EMPTY");
+    public static final b3.l_2 PENDING = new b3.l_2("PENDING");
+
+    public static Object awaitFirst(Flow flow, Continuation continuation) {
+        AwaitContinuation state;
+        if (continuation instanceof AwaitContinuation && (((AwaitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (AwaitContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new AwaitContinuation(continuation);
+            state.box = new w9.p();
+            state.box.a = la.b_2.b;
+            state.collector = new IndexedCollector(state.box, 0);
+        }
+        if (collectFirst(flow, state.collector, state, state.label, state.result) != null) {
+            return m9.h_2.getCOROUTINE_SUSPENDED();
+        }
+        if (state.box.a == la.b_2.b) {
+            throw new NoSuchElementException("Expected at least one element");
+        }
+        return state.box.a;
+    }
+
+    public static Object awaitFirstOrNull(Flow flow, Continuation continuation) {
+        ReceiveContinuationTwo state;
+        if (continuation instanceof ReceiveContinuationTwo && (((ReceiveContinuationTwo) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (ReceiveContinuationTwo) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new ReceiveContinuationTwo(continuation);
+            state.box = new w9.p();
+            state.collector = new IndexedCollector(state.box, 1);
+        }
+        if (collectFirst(flow, state.collector, state, state.label, state.result) != null) {
+            return m9.h_2.getCOROUTINE_SUSPENDED();
+        }
+        return state.box.a;
+    }
+
+    private static Object collectFirst(Flow flow, IndexedCollector collector, n9.c_2 state, int label, Object result) {
+        try {
+            kotlin.a_2.b(result);
+            if (label == 0) {
+                setLabel(state, 1);
+                Object outcome = flow.collect(collector, state);
+                if (outcome == m9.h_2.getCOROUTINE_SUSPENDED()) {
+                    return outcome;
+                }
+            }
+        } catch (la.a_2 e) {
+            if (e.a != collector) {
+                throw e;
+            }
+        }
+        return null;
+    }
+
+    private static void setLabel(n9.c_2 state, int label) {
+        if (state instanceof AwaitContinuation) {
+            ((AwaitContinuation) state).label = label;
+        } else {
+            ((ReceiveContinuationTwo) state).label = label;
+        }
+    }
+
+    public static Object receiveValue(Flow flow, v9.p operation, Continuation continuation) {
+        ReceiveContinuation state;
+        if (continuation instanceof ReceiveContinuation && (((ReceiveContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (ReceiveContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new ReceiveContinuation(continuation);
+        }
+        kotlin.a_2.b(state.result);
+        if (state.label == 0) {
+            w9.p box = new w9.p();
+            box.a = la.b_2.b;
+            state.box = box;
+            state.label = 1;
+            Object outcome = flow.collect((value, emitContinuation) -> {
+                box.a = box.a == la.b_2.b ? value : operation.f(box.a, value);
+                return Unit.INSTANCE;
+            }, state);
+            if (outcome == m9.h_2.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        }
+        if (state.box.a == la.b_2.b) {
+            throw new NoSuchElementException("Empty flow can't be reduced");
+        }
+        return state.box.a;
+    }
+
+    public static Object collectChannel(Collector collector, ja.i_2 channel, boolean consume, Continuation continuation) {
+        CollectContinuation state;
+        if (continuation instanceof CollectContinuation && (((CollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (CollectContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new CollectContinuation(continuation);
+            state.collector = collector;
+            state.flow = channel;
+            state.closed = consume;
+            state.channel = channel.c();
+        }
+        Object outcome = state.result;
+        try {
+            kotlin.a_2.b(outcome);
+            while (true) {
+                if (state.label != 1) {
+                    state.label = 1;
+                    outcome = state.channel.a(state);
+                    if (outcome == m9.h_2.getCOROUTINE_SUSPENDED()) {
+                        return outcome;
+                    }
+                }
+                if (!(Boolean) outcome) {
+                    break;
+                }
+                state.label = 2;
+                if (state.collector.emit(state.channel.next(), state) == m9.h_2.getCOROUTINE_SUSPENDED()) {
+                    return m9.h_2.getCOROUTINE_SUSPENDED();
+                }
+            }
+        } catch (Throwable e) {
+            if (state.closed) {
+                state.flow.a(e);
+            }
+            throw e;
+        }
+        if (state.closed) {
+            state.flow.a(null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Object collectCatching(Flow upstream, Collector downstream, CoroutineContext context, Continuation continuation) {
+        ErrorContinuation state;
+        if (continuation instanceof ErrorContinuation && (((ErrorContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (ErrorContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new ErrorContinuation(continuation);
+        }
+        try {
+            kotlin.a_2.b(state.result);
+            if (state.label == 0) {
+                state.label = 1;
+                ErrorContinuation holder = state;
+                Object outcome = upstream.collect((value, emitContinuation) -> {
+                    try {
+                        return downstream.emit(value, emitContinuation);
+                    } catch (Throwable e) {
+                        holder.error = e;
+                        throw e;
+                    }
+                }, state);
+                if (outcome == m9.h_2.getCOROUTINE_SUSPENDED()) {
+                    return outcome;
+                }
+            }
+        } catch (Throwable e) {
+            CoroutineContext scope = context != null ? context : state.getContext();
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.get(kotlinx.coroutines.Job.Key);
+            if (e == state.error || (e instanceof CancellationException && job != null && job.isCancelled())) {
+                throw e;
+            }
+            if (state.error == null) {
+                return e;
+            }
+            if (e instanceof CancellationException) {
+                state.error.addSuppressed(e);
+                throw FlowSupport.<RuntimeException>rethrow(state.error);
+            }
+            e.addSuppressed(state.error);
+            throw e;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable error) throws E {
+        throw (E) error;
+    }
+}

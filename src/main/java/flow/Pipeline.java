@@ -1,0 +1,4 @@
+package flow;
+
+public abstract class Pipeline implements Flow {
+}

@@ -1,0 +1,36 @@
+package flow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class TransformCollector implements Collector {
+    public final UpstreamFlow owner;
+    public final w9.p previous;
+    public final Collector downstream;
+
+    public TransformCollector(UpstreamFlow owner, w9.p previous, Collector downstream) {
+        this.owner = owner;
+        this.previous = previous;
+        this.downstream = downstream;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        TransformContinuation state;
+        if (continuation instanceof TransformContinuation && (((TransformContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (TransformContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new TransformContinuation(this, continuation);
+        }
+        kotlin.a_2.b(state.result);
+        if (state.label == 0 && (this.previous.a == la.b_2.b || !w9.h_2.a(this.previous.a, value))) {
+            this.previous.a = value;
+            state.label = 1;
+            if (this.downstream.emit(value, state) == m9.h_2.getCOROUTINE_SUSPENDED()) {
+                return m9.h_2.getCOROUTINE_SUSPENDED();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

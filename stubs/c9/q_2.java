@@ -1,0 +1,18 @@
+// Stands in for a shrunk lambda class merged by R8: a is its kind, b what it captured; a Pigeon reply's result goes on to b.
+package c9;
+
+public class q_2 extends w9.i_2 implements v9.l_2 {
+    public final int a;
+    public final Object b;
+
+    public q_2(int kind, Object capture) {
+        super(1);
+        this.a = kind;
+        this.b = capture;
+    }
+
+    @Override
+    public Object i(Object result) {
+        return ((kotlin.jvm.functions.Function1) b).invoke(result);
+    }
+}

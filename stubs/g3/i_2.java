@@ -1,0 +1,20 @@
+// Stands in for Firebase datatransport's TransportContext under its shrunk name: a backend name, b extras, c priority.
+package g3;
+
+public class i_2 {
+    public final String a;
+    public final byte[] b;
+    public final d3.c_2 c;
+
+    public i_2(String backendName, byte[] extras, d3.c_2 priority) {
+        this.a = backendName;
+        this.b = extras;
+        this.c = priority;
+    }
+
+    public static a0.a_2 a() {
+        a0.a_2 builder = new a0.a_2();
+        builder.d = d3.c_2.DEFAULT;
+        return builder;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the purchases SDK's DiagnosticsTracker under its shrunk name: d() records an event with its attributes.
+package i6;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class i_2 {
+    public final List<h9.i_2> a = new ArrayList<>();
+
+    public void d(b_2 event, Map attributes) {
+        a.add(new h9.i_2(event, attributes));
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for a shrunk WorkManager lambda (executeAsync's task): unless cancelled, runs the block into the completer.
+package m2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class q_2 implements Runnable {
+    public final AtomicBoolean a;
+    public final q.h_2 b;
+    public final v9.a_2 c;
+    public final int d;
+
+    public q_2(AtomicBoolean cancelled, q.h_2 completer, v9.a_2 block, int kind) {
+        this.a = cancelled;
+        this.b = completer;
+        this.c = block;
+        this.d = kind;
+    }
+
+    @Override
+    public void run() {
+        if (a.get()) {
+            return;
+        }
+        try {
+            b.a(c.b());
+        } catch (Throwable e) {
+            b.b(e);
+        }
+    }
+}

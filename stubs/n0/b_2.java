@@ -1,0 +1,18 @@
+// Stands in for AndroidX credentials' Play services controller for get sign-in intent under its shrunk name: e() is its executor, b its error callback.
+package n0;
+
+import java.util.concurrent.Executor;
+
+public class b_2 {
+    public final Executor a;
+    public final v9.l_2 b;
+
+    public b_2(Executor executor, v9.l_2 onError) {
+        this.a = executor;
+        this.b = onError;
+    }
+
+    public Executor e() {
+        return a;
+    }
+}

@@ -1,0 +1,80 @@
+// Stands in for Firebase datatransport's SQLiteEventStore under its shrunk name, over Android SQLite.
+package n3;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Base64;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.StringJoiner;
+
+public class f_2 {
+    public final a_2 d;
+    public final SQLiteOpenHelper e;
+
+    public f_2(Context context, a_2 config) {
+        this.d = config;
+        this.e = new SQLiteOpenHelper(context, "event_store.db", null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL, priority INTEGER NOT NULL, extras TEXT, payload TEXT)");
+                db.execSQL("CREATE TABLE event_metadata (event_id INTEGER NOT NULL, name TEXT NOT NULL, value TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL, events_dropped_count INTEGER NOT NULL, PRIMARY KEY (log_source, reason))");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+    }
+
+    public SQLiteDatabase a() {
+        return e.getWritableDatabase();
+    }
+
+    public static String m(Iterable ids) {
+        StringJoiner joiner = new StringJoiner(",", "(", ")");
+        for (Object id : ids) {
+            joiner.add(String.valueOf(id));
+        }
+        return joiner.toString();
+    }
+
+    public void j(long count, j3.c_2 reason, String logSource) {
+        SQLiteDatabase db = a();
+        String[] key = {logSource, String.valueOf(reason.ordinal())};
+        db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
+                new Object[]{count, logSource, reason.ordinal()});
+        try (Cursor cursor = db.rawQuery("SELECT changes()", null)) {
+            if (cursor.moveToFirst() && cursor.getLong(0) > 0) {
+                return;
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put("log_source", key[0]);
+        values.put("reason", reason.ordinal());
+        values.put("events_dropped_count", count);
+        db.insert("log_event_dropped", null, values);
+    }
+
+    public ArrayList i(SQLiteDatabase db, g3.i_2 context, int limit) {
+        ArrayList events = new ArrayList();
+        String extras = context.b == null ? null : Base64.encodeToString(context.b, Base64.NO_WRAP);
+        String selection = "backend_name = ? AND priority = ? AND " + (extras == null ? "extras IS NULL" : "extras = ?");
+        String[] args = extras == null ? new String[]{context.a, String.valueOf(context.c.ordinal())}
+                : new String[]{context.a, String.valueOf(context.c.ordinal()), extras};
+        try (Cursor cursor = db.query("events", new String[]{"_id", "payload"}, selection, args, null, null, "_id",
+                String.valueOf(limit))) {
+            while (cursor.moveToNext()) {
+                Map<String, String> metadata = new HashMap<>();
+                events.add(new b_2(cursor.getLong(0), context, new g3.h_2(cursor.getString(1), metadata)));
+            }
+        }
+        return events;
+    }
+}
