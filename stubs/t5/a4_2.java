@@ -1,9 +1,24 @@
-// Stands in for Flutter's MethodCall under its shrunk name.
+// Stands in for Flutter's MethodCall under its shrunk name, merged with kotlinx.serialization's PolymorphicModuleBuilder (F() adds a subclass, j() builds into a module).
 package t5;
 
 public class a4_2 {
     public String method;
     public Object arguments;
+
+    public w9.d_2 base;
+    public final java.util.Map<w9.d_2, kotlinx.serialization.KSerializer> subclasses = new java.util.LinkedHashMap<>();
+
+    public a4_2(w9.d_2 baseClass) {
+        this.base = baseClass;
+    }
+
+    public void F(w9.d_2 subclass, kotlinx.serialization.KSerializer serializer) {
+        subclasses.put(subclass, serializer);
+    }
+
+    public void j(a7.d_2 builder) {
+        ((java.util.Map) builder.a.computeIfAbsent(base, key -> new java.util.HashMap<>())).putAll(subclasses);
+    }
 
     public a4_2(String method, Object arguments) {
         this.method = method;

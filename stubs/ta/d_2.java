@@ -2,4 +2,5 @@
 package ta;
 
 public interface d_2 {
+    b_2 c(sa.d_2 descriptor);
 }

@@ -23,6 +23,11 @@ public final class n0_2 implements qa.a_2, KSerializer<Object> {
     }
 
     @Override
+    public void a(ta.d_2 encoder, Object value) {
+        serializer.serialize(((ta.EncoderBridge) encoder).real, value);
+    }
+
+    @Override
     public Object d(ta.c_2 decoder) {
         return values[decoder.x(e())];
     }

@@ -30,7 +30,7 @@ import t5.r0_2;
 import t5.t0;
 
 // Several callbacks share this class; kind selects which one an instance implements.
-public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3.d_2 {
+public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3.d_2, b3.f_2 {
     /**
      * The constructor caller must pair kind with objects of the types that kind's branch casts
      * first and second to. A mismatch only shows up as a ClassCastException when the callback

@@ -111,7 +111,7 @@ public final class FlowSupport {
             state.collector = collector;
             state.flow = channel;
             state.closed = consume;
-            state.channel = channel.c();
+            state.channel = (ja.b_2) channel.iterator();
         }
         Object outcome = state.result;
         try {
@@ -119,7 +119,7 @@ public final class FlowSupport {
             while (true) {
                 if (state.label != 1) {
                     state.label = 1;
-                    outcome = state.channel.a(state);
+                    outcome = state.channel.hasNext(state);
                     if (outcome == m9.h_2.getCOROUTINE_SUSPENDED()) {
                         return outcome;
                     }
@@ -134,12 +134,12 @@ public final class FlowSupport {
             }
         } catch (Throwable e) {
             if (state.closed) {
-                state.flow.a(e);
+                state.flow.cancel(e instanceof CancellationException ? (CancellationException) e : new CancellationException("Channel was consumed, consumer had failed"));
             }
             throw e;
         }
         if (state.closed) {
-            state.flow.a(null);
+            state.flow.cancel(null);
         }
         return Unit.INSTANCE;
     }
