@@ -39,6 +39,9 @@ public class BillingSupportDecoderTest {
 
     static final sa.d_2 DESCRIPTOR = () -> false;
     static final qa.a_2 DOUBLED = new qa.a_2() {
+        public void a(ta.d_2 encoder, Object value) {
+        }
+
         public Object d(ta.c_2 decoder) {
             return decoder.s() * 2;
         }
@@ -76,7 +79,11 @@ public class BillingSupportDecoderTest {
     public void jsonOnlySerializers() {
         JsonIntDecoder json = new JsonIntDecoder();
         assertSame(json, BillingSupport.checkJsonDecoder(json));
-        BillingSupport.checkJsonEncoder(new va.q_2() {});
+        BillingSupport.checkJsonEncoder(new va.q_2() {
+            public ta.b_2 c(sa.d_2 descriptor) {
+                return null;
+            }
+        });
         try {
             BillingSupport.checkJsonDecoder(new IntDecoder(0));
             fail();
@@ -85,7 +92,11 @@ public class BillingSupportDecoderTest {
                     + "JsonDecoder, got class app.util2.BillingSupportDecoderTest$IntDecoder"));
         }
         try {
-            BillingSupport.checkJsonEncoder(new ta.d_2() {});
+            BillingSupport.checkJsonEncoder(new ta.d_2() {
+                public ta.b_2 c(sa.d_2 descriptor) {
+                    return null;
+                }
+            });
             fail();
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage().startsWith("This serializer can be used only with Json format.Expected Encoder"));
