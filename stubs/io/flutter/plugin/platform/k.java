@@ -1,4 +1,4 @@
-// Stands in for a shrunk class merged by R8: Clarity's connectivity event source and its web-view registry, and (kind 29) the purchases SDK's products callback that keeps only the requested base plans.
+// Stands in for a shrunk class merged by R8: Clarity's connectivity event source and its web-view registry, WorkManager's work launcher (b is its processor), and (kind 29) the purchases SDK's products callback that keeps only the requested base plans.
 package io.flutter.plugin.platform;
 
 import android.content.Context;
@@ -22,6 +22,10 @@ public final class k implements StreamHandler {
 
     public k(ConnectivityMonitor monitor) {
         this.b = monitor;
+    }
+
+    public k(workers.WorkProcessor processor) {
+        this.b = processor;
     }
 
     public k(Context context, DispatchHandler engine) {
