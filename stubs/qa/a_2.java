@@ -2,7 +2,9 @@
 package qa;
 
 public interface a_2 {
-    void a(ta.d_2 encoder, Object value);
+    default void a(ta.d_2 encoder, Object value) {
+        throw new e_2(getClass().getName() + " only deserializes");
+    }
 
     Object d(ta.c_2 decoder);
 
