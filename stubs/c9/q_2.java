@@ -1,4 +1,4 @@
-// Stands in for a shrunk lambda class merged by R8: a is its kind, b what it captured; a Pigeon reply's result goes on to b.
+// Stands in for a shrunk lambda class merged by R8: a is its kind, b what it captured; a Pigeon reply's result goes on to b; kind 11 gives an object descriptor b's annotations.
 package c9;
 
 public class q_2 extends w9.i_2 implements v9.l_2 {
@@ -13,6 +13,12 @@ public class q_2 extends w9.i_2 implements v9.l_2 {
 
     @Override
     public Object i(Object result) {
-        return ((kotlin.jvm.functions.Function1) b).invoke(result);
+        switch (a) {
+            case 11:
+                ((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) result).setAnnotations((java.util.List) ((ua.u) b).c);
+                return kotlin.Unit.INSTANCE;
+            default:
+                return ((kotlin.jvm.functions.Function1) b).invoke(result);
+        }
     }
 }

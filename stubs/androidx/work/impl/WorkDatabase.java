@@ -1,4 +1,4 @@
-// Stands in for WorkManager's Room database: WorkSpecs and their tags in memory; o() runs a query as one transaction.
+// Stands in for WorkManager's Room database: WorkSpecs and their tags in memory; o() runs a query as one transaction, p() a body.
 package androidx.work.impl;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import workspecs.WorkSpec;
 
-public class WorkDatabase {
+public class WorkDatabase extends m1.u {
     public final Map<String, WorkSpec> workSpecs = new HashMap<>();
     public final Map<String, List<String>> tags = new HashMap<>();
 

@@ -1,0 +1,7 @@
+package app.sync;
+
+import app.work.x;
+
+public final class k {
+    public static final String a = x.g("NetworkRequestConstraintController");
+}

@@ -1,0 +1,28 @@
+// Stands in for kotlinx.serialization's descriptor-builder lambdas under a shrunk name: kind 0 fills a sealed descriptor from its serializer.
+package qa;
+
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class c_2 implements v9.l_2 {
+    public final Object owner;
+    public final int kind;
+
+    public c_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
+        SerialDescriptor sealed = ((d_2) owner).a.getDescriptor();
+        for (int index = 0; index < sealed.getElementsCount(); index++) {
+            builder.element(sealed.getElementName(index), sealed.getElementDescriptor(index),
+                sealed.getElementAnnotations(index), sealed.isElementOptional(index));
+        }
+        builder.setAnnotations(sealed.getAnnotations());
+        return Unit.INSTANCE;
+    }
+}
