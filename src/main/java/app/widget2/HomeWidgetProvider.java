@@ -567,7 +567,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 		}
 
 		var intent = createLaunchIntent(context, widgetModel);
-		remoteViews.setOnClickPendingIntent(itemViews.itemId, intent);
+		remoteViews.setOnClickPendingIntent(itemViews.containerId, intent);
 	}
 
 	/**
