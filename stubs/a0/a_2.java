@@ -1,10 +1,24 @@
-// Stands in for Firebase datatransport's TransportContext.Builder under its shrunk name: F() sets the backend name, c() builds.
+// Stands in for a shrunk class merged by R8: Firebase datatransport's TransportContext.Builder (F() sets the backend name, c() builds) and Flutter's DartExecutor.DartCallback (the assets, bundle path and callback to run).
 package a0;
+
+import android.content.res.AssetManager;
 
 public class a_2 {
     public Object a;
     public Object c;
     public Object d;
+    public AssetManager assets;
+    public String bundlePath;
+    public io.flutter.view.FlutterCallbackInformation callback;
+
+    public a_2() {
+    }
+
+    public a_2(AssetManager assets, String bundlePath, io.flutter.view.FlutterCallbackInformation callback, int kind) {
+        this.assets = assets;
+        this.bundlePath = bundlePath;
+        this.callback = callback;
+    }
 
     public a_2 F(String backendName) {
         if (backendName == null) {

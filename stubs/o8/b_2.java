@@ -9,6 +9,7 @@ import x8.d_2;
 public class b_2 implements messaging.Messenger {
     public final HashMap<String, d_2> handlers = new HashMap<>();
     public final HashMap<String, d_2> dartHandlers = new HashMap<>();
+    public a0.a_2 callback;
 
     @Override
     public void send(String channel, ByteBuffer message, g_2 reply) {
@@ -26,6 +27,10 @@ public class b_2 implements messaging.Messenger {
         } else {
             handler.d(message == null ? null : message.asReadOnlyBuffer(), answer);
         }
+    }
+
+    public final void a(a0.a_2 dartCallback) {
+        callback = dartCallback;
     }
 
     @Override

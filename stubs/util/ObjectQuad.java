@@ -1,16 +1,20 @@
-// Stands in for a shrunk four-slot holder merged by R8 (datatransport's WorkInitializer: executor, store, scheduler, guard).
+// Stands in for a shrunk four-slot holder merged by R8 (datatransport's WorkInitializer: executor, store, scheduler, guard; flutter_workmanager's timeout: handler, action, armed flag, runnable; a BasicMessageChannel: messenger, name, codec, queue).
 package util;
 
-public final class ObjectQuad {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
+public class ObjectQuad {
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
 
     public ObjectQuad(Object first, Object second, Object third, Object fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    public void send(Object message, x8.c_2 reply) {
+        new messaging.BasicChannel((x8.f_2) first, (String) second, (codecs.ChannelCodec) third).send(message, reply);
     }
 }

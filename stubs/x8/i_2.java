@@ -36,6 +36,10 @@ public final class i_2 {
         });
     }
 
+    public final void invoke(String method, Object arguments, Object result) {
+        messenger.send(name, codec.encodeMethodCall(new t5.a4_2(method, arguments)), null);
+    }
+
     public final void c(StreamHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             t5.a4_2 call = codec.decodeMethodCall(message);

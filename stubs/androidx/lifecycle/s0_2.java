@@ -1,4 +1,4 @@
-// Stands in for merged androidx Function0 lambdas under their shrunk name: kind 4 finishes the activity.
+// Stands in for merged androidx Function0 lambdas under their shrunk name: kind 3 ends flutter_workmanager's timed-out run as failed, kind 4 finishes the activity.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -17,6 +17,9 @@ public final class s0_2 implements v9.a_2 {
     @Override
     public Object b() {
         switch (kind) {
+            case 3:
+                dev.fluttercommunity.workmanager.BackgroundWorker.e((dev.fluttercommunity.workmanager.BackgroundWorker) target, new app.work.ErrorReport(), 0, 4);
+                break;
             case 4:
                 ((Activity) target).finish();
                 break;

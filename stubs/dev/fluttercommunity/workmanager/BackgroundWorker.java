@@ -1,7 +1,47 @@
-// Stands in for flutter workmanager's BackgroundWorker: o is its executor, m its work future.
+// Stands in for flutter workmanager's BackgroundWorker: o is its executor, m its work future; the engine, Dart API, timeout and completer of one background run.
 package dev.fluttercommunity.workmanager;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class BackgroundWorker {
     public f8.a_2 o = new f8.a_2(0);
     public q.k m = new q.k();
+    public Context a;
+    public androidx.work.WorkerParameters e;
+    public workmanagerapi.DartTaskApi f;
+    public final Handler g = new Handler(Looper.getMainLooper());
+    public n8.c_2 h;
+    public util.ObjectQuad i;
+    public final AtomicBoolean j = new AtomicBoolean(false);
+    public workplugin.BackgroundPlugin k_2;
+    public futures.Completer l;
+    public boolean stopped;
+
+    public BackgroundWorker() {
+    }
+
+    public BackgroundWorker(Context context, androidx.work.WorkerParameters parameters) {
+        this.a = context;
+        this.e = parameters;
+    }
+
+    public final boolean b() {
+        return stopped;
+    }
+
+    public static void e(BackgroundWorker worker, Object result, int unused, int mask) {
+        worker.g.post(() -> {
+            if (worker.h != null) {
+                worker.h.destroy();
+                worker.h = null;
+            }
+            if (worker.l != null && result != null) {
+                worker.l.set(result);
+            }
+        });
+    }
 }

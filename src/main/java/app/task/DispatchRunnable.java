@@ -38,10 +38,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-import core.ErrorCode;
-import core.LogLevel;
-import core.LogTag;
-import core.StoreError;
+import logging.LogLevel;
+import logging.LogTag;
+
+import t5.h2_2;
+import t5.i2_2;
 
 import logformat.LogPrefix;
 
@@ -115,7 +116,7 @@ public final class DispatchRunnable implements Runnable {
                                 case -2:
                                 case 3: {
                                     String debugString = billingtext.ResultFormatter.describe(result);
-                                    StoreError storeProblemError;
+                                    h2_2 storeProblemError;
                                     // Only an exact match on this debug message produces
                                     // StoreProblemError with the longer account-setup advice. Any
                                     // other text goes through createError, which keeps the billing
@@ -123,8 +124,8 @@ public final class DispatchRunnable implements Runnable {
                                     if (runtime.Preconditions.areEqual(result.debugMessage, "Google Play In-app Billing API version is less than 3")) {
                                         String format = String.format("Billing is not available in this device. Make sure there's an account configured in Play Store. Reopen the Play Store or clean its caches if this keeps happening. Original error message: %s",
                                                 Arrays.copyOf(new Object[]{debugString}, 1));
-                                        ErrorCode errorCode = ErrorCode.StoreProblemError;
-                                        storeProblemError = new StoreError(errorCode, format);
+                                        i2_2 errorCode = i2_2.StoreProblemError;
+                                        storeProblemError = new h2_2(errorCode, format);
                                         ResponseHandler.logError(storeProblemError);
                                     } else {
                                         storeProblemError = util.ColorMath.createError(String.format("Billing is not available in this device. %s",
@@ -724,7 +725,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2: {
-                ((functions.ErrorCallback) target).call((StoreError) argument);
+                ((functions.ErrorCallback) target).call((h2_2) argument);
                 return;
             }
             case 3: {
@@ -765,13 +766,13 @@ public final class DispatchRunnable implements Runnable {
                 BackgroundWorker worker = (BackgroundWorker) target;
                 methodcalls.WorkerCall workerCall = (methodcalls.WorkerCall) argument;
                 // A new engine handle is created on every run, replacing any earlier one.
-                worker.h = new flutterhost.EngineHandle(worker.a);
-                flutterhost.EngineHandle engineHandle = worker.h;
+                worker.h = new n8.c_2(worker.a);
+                n8.c_2 engineHandle = worker.h;
                 if (engineHandle != null) {
                     // The plugin is looked up by class in the engine's registry. Anything that is
                     // not a BackgroundPlugin leaves the worker without a method channel, but the
                     // task still goes on.
-                    plugins.EnginePlugin field = (plugins.EnginePlugin) ((HashMap) engineHandle.plugins.registered).get(workplugin.BackgroundPlugin.class);
+                    plugins.EnginePlugin field = (plugins.EnginePlugin) ((HashMap) engineHandle.plugins).get(workplugin.BackgroundPlugin.class);
                     workplugin.BackgroundPlugin methodChannel = null;
                     if (field instanceof workplugin.BackgroundPlugin) {
                         methodChannel = (workplugin.BackgroundPlugin) field;
@@ -796,13 +797,13 @@ public final class DispatchRunnable implements Runnable {
                     new IllegalStateException(errorMessage);
                     futures.Completer failureCallback = worker.l;
                     if (failureCallback != null) {
-                        failureCallback.set(new workresults.FailureResult());
+                        failureCallback.set(new app.work.ErrorReport());
                     }
                 } else if (worker.e.b.a("dev.fluttercommunity.workmanager.DART_TASK") == null) {
                     new IllegalStateException("Dart task is null");
                     futures.Completer failureCallback = worker.l;
                     if (failureCallback != null) {
-                        failureCallback.set(new workresults.FailureResult());
+                        failureCallback.set(new app.work.ErrorReport());
                     }
                 } else {
                     String taskName = (String) workerCall.arguments.value;
@@ -810,11 +811,11 @@ public final class DispatchRunnable implements Runnable {
                     // through this map throws.
                     Map taskInputData = Collections.unmodifiableMap(worker.e.b.a);
                     util.ColorMath.requireValid(taskInputData);
-                    flutterhost.EngineHandle engine2 = worker.h;
+                    n8.c_2 engine2 = worker.h;
                     // With no engine, nothing is executed and no timeout is armed.
                     if (engine2 != null) {
-                        worker.f = new messaging.ChannelBinding(Objects.requireNonNull(engine2.executor.messenger));
-                        engine2.executor.executeCallback(new dart.DartCallbackSpec(worker.a.getAssets(), taskName, publicInfo, 29));
+                        worker.f = new workmanagerapi.DartTaskApi(Objects.requireNonNull(engine2.c));
+                        engine2.c.a(new a0.a_2(worker.a.getAssets(), taskName, publicInfo, 29));
                         Handler mainHandler = worker.g;
                         s0_2 timeoutAction = new s0_2(3, worker);
                         support.ObjectHolder timeout = new support.ObjectHolder();
@@ -904,7 +905,7 @@ public final class DispatchRunnable implements Runnable {
             case 10: {
                 HomeWidgetBackgroundService service = (HomeWidgetBackgroundService) target;
                 List widget = (List) argument;
-                channels.MethodChannelProxy widgetChannel = service.h;
+                x8.i_2 widgetChannel = service.h;
                 if (widgetChannel == null) {
                     // With no channel the call never reaches invoke; it ends in a throw either
                     // way.
@@ -1003,7 +1004,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 23: {
                 support.ObjectHolder cFormula2 = (support.ObjectHolder) target;
-                workimpl.StartToken startToken = (workimpl.StartToken) argument;
+                workers.StartStopToken startToken = (workers.StartStopToken) argument;
                 ((io.flutter.plugin.platform.k) cFormula2.second).G(startToken, 3);
                 return;
             }

@@ -1,4 +1,4 @@
-// Stands in for a shrunk class merged by R8: Clarity's connectivity event source and its web-view registry, WorkManager's work launcher (b is its processor), and (kind 29) the purchases SDK's products callback that keeps only the requested base plans.
+// Stands in for a shrunk class merged by R8: Clarity's connectivity event source and its web-view registry, WorkManager's work launcher (b is its processor) as a plain stand-in that keeps the stop requests it gets (G), Room's live-data container of WorkManager's database (b), and (kind 29) the purchases SDK's products callback that keeps only the requested base plans.
 package io.flutter.plugin.platform;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ import channels.StreamHandler;
 public final class k implements StreamHandler {
     public Object b;
     public Object c;
+    public final List<Object[]> stopRequests = new ArrayList<>();
 
     public k(ConnectivityMonitor monitor) {
         this.b = monitor;
@@ -26,6 +27,14 @@ public final class k implements StreamHandler {
 
     public k(workers.WorkProcessor processor) {
         this.b = processor;
+    }
+
+    public k(androidx.work.impl.WorkDatabase_Impl database) {
+        this.b = database;
+    }
+
+    public void G(workers.StartStopToken token, int reason) {
+        stopRequests.add(new Object[]{token, reason});
     }
 
     public k(Context context, DispatchHandler engine) {

@@ -1,0 +1,5 @@
+package app.work;
+
+// WorkManager's Result.failure().
+public final class ErrorReport {
+}

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's ConstraintsState.
+package constraintstate;
+
+public abstract class ConstraintState {
+}

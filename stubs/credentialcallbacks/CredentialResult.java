@@ -1,0 +1,5 @@
+// Stands in for androidx.credentials' credential responses.
+package credentialcallbacks;
+
+public class CredentialResult {
+}

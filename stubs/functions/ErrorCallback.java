@@ -1,0 +1,6 @@
+// Stands in for a Function1 that takes the purchases SDK's PurchasesError (null when there is none).
+package functions;
+
+public interface ErrorCallback {
+    void call(t5.h2_2 error);
+}

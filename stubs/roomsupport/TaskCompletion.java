@@ -1,0 +1,6 @@
+// Stands in for Room's TransactionExecutor: complete() schedules the next task.
+package roomsupport;
+
+public interface TaskCompletion {
+    void complete();
+}

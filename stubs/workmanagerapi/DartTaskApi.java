@@ -1,0 +1,13 @@
+// Stands in for flutter_workmanager's Pigeon WorkmanagerFlutterApi: the messenger and channel suffix it sends on, and its codec.
+package workmanagerapi;
+
+public class DartTaskApi {
+    public static final kotlin.Lazy codec = kotlin.LazyKt.lazy(() -> new codecs.StandardCodec());
+    public final x8.f_2 messenger;
+    public final String channelSuffix;
+
+    public DartTaskApi(x8.f_2 messenger) {
+        this.messenger = messenger;
+        this.channelSuffix = "";
+    }
+}
