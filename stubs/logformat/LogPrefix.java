@@ -2,7 +2,7 @@
 package logformat;
 
 public final class LogPrefix {
-    public static String build(logging.LogLevel level, StringBuilder prefix) {
+    public static String build(models.LogLevel level, StringBuilder prefix) {
         return logging.LogFormatter.levelPrefix(level, prefix);
     }
 }

@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-import logging.LogLevel;
+import models.LogLevel;
 import logging.LogTag;
 
 import t5.h2_2;
