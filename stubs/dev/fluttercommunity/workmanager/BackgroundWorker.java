@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class BackgroundWorker {
     public f8.a_2 o = new f8.a_2(0);
     public q.k m = new q.k();
-    public Context a;
-    public androidx.work.WorkerParameters e;
+    public final Context a;
+    public final androidx.work.WorkerParameters e;
     public workmanagerapi.DartTaskApi f;
     public final Handler g = new Handler(Looper.getMainLooper());
     public n8.c_2 h;
@@ -20,9 +20,6 @@ public class BackgroundWorker {
     public workplugin.BackgroundPlugin k_2;
     public futures.Completer l;
     public boolean stopped;
-
-    public BackgroundWorker() {
-    }
 
     public BackgroundWorker(Context context, androidx.work.WorkerParameters parameters) {
         this.a = context;
