@@ -15,10 +15,6 @@ public final class ResponseHandler {
     public static final LogTag logTag = logHandler;
     public static final LogTag logger = logHandler;
 
-    public static void logError(t5.h2_2 error) {
-        k0_2.g(error);
-    }
-
     public static String keyFor(String token) {
         try {
             StringBuilder hex = new StringBuilder();
