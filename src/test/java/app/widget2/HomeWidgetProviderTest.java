@@ -51,6 +51,11 @@ public class HomeWidgetProviderTest {
         return widgets.getViewFor(widgets.createWidget(provider, layout));
     }
 
+    private View redraw(int id) {
+        widgets.getAppWidgetProviderFor(id).onUpdate(context, AppWidgetManager.getInstance(context), new int[]{id});
+        return widgets.getViewFor(id);
+    }
+
     private static String text(View widget, int id) {
         return ((TextView) widget.findViewById(id)).getText().toString();
     }
@@ -89,12 +94,10 @@ public class HomeWidgetProviderTest {
 
         int id = widgets.createWidget(VpsWidgetProvider.class, R.layout.layout_widget_small);
         data.edit().putString("vps", "103:c").putString(prefs.PreferenceKeys.widgetKey(id), "102").commit();
-        widgets.getAppWidgetProviderFor(id).onUpdate(context, AppWidgetManager.getInstance(context), new int[]{id});
-        assertEquals("103", text(widgets.getViewFor(id), R.id.first_hostname));
+        assertEquals("103", text(redraw(id), R.id.first_hostname));
 
         data.edit().remove("vps").commit();
-        widgets.getAppWidgetProviderFor(id).onUpdate(context, AppWidgetManager.getInstance(context), new int[]{id});
-        assertEquals(context.getString(R.string.appName), text(widgets.getViewFor(id), R.id.first_hostname));
+        assertEquals(context.getString(R.string.appName), text(redraw(id), R.id.first_hostname));
     }
 
     @Test
@@ -109,21 +112,19 @@ public class HomeWidgetProviderTest {
 
         int id = widgets.createWidget(VpsLargeWidgetProvider.class, R.layout.layout_widget_large);
         data.edit().putString("101", "{\"data_next_reset\":1000}").commit();
-        widgets.getAppWidgetProviderFor(id).onUpdate(context, AppWidgetManager.getInstance(context), new int[]{id});
-        widget = widgets.getViewFor(id);
+        widget = redraw(id);
         assertTrue(text(widget, R.id.widget_reset).matches("Reset [^(]+"));
         assertEquals("—", text(widget, R.id.first_percent));
         assertEquals("—", text(widget, R.id.widget_used));
         assertEquals("—", text(widget, R.id.widget_remaining));
 
         data.edit().putString("101", "{}").commit();
-        widgets.getAppWidgetProviderFor(id).onUpdate(context, AppWidgetManager.getInstance(context), new int[]{id});
-        assertEquals(context.getString(R.string.widget_reset_unavailable), text(widgets.getViewFor(id), R.id.widget_reset));
+        assertEquals(context.getString(R.string.widget_reset_unavailable), text(redraw(id), R.id.widget_reset));
 
         data.edit().putBoolean("isPro", false).commit();
-        widgets.getAppWidgetProviderFor(id).onUpdate(context, AppWidgetManager.getInstance(context), new int[]{id});
-        assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.widget_usage_details).getVisibility());
-        assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.widget_reset).getVisibility());
+        widget = redraw(id);
+        assertEquals(View.GONE, widget.findViewById(R.id.widget_usage_details).getVisibility());
+        assertEquals(View.GONE, widget.findViewById(R.id.widget_reset).getVisibility());
     }
 
     @Test
