@@ -26,6 +26,7 @@ import workspecs.WorkSpec;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.Json;
@@ -114,12 +115,12 @@ public class DispatchActionTest {
         sa.d_2 colors = (sa.d_2) new DispatchAction(new ua.u(Thread.State.values(), null), 6, "State").b();
         assertEquals(SerialKind.ENUM.INSTANCE, colors.c());
         assertEquals("BLOCKED", colors.e(2));
-        assertEquals("State.BLOCKED", colors.getElementDescriptor(2).getSerialName());
-        assertEquals(StructureKind.OBJECT.INSTANCE, colors.getElementDescriptor(2).getKind());
+        assertEquals("State.BLOCKED", ((SerialDescriptor) colors).getElementDescriptor(2).getSerialName());
+        assertEquals(StructureKind.OBJECT.INSTANCE, ((SerialDescriptor) colors).getElementDescriptor(2).getKind());
 
         Annotation marker = () -> Deprecated.class;
         sa.d_2 unit = (sa.d_2) new DispatchAction("Unit", 7, new ua.u(null, List.of(marker))).b();
-        assertEquals(List.of(marker), unit.getAnnotations());
+        assertEquals(List.of(marker), ((SerialDescriptor) unit).getAnnotations());
 
         ua.t_2 named = new ua.t_2("Named", 2);
         named.l("a", false);
