@@ -32,7 +32,7 @@ public class Start {
     @Test
     public void widgets() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putBoolean("isPro", true).putString("vps", "101:a,102:b")
+        context.getSharedPreferences("HomeWidgetPreferences", 0).edit().putString("vps", "101:a,102:b")
             .putString("101", "{\"hostname\":\"web1\",\"data_counter\":3e10,\"plan_monthly_data\":1e11,\"data_next_reset\":"
                 + (System.currentTimeMillis() / 1000 + 302400) + "}")
             .putString("102", "{\"hostname\":\"db1\",\"data_counter\":8.5e10,\"plan_monthly_data\":1e11}").commit();
