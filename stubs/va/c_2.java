@@ -1,7 +1,16 @@
-// Stands in for kotlinx.serialization.json.Json under its shrunk name, handing on to the real one (json); a is its configuration.
+// Stands in for kotlinx.serialization.json.Json under its shrunk name, handing on to the real one (json); a is its configuration, a() is decodeFromJsonElement(), b() decodeFromString().
 package va;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class c_2 {
     public final Json json;
@@ -10,5 +19,52 @@ public final class c_2 {
     public c_2(Json json) {
         this.json = json;
         this.a = new j_2(json.getConfiguration());
+    }
+
+    public Object a(qa.a_2 deserializer, y_2 element) {
+        try {
+            return json.decodeFromJsonElement(strategy(deserializer), element(element));
+        } catch (SerializationException e) {
+            throw mirror(e);
+        }
+    }
+
+    public Object b(String string, qa.a_2 deserializer) {
+        try {
+            return json.decodeFromString(strategy(deserializer), string);
+        } catch (SerializationException e) {
+            throw mirror(e);
+        }
+    }
+
+    private static DeserializationStrategy strategy(qa.a_2 deserializer) {
+        return (DeserializationStrategy) qa.SerializerBridge.of(deserializer);
+    }
+
+    private static JsonElement element(m_2 element) {
+        if (element instanceof y_2) {
+            Map content = new LinkedHashMap();
+            for (Map.Entry entry : ((y_2) element).a.entrySet()) {
+                content.put(entry.getKey(), element((m_2) entry.getValue()));
+            }
+            return new JsonObject(content);
+        }
+        if (element instanceof e_2) {
+            List content = new ArrayList();
+            for (m_2 item : (e_2) element) {
+                content.add(element(item));
+            }
+            return new JsonArray(content);
+        }
+        throw new IllegalArgumentException("No JSON value for " + element);
+    }
+
+    private static qa.e_2 mirror(SerializationException e) {
+        if (e instanceof qa.e_2) {
+            return (qa.e_2) e;
+        }
+        qa.e_2 mirrored = new qa.e_2(e.getMessage());
+        mirrored.initCause(e);
+        return mirrored;
     }
 }

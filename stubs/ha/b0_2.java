@@ -1,0 +1,54 @@
+// Stands in for kotlinx.coroutines builders (CompletableDeferred, CoroutineScope, delay, launch, runBlocking, withContext) under a shrunk name; s() takes Kotlin's default-argument mask.
+package ha;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class b0_2 {
+    public static q_2 b() {
+        return new q_2(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((Job) null));
+    }
+
+    public static y_2 c(CoroutineContext context) {
+        return scope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    public static Object j(long millis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
+    public static void k(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    public static l9.f_2 l(CoroutineContext context, CoroutineContext added, boolean newCoroutine) {
+        return l9.f_2.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(context, added));
+    }
+
+    public static Job s(CoroutineScope scope, CoroutineContext context, z_2 start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start.a, scoped(block));
+    }
+
+    public static Object w(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, scoped(block));
+    }
+
+    public static Object B(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, scoped(block), continuation);
+    }
+
+    private static Function2 scoped(Function2 block) {
+        return (receiver, continuation) -> block.invoke(scope((CoroutineScope) receiver), continuation);
+    }
+
+    private static y_2 scope(CoroutineScope scope) {
+        return scope instanceof y_2 ? (y_2) scope : scope::getCoroutineContext;
+    }
+}
