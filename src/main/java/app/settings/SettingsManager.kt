@@ -1,7 +1,7 @@
 package app.settings
 
 import app.core.JsonConfig
-import app.core.LogLevel
+import models.LogLevel
 import app.core.SdkCore
 import app.util.DataStore
 import app.util.DataType

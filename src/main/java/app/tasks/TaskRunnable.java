@@ -84,7 +84,7 @@ import startup.StartupTask;
 import state.Task;
 
 import app.task2.RunCoroutine;
-import sync.SyncState;
+import app.task2.TaskRunner;
 
 import timers.ScheduledJob;
 
@@ -235,7 +235,7 @@ public final class TaskRunnable implements Runnable {
                 ((PluginTask) payload).start();
                 return;
             case 11:
-                SyncState syncState = (SyncState) payload;
+                TaskRunner syncState = (TaskRunner) payload;
                 int pending = syncState.pendingCount;
                 boolean hasPending = pending > 0;
                 // The started flag is set even when nothing is pending, so a later run with
