@@ -1,0 +1,134 @@
+package billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.CancellationSignal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import dev.fluttercommunity.workmanager.BackgroundWorker;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillingCallbacksTest {
+    private final n3.f_2 store = new n3.f_2(RuntimeEnvironment.getApplication(), new n3.a_2(100));
+    private final List<Object> seen = new ArrayList<>();
+
+    private long count(String sql) {
+        try (Cursor cursor = store.a().rawQuery(sql, null)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
+    }
+
+    private void insert(int events, d3.c_2 priority) {
+        for (int i = 0; i < events; i++) {
+            store.a().execSQL("INSERT INTO events (backend_name, priority, payload) VALUES ('cct', ?, 'p')", new Object[]{priority.ordinal()});
+        }
+    }
+
+    @Test
+    public void deletesUploadedEventsAndCountsDroppedOnes() {
+        insert(10, d3.c_2.DEFAULT);
+        l7.e_2 uploader = new l7.e_2(store, store);
+        new BillingCallbacks(uploader, 6, List.of(4L, 7L, 9L)).a();
+        new BillingCallbacks(uploader, 6, Collections.emptyList()).a();
+        assertEquals(7, count("SELECT COUNT(*) FROM events"));
+        assertEquals(0, count("SELECT COUNT(*) FROM events WHERE _id IN (4,7,9)"));
+        HashMap<String, Integer> dropped = new HashMap<>(Map.of("src", 3));
+        new BillingCallbacks(uploader, 0, dropped).a();
+        new BillingCallbacks(uploader, 0, dropped).a();
+        assertEquals(6, count("SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'src' AND reason = "
+                + j3.c_2.INVALID_PAYLOD.ordinal()));
+    }
+
+    @Test
+    public void loadsABatchAcrossPrioritiesWithMetadata() {
+        insert(70, d3.c_2.DEFAULT);
+        insert(50, d3.c_2.HIGHEST);
+        SQLiteDatabase db = store.a();
+        db.execSQL("INSERT INTO event_metadata VALUES (2, 'k', 'v'), (2, 'k2', 'v2')");
+        List events = (List) new BillingCallbacks(store, 0, new g3.i_2("cct", null, d3.c_2.DEFAULT)).apply(db);
+        assertEquals(100, events.size());
+        assertEquals(d3.c_2.HIGHEST, ((n3.b_2) events.get(99)).b.c);
+        assertEquals(Map.of("k", "v", "k2", "v2"), ((n3.b_2) events.get(1)).c.b);
+        assertTrue(((n3.b_2) events.get(0)).c.b.isEmpty());
+    }
+
+    @Test
+    public void forwardsOnlyTheFirstBillingConfig() {
+        b3.f_2 listener = new BillingCallbacks(new AtomicBoolean(), 0, new c_2((result, config) -> seen.add(config), null));
+        b3.e_2 first = new b3.e_2("DE");
+        listener.b(new b3.k(0, "ok"), first);
+        listener.b(new b3.k(6, "again"), new b3.e_2("FR"));
+        assertEquals(List.of(first), seen);
+        String logged = ShadowLog.getLogsForTag("[Purchases] - ERROR").get(0).msg;
+        assertTrue(logged, logged.startsWith("[GOOGLE_ERROR] BillingConfig") && logged.contains("again"));
+    }
+
+    @Test
+    public void decodesPigeonReplies() {
+        x8.c_2 unit = new BillingCallbacks((u2.h_2) seen::add, 2, "chan");
+        x8.c_2 bool = new BillingCallbacks(new c9.q_2(0, (v9.l_2) seen::add), 0, "chan");
+        unit.c(List.of("e", "m", "d"));
+        unit.c(Collections.singletonList(null));
+        bool.c(List.of(true));
+        bool.c(Collections.singletonList(null));
+        bool.c("x");
+        assertEquals("[Failure(g8.i_2: m), Success(kotlin.Unit), Success(true), "
+                + "Failure(g8.i_2: Flutter api returned null value for non-null return value.), "
+                + "Failure(g8.i_2: Unable to establish connection on channel: 'chan'.)]", seen.toString());
+    }
+
+    @Test
+    public void runsABlockIntoAFutureUnlessCancelled() throws Exception {
+        q.k future = new q.k();
+        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (v9.a_2) () -> 5).d(new q.h_2(future));
+        assertEquals(5, future.b.get());
+        q.k skipped = new q.k();
+        q.h_2 cancelled = new q.h_2(skipped);
+        cancelled.c.complete(null);
+        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (v9.a_2) () -> seen.add(1)).d(cancelled);
+        assertFalse(skipped.b.isDone());
+        assertTrue(seen.isEmpty());
+    }
+
+    @Test
+    public void settlesOneCompleterFromEitherWorkerFuture() throws Exception {
+        BackgroundWorker worker = new BackgroundWorker();
+        q.k future = new q.k();
+        q.k result = new q.k();
+        new BillingCallbacks(future, 1, worker).d(new q.h_2(result));
+        worker.m.b.complete("stopped");
+        future.b.complete("done");
+        assertEquals("stopped", result.b.get());
+    }
+
+    @Test
+    public void mapsOneTapFailures() {
+        CancellationSignal signal = new CancellationSignal();
+        new BillingCallbacks(new l0.b_2(Runnable::run, seen::add), 4, signal).l(new a4.f_2(new a4.f_2.Status(7, "net")));
+        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).l(new IllegalStateException("x"));
+        signal.cancel();
+        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).l(new IllegalStateException("y"));
+        assertEquals(2, seen.size());
+        assertTrue(seen.get(0) instanceof f0.g_2);
+        assertEquals("During begin sign in, failure response from one tap: 7: net", ((Exception) seen.get(0)).getMessage());
+        assertTrue(seen.get(1) instanceof f0.j_2);
+        assertEquals("During get sign-in intent, failure response from one tap: x", ((Exception) seen.get(1)).getMessage());
+    }
+}

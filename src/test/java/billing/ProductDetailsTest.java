@@ -1,0 +1,55 @@
+package billing;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import purchases.h0_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailsTest {
+    private final b3.x result = new b3.x(List.of(new b3.t_2("pro", "subs")), List.of(new b3.y_2("gone", 2)));
+
+    @Test
+    public void forwardsTheFirstAnswerWithDiagnostics() {
+        i6.i_2 tracker = new i6.i_2();
+        List<Object> seen = new ArrayList<>();
+        c_2 target = new c_2((billingResult, details) -> seen.add(details), null);
+        ProductDetailsHandler handler = new ProductDetailsHandler(new AtomicBoolean(), new c_2(null, new n_2(tracker)),
+                Set.of("pro"), "subs", new Date(System.currentTimeMillis() - 40), new b8.b_2(0, target));
+        handler.handleProductDetails(new b3.k(0, "fine"), result);
+        handler.handleProductDetails(new b3.k(0, "late"), result);
+        assertEquals(List.of(result), seen);
+        assertEquals(i6.b_2.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST, tracker.a.get(0).a);
+        Map attributes = (Map) tracker.a.get(0).b;
+        assertEquals(Set.of("pro"), attributes.get("requested_product_ids"));
+        assertEquals("subs", attributes.get("product_type_queried"));
+        assertEquals(0, attributes.get("billing_response_code"));
+        assertEquals("fine", attributes.get("billing_debug_message"));
+        long millis = (Long) attributes.get("response_time_millis");
+        assertEquals(true, millis >= 40 && millis < 10000);
+    }
+
+    @Test
+    public void describesFetchedAndMissingProducts() {
+        assertEquals("[DEBUG] Retrieved productDetailsList: ProductDetails{productId='pro', productType='subs'}",
+                new ProductDetailsMessage(h0_2.DEBUG, result, 0).b());
+        assertEquals("[DEBUG] Missing productDetails: UnfetchedProduct{productId='gone', statusCode=2}",
+                new ProductDetailsMessage(h0_2.DEBUG, result, 1).b());
+    }
+
+    @Test
+    public void billingConfigParamsAreAValue() {
+        assertEquals("GetBillingConfigUseCaseParams(appInBackground=true)", new GetBillingConfigParams(true).toString());
+        assertEquals(new GetBillingConfigParams(false), new GetBillingConfigParams(false));
+    }
+}

@@ -1,0 +1,91 @@
+package purchases;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import t5.h2_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallbackRequestTest {
+    private HttpServer backend;
+    private RequestContext request;
+    private final List<Object> seen = new ArrayList<>();
+
+    @Before
+    public void startBackend() throws IOException {
+        backend = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        backend.createContext("/v1/subscribers/", exchange -> {
+            try {
+                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                String newId = body.getString("new_app_user_id");
+                String path = exchange.getRequestURI().getPath();
+                int code = newId.equals("bad") ? 400 : path.endsWith("/identify") ? 201
+                        : path.equals("/v1/subscribers/" + body.getString("app_user_id") + "/alias") ? 200 : 404;
+                String reply = code == 400 ? "{\"message\":\"rejected " + newId + "\"}" : code == 201 && !newId.equals("none")
+                        ? "{\"subscriber\":{\"original_app_user_id\":\"" + newId + "\"}}" : code == 200 ? "{}" : "";
+                byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+                exchange.getResponseBody().write(bytes);
+                exchange.close();
+            } catch (org.json.JSONException e) {
+                throw new IOException(e);
+            }
+        });
+        backend.start();
+        ConfigHolder config = new ConfigHolder(null);
+        config.baseUrl = "http://127.0.0.1:" + backend.getAddress().getPort();
+        request = new RequestContext(config);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop(0);
+    }
+
+    private void logIn(String newId) {
+        List key = List.of("a", newId);
+        request.pendingResultCallbacks.put(key, new ArrayList<>(List.of(new h9.i_2(
+                (v9.p) (info, created) -> seen.add(((t5.r_2) info).a.optString("original_app_user_id") + created),
+                (v9.l_2) seen::add))));
+        new CallbackRequest("a", newId, request, key, 1).run();
+    }
+
+    @Test
+    public void logInPostsBothIdsAndHandsOnTheAnswer() {
+        logIn("b");
+        logIn("none");
+        logIn("bad");
+        assertEquals("btrue", seen.get(0));
+        assertEquals(t5.i2_2.UnknownError, ((h2_2) seen.get(1)).a);
+        assertEquals("rejected bad", ((h2_2) seen.get(2)).b);
+        assertEquals(3, seen.size());
+    }
+
+    @Test
+    public void aliasRequestUsesAnEndpointFromTheId() {
+        List key = List.of("a", "b");
+        request.pendingCompletionCallbacks.put(key, new ArrayList<>(List.of(
+                new h9.i_2((v9.a_2) () -> seen.add("done"), (v9.l_2) seen::add))));
+        new CallbackRequest("a", "b", request, key, 0).run();
+        assertEquals(List.of("done"), seen);
+        request.config.baseUrl = "http://127.0.0.1:1";
+        request.pendingCompletionCallbacks.put(key, new ArrayList<>(List.of(new h9.i_2(null, (v9.l_2) seen::add))));
+        new CallbackRequest("a", "b", request, key, 0).run();
+        assertEquals(t5.i2_2.NetworkError, ((h2_2) seen.get(1)).a);
+    }
+}
