@@ -109,7 +109,7 @@ public class BillingCallbacksTest {
 
     @Test
     public void settlesOneCompleterFromEitherWorkerFuture() throws Exception {
-        BackgroundWorker worker = new BackgroundWorker();
+        BackgroundWorker worker = new BackgroundWorker(RuntimeEnvironment.getApplication(), null);
         q.k future = new q.k();
         q.k result = new q.k();
         new BillingCallbacks(future, 1, worker).d(new q.h_2(result));
