@@ -1,4 +1,4 @@
-// Stands in for a shrunk holder class merged by R8: it holds one value, serves as Clarity's engine API and as the web-view message source.
+// Stands in for a shrunk holder class merged by R8: it holds one value, serves as Clarity's engine API and as the web-view message source; v() hands an error to the Function1 it holds.
 package a8;
 
 import channels.EventStream;
@@ -9,6 +9,10 @@ public final class b_2 extends core.ValueHolder implements app.pigeon.EngineHost
 
     public b_2(Object value) {
         super(value);
+    }
+
+    public void v(t5.h2_2 error) {
+        ((v9.l_2) value).i(error);
     }
 
     @Override

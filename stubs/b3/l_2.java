@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.internal.Symbol under a shrunk name.
+// Stands in for kotlinx.coroutines.internal.Symbol under a shrunk name, merged with Play Billing's purchase-query params (a the product type).
 package b3;
 
 public final class l_2 {

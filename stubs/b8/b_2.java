@@ -1,12 +1,21 @@
-// Stands in for a shrunk lambda class merged by R8: a is its kind, b what it captured.
+// Stands in for a shrunk lambda class merged by R8: a is its kind, b what it captured; as a Play services task listener kind 1 hands the result to a Function1 and kind 2 runs a Function0 on failure.
 package b8;
 
-public class b_2 {
+public class b_2 implements y4.c_2 {
     public final int a;
     public final Object b;
 
     public b_2(int kind, Object capture) {
         this.a = kind;
         this.b = capture;
+    }
+
+    public void onSuccess(Object result) {
+        ((v9.l_2) b).i(result);
+    }
+
+    @Override
+    public void l(Exception error) {
+        ((v9.a_2) b).b();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for stdlib and kotlinx helpers under a shrunk name: k() is compareValues(), e() is awaitClose().
+// Stands in for stdlib and kotlinx helpers under a shrunk name: k() is compareValues(), e() is awaitClose(); t() turns a rewards SDK reward into a map.
 package i4;
 
 import kotlin.coroutines.Continuation;
@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 public final class a_2 {
     public static int k(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static java.util.Map t(w5.z_2 reward) {
+        return i9.u.j0(new h9.i_2("type", reward.a), new h9.i_2("amount", reward.b));
     }
 
     public static Object e(ja.r_2 producer, Function0 block, Continuation continuation) {

@@ -37,6 +37,22 @@ public final class c_2 {
         }
     }
 
+    public Object a(DeserializationStrategy deserializer, y_2 element) {
+        try {
+            return json.decodeFromJsonElement(deserializer, element(element));
+        } catch (SerializationException e) {
+            throw mirror(e);
+        }
+    }
+
+    public Object b(String string, DeserializationStrategy deserializer) {
+        try {
+            return json.decodeFromString(deserializer, string);
+        } catch (SerializationException e) {
+            throw mirror(e);
+        }
+    }
+
     private static DeserializationStrategy strategy(qa.a_2 deserializer) {
         return (DeserializationStrategy) qa.SerializerBridge.of(deserializer);
     }

@@ -38,6 +38,14 @@ public final class k0_2 {
         return kotlin.time.DurationKt.toDuration(end.getTime() - start.getTime(), kotlin.time.DurationUnit.MILLISECONDS);
     }
 
+    public static void n(ha.l_2 sink, Object value) {
+        sink.resumeWith(value);
+    }
+
+    public static void o(ha.l_2 sink, Throwable error) {
+        sink.resumeWith(kotlin.ResultKt.createFailure(error));
+    }
+
     public static void g(h2_2 error) {
         a.g(error.toString(), null);
     }

@@ -13,7 +13,7 @@ import purchases.c0_2;
 import purchases.h0_2;
 import purchases.j0_2;
 import purchases.k0_2;
-import purchases.n_2;
+import e6.n_2;
 
 import billing.o_2;
 import billing.s_2;
@@ -106,8 +106,8 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 billingClient.getClass();
                 // Starts false and is shared with the callbacks made from it.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-                f7.c_2 billingResponder = (f7.c_2) captured;
-                f7.i_2 billingCallbacks = new f7.i_2(atomicBoolean, 0, billingResponder);
+                billing.c_2 billingResponder = (billing.c_2) captured;
+                billing.BillingCallbacks billingCallbacks = new billing.BillingCallbacks(atomicBoolean, 0, billingResponder);
                 f0_2 service = new f0_2(billingClient, billingCallbacks);
                 e0_2 timeoutTask = new e0_2(billingClient, 2, billingCallbacks);
                 // A null result means the task was never scheduled. The disconnected error is

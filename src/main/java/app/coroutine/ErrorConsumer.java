@@ -1,0 +1,6 @@
+package app.coroutine;
+
+// Receives a purchases error.
+public interface ErrorConsumer {
+    void i(t5.h2_2 error);
+}

@@ -1,0 +1,18 @@
+// Stands in for the purchases SDK's log-text lambda for an error under its shrunk name: b() gives the line.
+package a8;
+
+public final class k extends w9.i_2 implements v9.a_2 {
+    public final purchases.h0_2 a;
+    public final t5.h2_2 c;
+
+    public k(purchases.h0_2 intent, t5.h2_2 error, int kind) {
+        super(0);
+        this.a = intent;
+        this.c = error;
+    }
+
+    @Override
+    public Object b() {
+        return String.join("", a.a()) + ' ' + c;
+    }
+}

@@ -1,0 +1,55 @@
+// Stands in for Play Billing's BillingClientImpl under its shrunk name, on a device whose store holds no purchases: g() answers OK with none; k() runs a task with a timeout.
+package b3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.RejectedExecutionException;
+
+public class c_2 {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ExecutorService executor;
+
+    public c_2(ExecutorService executor) {
+        this.executor = executor;
+    }
+
+    public static Future k(Callable task, long timeoutMillis, Runnable onTimeout, Handler handler, ExecutorService executor) {
+        Future future;
+        try {
+            future = executor.submit(task);
+        } catch (RejectedExecutionException e) {
+            return null;
+        }
+        handler.postDelayed(() -> {
+            if (!future.isDone()) {
+                future.cancel(true);
+                onTimeout.run();
+            }
+        }, timeoutMillis);
+        return future;
+    }
+
+    public Handler s() {
+        return handler;
+    }
+
+    public ExecutorService j() {
+        return executor;
+    }
+
+    public k v() {
+        return new k(-1, "Service connection is disconnected.");
+    }
+
+    public void J(int reason, int operation, k result) {
+    }
+
+    public void g(l_2 params, v9.p listener) {
+        listener.f(new k(0, ""), new ArrayList<>());
+    }
+}

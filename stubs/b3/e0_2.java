@@ -1,0 +1,19 @@
+// Stands in for Play Billing's timeout answer under its shrunk name: the listener gets SERVICE_TIMEOUT.
+package b3;
+
+public final class e0_2 implements Runnable {
+    public final c_2 a;
+    public final billing.BillingCallbacks b;
+
+    public e0_2(c_2 client, int kind, billing.BillingCallbacks listener) {
+        this.a = client;
+        this.b = listener;
+    }
+
+    @Override
+    public void run() {
+        k timeout = new k(-3, "Timeout");
+        a.J(24, 13, timeout);
+        b.b(timeout, null);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for Play Billing's billing-config task under its shrunk name: the config is the device's country.
+package b3;
+
+import java.util.Locale;
+import java.util.concurrent.Callable;
+
+public final class f0_2 implements Callable<Object> {
+    public final c_2 a;
+    public final billing.BillingCallbacks b;
+
+    public f0_2(c_2 client, billing.BillingCallbacks listener) {
+        this.a = client;
+        this.b = listener;
+    }
+
+    @Override
+    public Object call() {
+        b.b(new k(0, ""), new e_2(Locale.getDefault().getCountry()));
+        return null;
+    }
+}

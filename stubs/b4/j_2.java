@@ -1,0 +1,17 @@
+// Stands in for Play services' TaskApiCall.Builder under its shrunk name: a features, b auto-resolve, c method key, d remote call; a() builds.
+package b4;
+
+public final class j_2 {
+    public z3.d_2[] a;
+    public boolean b = true;
+    public int c;
+    public b3.m_2 d;
+
+    public static j_2 b() {
+        return new j_2();
+    }
+
+    public j_2 a() {
+        return this;
+    }
+}

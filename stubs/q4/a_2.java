@@ -1,0 +1,37 @@
+// Stands in for Play services' Block Store client (a GoogleApi) under its shrunk name: b() runs a call's request on the device's Block Store held in data; unavailable fails every call.
+package q4;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class a_2 {
+    public final Map<String, w3.c_2> data = new LinkedHashMap<>();
+    public Exception unavailable;
+
+    public app.util.w_2 b(int method, b4.j_2 call) {
+        Object request = call.d.b;
+        Object result = null;
+        if (unavailable == null && request instanceof w3.a_2) {
+            result = data.keySet().removeAll(((w3.a_2) request).a);
+        } else if (unavailable == null) {
+            result = new w3.d_2(new LinkedHashMap<>(data));
+        }
+        Object value = result;
+        return new app.util.w_2() {
+            @Override
+            public boolean g() {
+                return unavailable == null;
+            }
+
+            @Override
+            public Object f() {
+                return value;
+            }
+
+            @Override
+            public Exception e() {
+                return unavailable;
+            }
+        };
+    }
+}
