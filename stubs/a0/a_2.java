@@ -1,10 +1,12 @@
-// Stands in for a shrunk class merged by R8: Firebase datatransport's TransportContext.Builder (F() sets the backend name, c() builds) and Flutter's DartExecutor.DartCallback (the assets, bundle path and callback to run).
+// Stands in for a shrunk class merged by R8: Firebase datatransport's TransportContext.Builder (F() sets the backend name, c() builds) Flutter's DartExecutor.DartCallback (the assets, bundle path and callback to run) and FlutterInjector, whose r() instance holds the FlutterLoader in b.
 package a0;
 
 import android.content.res.AssetManager;
 
 public class a_2 {
+    private static a_2 injector;
     public Object a;
+    public Object b;
     public Object c;
     public Object d;
     public AssetManager assets;
@@ -18,6 +20,14 @@ public class a_2 {
         this.assets = assets;
         this.bundlePath = bundlePath;
         this.callback = callback;
+    }
+
+    public static synchronized a_2 r() {
+        if (injector == null) {
+            injector = new a_2();
+            injector.b = new r8.c_2();
+        }
+        return injector;
     }
 
     public a_2 F(String backendName) {

@@ -1,4 +1,4 @@
-// Stands in for a shrunk class merged by R8: kind 12 hands an error to a callback adapter.
+// Stands in for a shrunk class merged by R8: kind 12 hands an error to a callback adapter; other kinds hand the value to the wrapped function.
 package c6;
 
 public final class c_2 implements v9.l_2 {
@@ -11,8 +11,11 @@ public final class c_2 implements v9.l_2 {
     }
 
     @Override
-    public Object i(Object error) {
-        ((t5.p0) callback).d((t5.h2_2) error);
+    public Object i(Object value) {
+        if (kind != 12) {
+            return ((kotlin.jvm.functions.Function1) callback).invoke(value);
+        }
+        ((t5.p0) callback).d((t5.h2_2) value);
         return kotlin.Unit.INSTANCE;
     }
 }

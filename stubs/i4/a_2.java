@@ -1,4 +1,4 @@
-// Stands in for stdlib and kotlinx helpers under a shrunk name: k() is compareValues(), e() is awaitClose(); t() turns a rewards SDK reward into a map.
+// Stands in for stdlib, kotlinx and Glance helpers under a shrunk name: k() is compareValues(), e() is awaitClose(); t() turns a rewards SDK reward into a map; u() is Glance's mutableActionParametersOf(), whose a holds the parameters.
 package i4;
 
 import kotlin.coroutines.Continuation;
@@ -14,6 +14,14 @@ public final class a_2 {
     }
 
     public static Object e(ja.r_2 producer, Function0 block, Continuation continuation) {
-        return kotlinx.coroutines.channels.ProduceKt.awaitClose(producer, block, continuation);
+        return ProducerClose.await(producer, block, continuation);
+    }
+
+    public static MutableActionParameters u() {
+        return new MutableActionParameters();
+    }
+
+    public static final class MutableActionParameters {
+        public final java.util.Map a = new java.util.LinkedHashMap();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the purchases SDK's DiagnosticsTracker under its shrunk name: d() records an event with its attributes.
+// Stands in for the purchases SDK's DiagnosticsTracker under its shrunk name: d() records an event with its attributes; c is its diagnostics file, whose q() deletes it.
 package i6;
 
 import java.util.ArrayList;
@@ -7,8 +7,21 @@ import java.util.Map;
 
 public class i_2 {
     public final List<h9.i_2> a = new ArrayList<>();
+    public DiagnosticsFile c;
 
     public void d(b_2 event, Map attributes) {
         a.add(new h9.i_2(event, attributes));
+    }
+
+    public static final class DiagnosticsFile {
+        public final java.io.File file;
+
+        public DiagnosticsFile(java.io.File file) {
+            this.file = file;
+        }
+
+        public void q() {
+            file.delete();
+        }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 @OptIn(InternalCoroutinesApi::class)
 abstract class c_2(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow) :
     ChannelFlow<Any?>(context, capacity, onBufferOverflow) {
-    abstract fun d(producer: ja.r_2, continuation: Continuation<Any?>): Any?
+    abstract fun d(producer: ja.r_2?, continuation: Continuation<Any?>): Any?
 
     override suspend fun collectTo(scope: ProducerScope<Any?>) {
         val producer = scope as? ja.r_2 ?: object : ja.r_2, ProducerScope<Any?> by scope {}

@@ -1,4 +1,4 @@
-// Stands in for androidx.work's BaseConstraintController under its shrunk name: a is its tracker.
+// Stands in for androidx.work's BaseConstraintController under its shrunk name: a is its tracker, e() isConstrained (unless the tracker reports true), d() the NotMet reason.
 package r2;
 
 public abstract class b_2 {
@@ -6,5 +6,13 @@ public abstract class b_2 {
 
     public b_2(s2.e_2 tracker) {
         this.a = tracker;
+    }
+
+    public boolean e(Object value) {
+        return !Boolean.TRUE.equals(value);
+    }
+
+    public int d() {
+        return 0;
     }
 }

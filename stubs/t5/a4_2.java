@@ -1,9 +1,11 @@
-// Stands in for Flutter's MethodCall under its shrunk name, merged with kotlinx.serialization's PolymorphicModuleBuilder (F() adds a subclass, j() builds into a module).
+// Stands in for Flutter's MethodCall under its shrunk name, merged with kotlinx.serialization's PolymorphicModuleBuilder (F() adds a subclass, j() builds into a module) and the purchases SDK's cache-folder holder (b the application, c the folder name).
 package t5;
 
 public class a4_2 {
     public String method;
     public Object arguments;
+    public Object b;
+    public Object c;
 
     public w9.d_2 base;
     public final java.util.Map<w9.d_2, kotlinx.serialization.KSerializer> subclasses = new java.util.LinkedHashMap<>();

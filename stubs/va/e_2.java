@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json.JsonArray under its shrunk name.
+// Stands in for kotlinx.serialization.json.JsonArray under its shrunk name; toString() gives its JSON text.
 package va;
 
 import java.util.Iterator;
@@ -24,5 +24,14 @@ public final class e_2 extends m_2 implements Iterable<m_2> {
     @Override
     public int hashCode() {
         return content.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder("[");
+        for (m_2 item : content) {
+            text.append(text.length() > 1 ? "," : "").append(item);
+        }
+        return text.append(']').toString();
     }
 }

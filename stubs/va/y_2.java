@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization.json.JsonObject under its shrunk name: field a is its content.
+// Stands in for kotlinx.serialization.json.JsonObject under its shrunk name: field a is its content; toString() gives its JSON text.
 package va;
 
 import java.util.Map;
@@ -18,5 +18,15 @@ public final class y_2 extends m_2 {
     @Override
     public int hashCode() {
         return a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder("{");
+        for (Map.Entry<String, m_2> entry : a.entrySet()) {
+            text.append(text.length() > 1 ? "," : "").append(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(entry.getKey()))
+                    .append(':').append(entry.getValue());
+        }
+        return text.append('}').toString();
     }
 }

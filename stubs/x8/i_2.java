@@ -29,6 +29,11 @@ public final class i_2 {
                     public void notImplemented() {
                         reply.a(null);
                     }
+
+                    @Override
+                    public void b(String code, String text, Object details) {
+                        reply.a(codec.encodeErrorEnvelope(code, text, details));
+                    }
                 });
             } catch (RuntimeException e) {
                 reply.a(codec.encodeErrorEnvelope("error", e.getMessage(), null));

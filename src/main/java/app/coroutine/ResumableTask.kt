@@ -171,7 +171,7 @@ class ResumableTask private constructor(
                 try {
                     val intent = withContext(
                         owner.e as CoroutineDispatcher,
-                        b1.c_2(owner, arrayError3 as Map<*, *>, null, 3)
+                        app.glance.widget.SuspendTask(owner, arrayError3 as Map<*, *>, null, 3)
                     )
                     // The intent is built on owner.e's dispatcher but handled back on the caller's
                     // context. Success is signalled only after handling returns.
@@ -305,7 +305,7 @@ class ResumableTask private constructor(
                 val blobIds = arrayError2 as ArrayList<*>
                 val source = arrayError3 as t_2
                 val results = blobIds.map { blobId ->
-                    scope.async(block = c1.b_2(source, blobId as String, null, 13))
+                    scope.async(block = app.widget.GlanceSuspendLambda(source, blobId as String, null, 13))
                 }.awaitAll()
                 // Every blob must report true. An empty list gives true, and a non-Boolean result
                 // throws a cast error.
@@ -391,7 +391,7 @@ class ResumableTask private constructor(
                     return Unit
                 }
                 val networkRequest: NetworkRequest = request
-                val job = producer.launch(block = c1.b_2(controller, producer, null, 16))
+                val job = producer.launch(block = app.widget.GlanceSuspendLambda(controller, producer, null, 16))
                 val onConstraintState = e8.a_2(job, 5, producer)
                 val unregister: Any
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -471,7 +471,7 @@ class ResumableTask private constructor(
                 val cacheFlow = store.g.b as ka.z_2
                 val started = ka.l_2(m_2(store, null, 0), 1, cacheFlow)
                 val untilFinal = ka.l_2(started, 4, b_2(2, null))
-                val newerStates = ka.l_2(untilFinal, 3, b1.c_2(startState, null, 10))
+                val newerStates = ka.l_2(untilFinal, 3, app.glance.widget.SuspendTask(startState, null, 10))
                 val values = d1(3, newerStates)
                 val withCompletion = ka.l_2(values, 0, s0.n_2(store, null))
                 collector.emitAll(withCompletion)
@@ -496,7 +496,7 @@ class ResumableTask private constructor(
                 // Only the sender that moves the counter from 0 launches the consumer coroutine.
                 // Later senders rely on that one already running.
                 if (((actor.d as v3.i_2).b as AtomicInteger).getAndIncrement() == 0) {
-                    (actor.a as CoroutineScope).launch(block = c1.b_2(actor, null, 22))
+                    (actor.a as CoroutineScope).launch(block = app.widget.GlanceSuspendLambda(actor, null, 22))
                 }
                 // This suspends until whoever handles the message completes ack.
                 return ack.await()

@@ -148,14 +148,14 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2 {
         // The cast requires the block to complete with a SecretKeySpec; anything else throws
         // ClassCastException.
         val key = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            b0_2.B(keyDispatcher, b1.c_2(salt, passphrase, null, 9), continuation)
+            b0_2.B(keyDispatcher, app.glance.widget.SuspendTask(salt, passphrase, null, 9), continuation)
         } as SecretKeySpec
         val backupFile = File(File(context.filesDir, "RevenueCat"), "rc_secure_backup.json")
         // Android leaves noBackupFilesDir out of automatic backup, so only the first file can be
         // restored on another device.
         val noBackupFile = File(File(context.noBackupFilesDir, "RevenueCat"), "rc_secure_no_backup.json")
         val stores = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            b0_2.B(fileDispatcher, b1.c_2(backupFile, noBackupFile, null, 8), continuation)
+            b0_2.B(fileDispatcher, app.glance.widget.SuspendTask(backupFile, noBackupFile, null, 8), continuation)
         } as Pair<*, *>
         return r6.c_2(stores.first as r6.b_2, stores.second as r6.b_2, key)
     }

@@ -223,7 +223,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 7:
-                ((MultiCaseTask) payload).execute();
+                ((MultiCaseTask) payload).b();
                 return;
             case 8:
                 ((j_2) payload).c(false);

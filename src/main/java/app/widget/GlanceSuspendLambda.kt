@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "DEPRECATION")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "DEPRECATION", "EXPOSED_SUPER_CLASS")
 
 package app.widget
 
@@ -52,10 +52,10 @@ class GlanceSuspendLambda(
     ) : this(null, secondCapture, completion, lambdaIndex)
 
     /**
-     * The generation is kept in stateLabel and later compared with updater.n.
+     * The generation is kept in stateLabel and later compared with updater.generation.
      */
     constructor(
-        updater: o6.j0_2?,
+        updater: app.util.WidgetRepository?,
         generation: Int,
         secondCapture: Any?,
         completion: Continuation<Any?>?,
@@ -451,27 +451,27 @@ class GlanceSuspendLambda(
             14 -> {
                 result.getOrThrow()
                 try {
-                    val updater = firstCapture as o6.j0_2
-                    val update = secondCapture as o6.t0?
+                    val updater = firstCapture as app.util.WidgetRepository
+                    val update = secondCapture as app.util.WidgetSnapshot?
                     synchronized(updater.o) {
                         // Results of an older generation are ignored.
-                        if (updater.n.get() == stateLabel) {
-                            o6.j0_2.c(updater, null, update, null, null)
+                        if (updater.generation.get() == stateLabel) {
+                            app.util.WidgetRepository.c(updater, null, update, null, null)
                         }
                     }
                 } finally {
-                    (firstCapture as o6.j0_2).l(stateLabel)
+                    (firstCapture as app.util.WidgetRepository).l(stateLabel)
                 }
                 return Unit
             }
             15 -> {
                 result.getOrThrow()
                 try {
-                    val updater = firstCapture as o6.j0_2
+                    val updater = firstCapture as app.util.WidgetRepository
                     val backendDate = secondCapture as Date?
                     synchronized(updater.o) {
                         // Avoid overwriting a new update from a newer generation.
-                        if (updater.n.get() == stateLabel) {
+                        if (updater.generation.get() == stateLabel) {
                             updater.p_2 = Date()
                             updater.q = null
                             updater.r = true
@@ -501,7 +501,7 @@ class GlanceSuspendLambda(
                         }
                     }
                 } finally {
-                    (firstCapture as o6.j0_2).l(stateLabel)
+                    (firstCapture as app.util.WidgetRepository).l(stateLabel)
                 }
                 return Unit
             }
@@ -554,7 +554,7 @@ class GlanceSuspendLambda(
                             producer.k(state)
                         }
                     }
-                    val closeBlock = i8.b_2(secondCapture as r2.b_2, 4, listener)
+                    val closeBlock = app.widget2.DispatchAction(secondCapture as r2.b_2, 4, listener)
                     stateLabel = 1
                     // The listener is handed to the close block so it can be removed again when
                     // this suspension ends.
@@ -887,7 +887,7 @@ class GlanceSuspendLambda(
             }
         }
         val loadedValue = loaded as w5.t_2?
-        val block = b1.c_2(secondCapture as c6.c_2?, loadedValue, null, 12)
+        val block = app.glance.widget.SuspendTask(secondCapture as c6.c_2?, loadedValue, null, 12)
         stateLabel = 2
         if (ha.b0_2.B(ma.o_2.a, block, this) === coroutineSuspended) {
             return coroutineSuspended
@@ -924,8 +924,8 @@ class GlanceSuspendLambda(
             13 -> GlanceSuspendLambda(firstCapture as o6.t_2?, secondCapture as String?, continuation, 13)
             // For 14 and 15 the current stateLabel is passed as the generation, so every copy
             // checks against the same generation as the instance it was created from.
-            14 -> GlanceSuspendLambda(firstCapture as o6.j0_2?, stateLabel, secondCapture as o6.t0?, continuation, 14)
-            15 -> GlanceSuspendLambda(firstCapture as o6.j0_2?, stateLabel, secondCapture as Date?, continuation, 15)
+            14 -> GlanceSuspendLambda(firstCapture as app.util.WidgetRepository?, stateLabel, secondCapture as app.util.WidgetSnapshot?, continuation, 14)
+            15 -> GlanceSuspendLambda(firstCapture as app.util.WidgetRepository?, stateLabel, secondCapture as Date?, continuation, 15)
             16 -> GlanceSuspendLambda(firstCapture as q2.e_2?, secondCapture as ja.r_2?, continuation, 16)
             17 -> GlanceSuspendLambda(secondCapture as r2.b_2?, continuation, 17).also { it.firstCapture = value }
             18 -> GlanceSuspendLambda(secondCapture as List<Any?>?, continuation, 18).also { it.firstCapture = value }

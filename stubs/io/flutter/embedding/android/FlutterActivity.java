@@ -1,4 +1,4 @@
-// Stands in for Flutter's FlutterActivity: it starts the engine stand-in, whose registrant attaches the app's plugins.
+// Stands in for Flutter's FlutterActivity: it starts the engine stand-in, whose registrant attaches the app's plugins, and hands activity results to the plugins that listen for them.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -11,6 +11,17 @@ public class FlutterActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         engine = new n8.c_2(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        for (t8.b_2 plugin : engine.plugins.values()) {
+            if (plugin instanceof android.preference.PreferenceManager.OnActivityResultListener
+                    && ((android.preference.PreferenceManager.OnActivityResultListener) plugin).onActivityResult(requestCode, resultCode, data)) {
+                return;
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

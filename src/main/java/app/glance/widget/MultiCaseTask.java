@@ -165,12 +165,12 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     }
                     return null;
                 case 8:
-                    o6.d_2 jsonKeySorter = o6.e_2.a();
+                    app.util.JsonKeySorter jsonKeySorter = o6.e_2.a();
                     Map map = ((o6.e_2) this.target).a;
                     jsonKeySorter.getClass();
                     // The map is serialized to JSON before hashing, so the digest depends on that
                     // exact string.
-                    String jsonString = o6.d_2.a(g0_2.a.c(u0_2.a, map)).toString();
+                    String jsonString = app.util.JsonKeySorter.sortJsonKeys(g0_2.a.c(u0_2.a, map)).toString();
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                     byte[] jsonBytes = jsonString.getBytes(ea.a_2.a);
                     // SHA-256 always yields 32 bytes, joined here with an empty separator.

@@ -131,7 +131,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                 suspendTask4.receiver = obj;
                 return suspendTask4;
             case 11:
-                return new SuspendTask((s5.c_2) this.receiver, (Uri) this.argument, continuation, 11);
+                return new SuspendTask((filepicker.FileResult) this.receiver, (Uri) this.argument, continuation, 11);
             default:
                 return new SuspendTask((c6.c_2) this.receiver, (w5.t_2) this.argument, continuation, 12);
         }
@@ -178,7 +178,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                     v0.a_2 mutablePreferences = (v0.a_2) this.receiver;
                     // A missing providers key leaves the preferences untouched, and the same
                     // instance is returned.
-                    Set providers = (Set) mutablePreferences.c(WidgetViewIds.providersKey);
+                    Set providers = (Set) mutablePreferences.c(GlanceWidgetManager.providersKey);
                     if (providers != null) {
                         Set set = (Set) this.argument;
                         ArrayList arrayList = new ArrayList();
@@ -192,14 +192,14 @@ public final class SuspendTask extends n9.i_2 implements p {
                         // original instance is returned unchanged.
                         if (!arrayList.isEmpty()) {
                             v0.a_2 mutablePreferences2 = new v0.a_2(new LinkedHashMap(mutablePreferences.a()), false);
-                            v0.c_2 preferencesKey = WidgetViewIds.providersKey;
+                            v0.c_2 preferencesKey = GlanceWidgetManager.providersKey;
                             Set remaining = v_2.P(providers, arrayList);
                             preferencesKey.getClass();
                             mutablePreferences2.d(preferencesKey, remaining);
                             Iterator it = arrayList.iterator();
                             while (it.hasNext()) {
                                 String str4 = (String) it.next();
-                                WidgetViewIds.providerPrefix.getClass();
+                                GlanceWidgetManager.lock.getClass();
                                 v0.c_2 providerKey = new v0.c_2("provider:" + str4);
                                 mutablePreferences2.b();
                                 mutablePreferences2.a.remove(providerKey);
@@ -548,7 +548,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                     return result;
                 }
                 case 11: {
-                    s5.c_2 filePickerDelegate = (s5.c_2) this.receiver;
+                    filepicker.FileResult filePickerDelegate = (filepicker.FileResult) this.receiver;
                     Context context2 = filePickerDelegate.a;
                     a_2.b(obj);
                     try {
@@ -579,10 +579,10 @@ public final class SuspendTask extends n9.i_2 implements p {
                         // Both success and IOException are reported by posting to the main looper,
                         // so listeners run on the UI thread. Other exceptions propagate without a
                         // report.
-                        new Handler(Looper.getMainLooper()).post(new b.o_2(filePickerDelegate, 26, savedUri));
+                        new Handler(Looper.getMainLooper()).post(new app.task.DispatchRunnable(filePickerDelegate, 26, savedUri));
                     } catch (IOException e2) {
                         Log.e("FilePickerDelegate", "Error while saving file", e2);
-                        new Handler(Looper.getMainLooper()).post(new b.o_2(filePickerDelegate, 27, e2));
+                        new Handler(Looper.getMainLooper()).post(new app.task.DispatchRunnable(filePickerDelegate, 27, e2));
                     }
                     return Unit.INSTANCE;
                 }

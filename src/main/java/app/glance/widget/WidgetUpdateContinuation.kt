@@ -68,7 +68,7 @@ class WidgetUpdateContinuation : SuspendLambda, (Any?, Any?) -> Any? {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = when (kind) {
+    override fun invokeSuspend(result: Result<Any?>): Any? { return when (kind) {
         0 -> {
             when (label) {
                 0 -> {
@@ -102,7 +102,7 @@ class WidgetUpdateContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 0 -> {
                     result.throwOnFailure()
                     val context = captured as Context
-                    val registry = WidgetProviderRegistry(context)
+                    val registry = GlanceWidgetManager(context)
                     label = 1
                     val packageName = context.packageName
                     // Only providers from this app's package count; toSet drops duplicate class
@@ -111,7 +111,7 @@ class WidgetUpdateContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         .filter { it.provider.packageName == packageName }
                         .map { it.provider.className }
                         .toSet()
-                    if (registry.store.value.update(KnownProvidersUpdate(providerClasses, null, 0), this) === COROUTINE_SUSPENDED) {
+                    if ((registry.cachedValue.value as s0.g_2).update(SuspendTask(providerClasses, null, 0), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -239,7 +239,7 @@ class WidgetUpdateContinuation : SuspendLambda, (Any?, Any?) -> Any? {
             1 -> result.getOrThrow()
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
-    }
+    } }
 
     /**
      * Starts the fresh copy with a success Unit, so branch 0's throwOnFailure passes.

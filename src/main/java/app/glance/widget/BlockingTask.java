@@ -1,0 +1,35 @@
+package app.glance.widget;
+
+import kotlin.coroutines.Continuation;
+
+public final class BlockingTask extends n9.i_2 implements v9.p {
+    public final ha.q_2 deferred;
+    public final int kind;
+    public int label;
+
+    public BlockingTask(ha.q_2 deferred, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.deferred = deferred;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation k(Object value, Continuation continuation) {
+        return new BlockingTask(deferred, continuation, kind);
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((BlockingTask) k(scope, (Continuation) continuation)).n(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        kotlin.a_2.b(result);
+        if (label != 0) {
+            return result;
+        }
+        label = 1;
+        return deferred.await(this);
+    }
+}

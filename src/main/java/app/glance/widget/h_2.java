@@ -1,0 +1,34 @@
+package app.glance.widget;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
+
+public final class h_2 {
+    public final Deferred value;
+
+    public h_2(Deferred value) {
+        this.value = value;
+    }
+
+    public static Object a(h_2 owner, Continuation continuation) {
+        ContinuationState state;
+        if (continuation instanceof ContinuationState && (((ContinuationState) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (ContinuationState) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new ContinuationState(owner, (n9.c_2) continuation);
+        }
+        Object result = state.result;
+        switch (state.label) {
+            case 0:
+                kotlin.a_2.b(result);
+                state.label = 1;
+                return owner.value.await(state);
+            case 1:
+                kotlin.a_2.b(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.util;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+
+public final class t_2 {
+    public final BlobCache a_5;
+    public final LinkedHashMap<String, o6.p> queue = new LinkedHashMap<>();
+
+    public t_2(File directory) {
+        this.a_5 = new BlobCache(directory);
+    }
+
+    public void c(String blobId, o6.p priority) {
+        queue.putIfAbsent(blobId, priority);
+    }
+
+    public static final class BlobCache {
+        public final File directory;
+
+        public BlobCache(File directory) {
+            this.directory = directory;
+        }
+
+        public boolean e(String blobId) {
+            return new File(directory, blobId).isFile();
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.glance.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import app.widget.GlanceSuspendLambda
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class GlanceStoreTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun actionBroadcastLogsAClassThatIsNoActionCallback() = runBlocking {
+        val intent = Intent().putExtra("ActionCallbackBroadcastReceiver:parameters", Bundle())
+            .putExtra("ActionCallbackBroadcastReceiver:callbackClass", "java.lang.String")
+            .putExtra("ActionCallbackBroadcastReceiver:appWidgetId", 3)
+        assertEquals(Unit, GlanceSuspendLambda(intent, context, null, 0).call(null))
+        val log = ShadowLog.getLogsForTag("GlanceAppWidget").single()
+        assertEquals("Provided class must implement ActionCallback.", log.throwable.message)
+    }
+
+    @Test
+    fun cleanReceiversDropsProvidersNoLongerInstalled() = runBlocking {
+        shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvider(
+            AppWidgetProviderInfo().apply { provider = ComponentName(context, "p.A") })
+        val store = GlanceWidgetManager(context).cachedValue.value as s0.b0_2
+        store.edit { it.d(GlanceWidgetManager.providersKey, setOf("p.A", "p.B")); it.d(v0.c_2("provider:p.B"), "x") }
+        WidgetUpdateContinuation(context, null, 1).call(null)
+        val prefs = (store.g.w() as s0.c_2).b as v0.a_2
+        assertEquals(setOf("p.A"), prefs.c(GlanceWidgetManager.providersKey))
+        assertNull(prefs.c(v0.c_2("provider:p.B")))
+    }
+
+    @Test
+    fun listItemsSessionOnAClosedChannelIsLogged() = runBlocking {
+        val requests = Channel<Any?>()
+        requests.close()
+        assertTrue(WidgetUpdateContinuation(ListItemsSession(requests, 3), null, 0).call(null) is Int)
+        assertEquals("Error when trying to start session for list items",
+            ShadowLog.getLogsForTag("GlanceRemoteViewService").single().msg)
+    }
+
+    @Test
+    fun dataStoreUpdatesRunThroughTheActorAndPersist() = runBlocking {
+        val file = File(context.filesDir, "datastore/d4.preferences_pb")
+        val store = s0.b0_2(file)
+        val key = v0.c_2("k")
+        assertEquals(1, (store.edit { it.d(key, 1) } as v0.a_2).c(key))
+        val reread = s0.b0_2(file)
+        s0.b0_2.f(reread, Continuation(EmptyCoroutineContext) { })
+        assertEquals(1, ((reread.g.w() as s0.c_2).b as v0.a_2).c(key))
+        store.g.b.value = s0.k0_2(IllegalStateException("finished"))
+        assertEquals("finished", runCatching { store.edit { } }.exceptionOrNull()?.message)
+        assertEquals(true, SuspendTask(s0.c_2(3, null), null, 10).f(s0.c_2(2, null), null))
+        assertEquals(false, SuspendTask(s0.c_2(3, null), null, 10).f(s0.c_2(4, null), null))
+    }
+
+    @Test
+    fun preferencesEditWorksOnACopyAndUpdateFreezes() = runBlocking {
+        val a = v0.c_2("a")
+        val x = v0.c_2("x")
+        val original = v0.a_2(linkedMapOf<Any?, Any?>(a to 1), true)
+        val edited = GlanceSuspendLambda(v9.p { prefs, _ -> (prefs as v0.a_2).d(x, 1) }, null).call(original) as v0.a_2
+        assertEquals(mapOf(a to 1, x to 1), edited.a())
+        assertEquals(mapOf(a to 1), original.a())
+        val updated = GlanceSuspendLambda(v9.p { _, _ -> v0.a_2(linkedMapOf(), false) }, null, 25).call(original)
+        assertTrue((updated as v0.a_2).b.a.get())
+    }
+
+    @Test
+    fun sharedPreferencesRemoveAndClear() {
+        val shared = context.getSharedPreferences("FlutterSharedPreferences", 0)
+        shared.edit().putString("k", "v").commit()
+        assertEquals(true, SuspendTask(d9.f_2(shared), "k", null, 1).f(null, null))
+        assertFalse(shared.contains("k"))
+        val keys = listOf("a", "b", "c").map { v0.c_2(it) }
+        val prefs = v0.a_2(keys.associateWith<Any?, Any?> { 1 }.toMutableMap(), false)
+        SuspendTask(listOf("a", "b"), null, 2).f(prefs, null)
+        assertEquals(setOf(keys[2]), prefs.a().keys)
+        SuspendTask(null, null, 2).f(prefs, null)
+        assertTrue(prefs.a().isEmpty())
+    }
+}

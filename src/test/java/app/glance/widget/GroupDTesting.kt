@@ -1,0 +1,15 @@
+package app.glance.widget
+
+import java.nio.ByteBuffer
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+@Suppress("UNCHECKED_CAST")
+suspend fun Any.call(argument: Any?): Any? = (this as suspend (Any?) -> Any?)(argument)
+
+suspend fun s0.b0_2.edit(change: (v0.a_2) -> Unit): Any? = suspendCoroutineUninterceptedOrReturn {
+    update(v9.p { prefs, _ -> v0.a_2(LinkedHashMap((prefs as v0.a_2).a()), false).also(change) }, it)
+}
+
+fun dartCall(engine: n8.c_2, channel: String, method: String, arguments: Any?, answer: (Any?) -> Unit) =
+    engine.c.handleMessageFromDart(channel, x8.s_2.b.encodeMethodCall(t5.a4_2(method, arguments)),
+        o8.g_2 { reply: ByteBuffer -> answer(x8.s_2.b.decodeEnvelope(reply)) })

@@ -1,0 +1,101 @@
+package app.glance.widget
+
+import android.os.Looper
+import app.util.WidgetRepository
+import app.util.WidgetSnapshot
+import app.widget.GlanceSuspendLambda
+import client.AppState
+import client.InfoFetcher
+import client.SdkClient
+import java.io.File
+import java.util.Date
+import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class PurchasesTest {
+    @Test
+    fun customerInfoIsMappedForDart() = runBlocking {
+        var mapped: Map<*, *>? = null
+        val info = t5.r_2(t5.g0_2(mapOf<Any, Any>(), t5.l5_2.NOT_REQUESTED), mapOf<Any, Any>(), mapOf<Any, Any>(), Date(5), 3,
+            Date(6), "u1", null, null, JSONObject(), t5.c0_2.a(), false, emptySet<Any>())
+        GlanceSuspendLambda({ result: Any? -> mapped = result as Map<*, *> }, info, null, 3).call(null)
+        assertEquals("u1", mapped!!["originalAppUserId"])
+        assertEquals(5L, mapped!!["requestDateMillis"])
+    }
+
+    @Test
+    fun awaitingCustomerInfoResumesWithTheFetchOutcome() = runBlocking {
+        SdkClient.configured = SdkClient(SdkClient.Core(InfoFetcher { id, _, _, _, _, done -> done.onSuccess("info:$id") }, AppState(false), true))
+        assertEquals("info:u1", WidgetUpdateContinuation().call("u1"))
+        SdkClient.configured = SdkClient(SdkClient.Core(InfoFetcher { _, _, _, _, _, done -> done.onError("offline") }, AppState(false), true))
+        assertEquals("offline", runCatching { WidgetUpdateContinuation().call("u1") }.exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun remoteConfigHashAndStaleGenerations() = runBlocking {
+        assertEquals("d3626ac30a87e6f7a6428233b3c68299976865fa5508e4267c5415c76af7a772",
+            MultiCaseTask(8, o6.e_2(mapOf("b" to 1, "a" to 2))).b())
+        val repository = WidgetRepository(this).apply { generation.set(2) }
+        GlanceSuspendLambda(repository, 1, WidgetSnapshot(mapOf()), null, 14).call(null)
+        assertNull(repository.applied)
+        assertEquals(1, repository.completedGeneration)
+    }
+
+    @Test
+    fun blockStoreKeepsTheFirstUserId() = runBlocking {
+        val helper = a8.l_2(null, null, null, null)
+        GlanceSuspendLambda(helper, "u1", null, 1).call(null)
+        GlanceSuspendLambda(helper, "u2", null, 1).call(null)
+        assertEquals(mapOf("user_id" to "u1"), suspendCoroutineUninterceptedOrReturn<Any?> { a8.l_2.a(helper, it) })
+    }
+
+    @Test
+    fun secureStoreKeyIsDerivedWithPbkdf2() {
+        val key = SuspendTask("salt", "pw".toCharArray(), null, 9).f(null, null) as SecretKeySpec
+        assertEquals("efc91758dce6821c58952fed9cd42ea1e62204e0213d7612bf6d4a3c5fb8ea1d", key.encoded.joinToString("") { "%02x".format(it) })
+    }
+
+    @Test
+    fun lazyPayloadsKeysAndFolders() {
+        assertEquals(0, (MultiCaseTask(6, l6.c0_2(200, "x")).b() as JSONObject).length())
+        assertEquals("Failed to parse payload as JSON: x", ShadowLog.getLogsForTag("[Purchases] - ERROR").single().msg)
+        assertEquals(1, (MultiCaseTask(6, l6.c0_2(200, "{\"a\":1}")).b() as JSONObject).getInt("a"))
+        val owner = x5.f_2 { "k" }
+        assertEquals("k.amazon.tokens", MultiCaseTask(14, owner).b())
+        assertEquals("k.subscriberAttributes", MultiCaseTask(15, owner).b())
+        val folder = t5.a4_2(null, null).apply { b = RuntimeEnvironment.getApplication(); c = "rc" }
+        assertTrue((MultiCaseTask(11, folder).b() as File).isDirectory)
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    @Test
+    fun rewardsOutcomeReachesTheCallbackOnTheMainThread() {
+        val outcome = w5.t_2(w5.s_2())
+        var delivered: Boolean? = null
+        val callback = c6.c_2(0, { result: Any? -> delivered = Looper.myLooper() == Looper.getMainLooper() && result === outcome })
+        val call = GlobalScope.async(Dispatchers.IO) { GlanceSuspendLambda(s0.y_2 { outcome }, callback, null, 27).call(null) }
+        while (!call.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(true, delivered)
+        val rewarded = runBlocking { GlanceSuspendLambda(null, w5.u("placement"), null, 23).call("daily") } as w5.t_2
+        assertEquals(w5.s_2::class.java, rewarded.a.javaClass)
+        assertEquals("No rewards service for daily", ShadowLog.getLogsForTag("Rewards").single().msg)
+    }
+}

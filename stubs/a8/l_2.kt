@@ -1,0 +1,35 @@
+// Stands in for two classes R8 merged under one shrunk name: DataStore's SimpleActor (a scope, b consumer, c queue, d pending count) and the purchases SDK's Block Store helper (a() retrieve, b() store the user id) over a plain device Block Store.
+package a8
+
+import app.widget.GlanceSuspendLambda
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.launch
+
+class l_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    fun offer(message: Any?) {
+        (c as SendChannel<Any?>).trySend(message).getOrThrow()
+        if ((d as v3.i_2).b.getAndIncrement() == 0) {
+            (a as CoroutineScope).launch(block = GlanceSuspendLambda(this, null, 22) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    companion object {
+        private const val USER_ID_KEY = "user_id"
+        private val blockStore = ConcurrentHashMap<String, String>()
+
+        @JvmStatic
+        fun a(helper: l_2?, continuation: Continuation<Any?>): Any? = HashMap<String, String>(blockStore)
+
+        @JvmStatic
+        fun b(helper: l_2?, stored: Map<Any?, Any?>?, userId: String?, continuation: Continuation<Any?>): Any? {
+            if (userId != null && stored?.containsKey(USER_ID_KEY) != true) {
+                blockStore[USER_ID_KEY] = userId
+            }
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for home_widget's background worker: doWork() starts the registered Dart dispatcher on a new engine (i), g is its context.
+package es.antonborri.home_widget;
+
+import android.content.Context;
+
+import io.flutter.view.FlutterCallbackInformation;
+
+public final class HomeWidgetBackgroundWorker {
+    public static n8.c_2 i;
+    public final Context g;
+
+    public HomeWidgetBackgroundWorker(Context context) {
+        this.g = context;
+    }
+
+    public Object doWork() {
+        long handle = g.getSharedPreferences(HomeWidgetPlugin.PREFERENCES, Context.MODE_PRIVATE).getLong("callbackDispatcherHandle", 0);
+        FlutterCallbackInformation callback = FlutterCallbackInformation.lookupCallbackInformation(handle);
+        return new app.glance.widget.SuspendTask(this, callback, null, 4).f(null, null);
+    }
+}

@@ -1,0 +1,38 @@
+// Stands in for the home_widget plugin: registerBackgroundCallback keeps the Dart dispatcher and callback handles for the background worker.
+package es.antonborri.home_widget;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class HomeWidgetPlugin implements t8.b_2, x8.n_2 {
+    public static final String PREFERENCES = "InternalHomeWidgetPreferences";
+    private Context context;
+    private x8.i_2 channel;
+
+    @Override
+    public void onAttachedToEngine(t8.a_2 binding) {
+        context = binding.a;
+        channel = new x8.i_2(binding.c, "home_widget", x8.s_2.b);
+        channel.b(this);
+    }
+
+    @Override
+    public void onDetachedFromEngine(t8.a_2 binding) {
+        channel.b(null);
+    }
+
+    @Override
+    public void m(t5.a4_2 call, s5.i_2 result) {
+        if (!"registerBackgroundCallback".equals(call.method)) {
+            result.b("unimplemented", call.method, null);
+            return;
+        }
+        List handles = (List) call.arguments;
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putLong("callbackDispatcherHandle", ((Number) handles.get(0)).longValue())
+                .putLong("callbackHandle", ((Number) handles.get(1)).longValue())
+                .apply();
+        result.d(true);
+    }
+}

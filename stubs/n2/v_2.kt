@@ -1,0 +1,30 @@
+// Stands in for merged top-level functions under a shrunk name: a() is DataStore's runMigrations, V() is WorkManager's Data serialization, which refuses more than 10240 bytes.
+package n2
+
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object v_2 {
+    @JvmStatic
+    fun a(migrations: List<Any?>?, api: s0.k?, continuation: Continuation<Any?>): Any? = suspend {
+        migrations?.forEach { migration -> suspendCoroutineUninterceptedOrReturn<Any?> { api!!.update(migration, it) } }
+        Unit
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    fun V(data: app.work.h_2): ByteArray {
+        val bytes = ByteArrayOutputStream()
+        ObjectOutputStream(bytes).use { output ->
+            output.writeInt(data.a.size)
+            data.a.forEach { (key, value) ->
+                output.writeUTF(key.toString())
+                output.writeObject(value)
+            }
+        }
+        check(bytes.size() <= 10240) { "Serialized Data is over its 10240-byte limit" }
+        return bytes.toByteArray()
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.room's transactor (the connection handed to a block) under a shrunk name.
+package o1;
+
+public final class q_2 {
+    public final android.database.sqlite.SQLiteDatabase database;
+
+    public q_2(android.database.sqlite.SQLiteDatabase database) {
+        this.database = database;
+    }
+}

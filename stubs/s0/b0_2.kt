@@ -1,0 +1,86 @@
+// Stands in for androidx.datastore.core.DataStoreImpl (Preferences in one file) under its shrunk name: g holds the state, i() the write lock, k the update actor.
+package s0
+
+import app.widget.GlanceSuspendLambda
+import java.io.File
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.completeWith
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class b0_2(private val file: File) : g_2 {
+    @JvmField val g = Cache()
+    @JvmField val k = a8.l_2(ha.b0_2.c(Dispatchers.IO + SupervisorJob()), GlanceSuspendLambda(this, null, 21),
+        Queue(Channel(Channel.UNLIMITED)), v3.i_2())
+    private val lock = Lock()
+
+    fun i(): Lock = lock
+
+    override fun update(transform: Any?, continuation: Continuation<Any?>): Any? = suspend {
+        val ack = CompletableDeferred<Any?>()
+        val state = g.w()
+        k.offer(l0_2(transform, ack, if (state is c_2) m0_2(state.a) else state, coroutineContext))
+        ack.await()
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun write(version: Int, value: Any?) {
+        file.parentFile?.mkdirs()
+        val entries = HashMap<String, Any?>()
+        (value as v0.a_2).a.forEach { (key, item) -> entries[(key as v0.c_2).a] = item }
+        ObjectOutputStream(file.outputStream()).use { it.writeObject(entries) }
+        g.b.value = c_2(version, value)
+    }
+
+    class Queue(channel: Channel<Any?>) : ja.e_2, Channel<Any?> by channel
+
+    class Cache {
+        @JvmField val b = MutableStateFlow<u0_2>(v0_2)
+
+        fun w(): u0_2 = b.value
+    }
+
+    class Lock {
+        private val mutex = Mutex()
+
+        fun b(block: Any?, continuation: Continuation<Any?>): Any? = suspend {
+            @Suppress("UNCHECKED_CAST")
+            mutex.withLock { (block as suspend () -> Any?)() }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    companion object {
+        @JvmStatic
+        fun f(store: b0_2, continuation: Continuation<Any?>): Any? {
+            try {
+                val entries = LinkedHashMap<Any?, Any?>()
+                if (store.file.exists()) {
+                    ObjectInputStream(store.file.inputStream()).use { input ->
+                        (input.readObject() as Map<*, *>).forEach { (name, item) -> entries[v0.c_2(name as String)] = item }
+                    }
+                }
+                store.g.b.value = c_2(0, v0.a_2(entries, true))
+            } catch (e: Exception) {
+                store.g.b.value = n0_2(e, -1)
+                throw e
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun d(store: b0_2?, message: l0_2?, continuation: Continuation<Any?>): Any? = suspend {
+            message!!.b.completeWith(runCatching {
+                suspendCoroutineUninterceptedOrReturn<Any?> { GlanceSuspendLambda(store, message, null, 19).invoke(null, it) }
+            })
+        }.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}

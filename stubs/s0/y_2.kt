@@ -1,0 +1,36 @@
+// Stands in for androidx.datastore.core's merged arity-1 suspend lambdas under a shrunk name: transformAndWrite on a store, or a plain block.
+package s0
+
+import app.widget.GlanceSuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
+
+class y_2(
+    private val store: b0_2?,
+    private val callerContext: CoroutineContext?,
+    private val transform: Any?,
+    completion: Continuation<*>?
+) : (Continuation<Any?>) -> Any? {
+    constructor(block: suspend () -> Any?) : this(null, null, block, null)
+
+    fun i(continuation: Continuation<Any?>): Any? = invoke(continuation)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: Continuation<Any?>): Any? = suspend {
+        if (store == null) {
+            (transform as suspend () -> Any?)()
+        } else {
+            val current = store.g.w() as c_2
+            val updated = withContext(callerContext!!) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { GlanceSuspendLambda(transform, current, null, 20).invoke(null, it) }
+            }
+            if (updated !== current.b) {
+                store.write(current.a + 1, updated)
+            }
+            updated
+        }
+    }.startCoroutineUninterceptedOrReturn(continuation)
+}
