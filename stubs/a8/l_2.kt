@@ -1,8 +1,7 @@
-// Stands in for two classes R8 merged under one shrunk name: DataStore's SimpleActor (a scope, b consumer, c queue, d pending count) and the purchases SDK's Block Store helper (a() retrieve, b() store the user id) over a plain device Block Store.
+// Stands in for two classes R8 merged under one shrunk name: DataStore's SimpleActor (a scope, b consumer, c queue, d pending count) and the purchases SDK's Block Store helper (its client in a; a() retrieve, b() store the user id).
 package a8
 
 import app.widget.GlanceSuspendLambda
-import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
@@ -19,15 +18,20 @@ class l_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @
 
     companion object {
         private const val USER_ID_KEY = "user_id"
-        private val blockStore = ConcurrentHashMap<String, String>()
 
         @JvmStatic
-        fun a(helper: l_2?, continuation: Continuation<Any?>): Any? = HashMap<String, String>(blockStore)
+        fun a(helper: l_2?, continuation: Continuation<Any?>): Any? {
+            val client = helper!!.a as q4.a_2
+            client.unavailable?.let { throw it }
+            return client.data.mapValues { String(it.value.a) }
+        }
 
         @JvmStatic
         fun b(helper: l_2?, stored: Map<Any?, Any?>?, userId: String?, continuation: Continuation<Any?>): Any? {
+            val client = helper!!.a as q4.a_2
+            client.unavailable?.let { throw it }
             if (userId != null && stored?.containsKey(USER_ID_KEY) != true) {
-                blockStore[USER_ID_KEY] = userId
+                client.data[USER_ID_KEY] = w3.c_2(userId.toByteArray())
             }
             return Unit
         }

@@ -12,7 +12,7 @@ import app.coroutine.b_2
 import app.coroutine.c_2
 import d9.d1
 import d9.i1_2
-import purchases.n_2
+import e6.n_2
 import purchases.prefetch.k
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger

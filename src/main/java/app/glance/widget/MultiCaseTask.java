@@ -10,7 +10,7 @@ import b3.m_2;
 
 import purchases.g0_2;
 import purchases.k0_2;
-import purchases.n_2;
+import e6.n_2;
 
 import i9.q_2;
 import i9.r_2;

@@ -13,7 +13,7 @@ import android.util.Log;
 
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
-import purchases.n_2;
+import e6.n_2;
 
 import es.antonborri.home_widget.HomeWidgetBackgroundWorker;
 

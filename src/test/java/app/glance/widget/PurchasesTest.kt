@@ -10,7 +10,6 @@ import client.SdkClient
 import java.io.File
 import java.util.Date
 import javax.crypto.spec.SecretKeySpec
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -55,14 +54,25 @@ class PurchasesTest {
         GlanceSuspendLambda(repository, 1, WidgetSnapshot(mapOf()), null, 14).call(null)
         assertNull(repository.applied)
         assertEquals(1, repository.completedGeneration)
+        e6.n_2.a = t5.t0.VERBOSE
+        val prefetcher = app.util.t_2(File("blobs"))
+        SuspendTask(arrayListOf("id1", "../bad"), prefetcher, null, 6).f(null, null)
+        e6.n_2.a = t5.t0.DEBUG
+        assertEquals(listOf("id1"), prefetcher.queue.keys.toList())
+        assertEquals("Enqueued 1 remote config blob(s) for prefetch.", ShadowLog.getLogsForTag("[Purchases] - VERBOSE").single().msg)
     }
 
     @Test
-    fun blockStoreKeepsTheFirstUserId() = runBlocking {
-        val helper = a8.l_2(null, null, null, null)
+    fun blockStoreKeepsTheFirstUserIdAndLogsAnUnavailableStore() = runBlocking {
+        val client = q4.a_2()
+        val helper = a8.l_2(client, null, null, null)
         GlanceSuspendLambda(helper, "u1", null, 1).call(null)
         GlanceSuspendLambda(helper, "u2", null, 1).call(null)
-        assertEquals(mapOf("user_id" to "u1"), suspendCoroutineUninterceptedOrReturn<Any?> { a8.l_2.a(helper, it) })
+        assertEquals("u1", String(client.data.getValue("user_id").a))
+        client.unavailable = IllegalStateException("no Play services")
+        assertEquals(Unit, GlanceSuspendLambda(helper, "u3", null, 1).call(null))
+        assertEquals("Failed to retrieve Block store data. Will not store userId. Error: no Play services",
+            ShadowLog.getLogsForTag("[Purchases] - ERROR").single().msg)
     }
 
     @Test
