@@ -1,7 +1,7 @@
 // Stands in for a shrunk class merged by R8: kind 18 caches and delivers the storefront country, kind 21 hands a store error to a purchase callback.
 package c6;
 
-public final class g_2 implements v9.l_2 {
+public class g_2 implements v9.l_2 {
     public final t5.o3_2 orchestrator;
     public final int kind;
     public final Object callback;

@@ -8,7 +8,7 @@ public final class MessageHolder extends t5.a4_2 implements x8.n_2 {
     public final CallHandler handler;
 
     public MessageHolder(CallHandler handler) {
-        super(null, null);
+        super((String) null, null);
         this.payload = null;
         this.handler = handler;
     }

@@ -1,4 +1,4 @@
-// Stands in for Flutter's FlutterEngine: a messenger, a plugin registry and the app's plugin registrant; no Dart VM.
+// Stands in for Flutter's FlutterEngine: a messenger with the system channels it sets up (deferred components, isolate id), a plugin registry and the app's plugin registrant; no Dart VM.
 package n8;
 
 import android.app.Activity;
@@ -18,6 +18,8 @@ public class c_2 extends engine.EngineRef {
     public c_2(Context context) {
         this.a = context.getApplicationContext() == null ? context : context.getApplicationContext();
         this.activity = context instanceof Activity ? (Activity) context : null;
+        new app.storage.PurchasesBridge(c);
+        c.setMessageHandler("flutter/isolate", new app.storage.PurchasesBridge(0));
         try {
             Class.forName("io.flutter.plugins.GeneratedPluginRegistrant").getMethod("registerWith", c_2.class).invoke(null, this);
         } catch (ClassNotFoundException e) {

@@ -22,6 +22,11 @@ public class a4_2 {
         ((java.util.Map) builder.a.computeIfAbsent(base, key -> new java.util.HashMap<>())).putAll(subclasses);
     }
 
+    public a4_2(android.app.Application application, String folder) {
+        this.b = application;
+        this.c = folder;
+    }
+
     public a4_2(String method, Object arguments) {
         this.method = method;
         this.arguments = arguments;

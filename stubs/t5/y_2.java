@@ -1,4 +1,4 @@
-// Stands in for a shrunk class merged by R8: kind 8 delivers a validation error to a purchase callback.
+// Stands in for a shrunk class merged by R8: kind 8 delivers a validation error to a purchase callback; b() gives kind 16's log text, a failed read of the Amazon ad settings.
 package t5;
 
 public final class y_2 implements Runnable {
@@ -15,5 +15,9 @@ public final class y_2 implements Runnable {
     @Override
     public void run() {
         ((j7.a_2) a).b(((y7.n_2) c).a, false);
+    }
+
+    public Object b() {
+        return "Error reading the Amazon advertising settings: " + c;
     }
 }

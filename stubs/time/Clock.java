@@ -1,10 +1,10 @@
-// Stands in for datatransport's Clock.
+// Stands in for datatransport's Clock: now() reads it, getTime() is the same reading.
 package time;
 
 public interface Clock {
-    long getTime();
+    long now();
 
-    default long now() {
-        return getTime();
+    default long getTime() {
+        return now();
     }
 }

@@ -38,7 +38,7 @@ import x8.s_2
  * Several unrelated handlers share this class; [mode] selects which behaviour
  * the mode-dependent members use.
  */
-class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2 {
+class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
     val mode: Int
 
     constructor(mode: Int) {
@@ -156,11 +156,11 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2 {
         val noBackupFile = File(File(context.noBackupFilesDir, "RevenueCat"), "rc_secure_no_backup.json")
         val stores = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             b0_2.B(fileDispatcher, app.glance.widget.SuspendTask(backupFile, noBackupFile, null, 8), continuation)
-        } as Pair<*, *>
-        return r6.c_2(stores.first as r6.b_2, stores.second as r6.b_2, key)
+        } as h9.i_2
+        return r6.c_2(stores.a as r6.b_2, stores.b as r6.b_2, key)
     }
 
-    fun now(): Long {
+    override fun now(): Long {
         return when (mode) {
             // Mode 7 gives milliseconds since boot, unaffected by wall-clock changes; these values
             // cannot be compared with currentTimeMillis values.

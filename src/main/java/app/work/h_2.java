@@ -5,6 +5,8 @@ import java.util.Map;
 
 // WorkManager's Data: a copy of the values; a(key) reads a string value.
 public final class h_2 {
+    public static final h_2 b = new h_2(new HashMap());
+
     public final Map a;
 
     public h_2(Map values) {

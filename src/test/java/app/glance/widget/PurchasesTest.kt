@@ -89,7 +89,7 @@ class PurchasesTest {
         val owner = x5.f_2 { "k" }
         assertEquals("k.amazon.tokens", MultiCaseTask(14, owner).b())
         assertEquals("k.subscriberAttributes", MultiCaseTask(15, owner).b())
-        val folder = t5.a4_2(null, null).apply { b = RuntimeEnvironment.getApplication(); c = "rc" }
+        val folder = t5.a4_2(RuntimeEnvironment.getApplication(), "rc")
         assertTrue((MultiCaseTask(11, folder).b() as File).isDirectory)
     }
 
