@@ -53,7 +53,7 @@ class SdkSettingsTest {
         save("""{"config":{"rate":1}}""", 4)
         manager.onThrottle(4)
         manager.requestRefresh(4)
-        manager.requestRefresh(5)
+        manager.requestRefresh(6)
         assertNull(seen.poll(300, TimeUnit.MILLISECONDS))
         save("""{"config":{"rate":2}}""", 5)
         manager.requestRefresh(5)
