@@ -1,4 +1,4 @@
-// Stands in for a shrunk class merged by R8: Clarity's connectivity event source and its web-view registry, WorkManager's work launcher (b is its processor) as a plain stand-in that keeps the stop requests it gets (G), Room's live-data container of WorkManager's database (b), and (kind 29) the purchases SDK's products callback that keeps only the requested base plans.
+// Stands in for a shrunk class merged by R8: Clarity's connectivity event source and its web-view registry, WorkManager's work launcher (b is its processor) as a plain stand-in that keeps the stop requests it gets (G), Room's live-data container of WorkManager's database (b), (kind 29) the purchases SDK's products callback that keeps only the requested base plans, Flutter's KeyChannelResponder (b is the key channel) and a built CustomTabsIntent (b the intent, c the start options).
 package io.flutter.plugin.platform;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import app.connectivity.ConnectivityMonitor;
 import channels.EventStream;
 import channels.StreamHandler;
 
-public final class k implements StreamHandler {
+public final class k implements StreamHandler, keyboard.KeyResponder {
     public Object b;
     public Object c;
     public final List<Object[]> stopRequests = new ArrayList<>();
@@ -57,6 +57,20 @@ public final class k implements StreamHandler {
             }
         }
         ((t5.p0) c).a(kept);
+    }
+
+    public k(embedding.KeyChannel channel) {
+        this.b = channel;
+    }
+
+    public k(android.content.Intent intent, android.os.Bundle options) {
+        this.b = intent;
+        this.c = options;
+    }
+
+    @Override
+    public void handleEvent(android.view.KeyEvent event, support.StateSlot slot) {
+        ((embedding.KeyChannel) b).send(event, slot);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package io.flutter.plugins;
 
 import app.clarity.ClarityFlutterPlugin;
+import dev.fluttercommunity.plus.device_info.DeviceInfoPlusPlugin;
+import io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin;
+import io.flutter.plugins.urllauncher.UrlLauncherPlugin;
 
 public final class GeneratedPluginRegistrant {
     public static void registerWith(n8.c_2 engine) {
@@ -8,5 +11,8 @@ public final class GeneratedPluginRegistrant {
         engine.add(new dev.fluttercommunity.plus.share.SharePlusPlugin());
         engine.add(new es.antonborri.home_widget.HomeWidgetPlugin());
         engine.add(new com.mr.flutter.plugin.filepicker.FilePickerPlugin());
+        engine.add(new DeviceInfoPlusPlugin());
+        engine.add(new SharedPreferencesPlugin());
+        engine.add(new UrlLauncherPlugin());
     }
 }

@@ -1,0 +1,23 @@
+// Stands in for device_info_plus's plugin: its handler answers "getDeviceInfo" on the plugin's method channel.
+package dev.fluttercommunity.plus.device_info;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import app.purchases.bridge.PlatformBridge;
+import messaging.Channel;
+import messaging.MessageCodec;
+import models.MessageHolder;
+
+public final class DeviceInfoPlusPlugin implements t8.b_2 {
+    @Override
+    public void onAttachedToEngine(t8.a_2 binding) {
+        Context context = binding.a;
+        PlatformBridge handler = new PlatformBridge(context.getPackageManager(), context.getSystemService(ActivityManager.class), context.getContentResolver(), 31);
+        new Channel(binding.c, "dev.fluttercommunity.plus/device_info", MessageCodec.INSTANCE).setHandler(new MessageHolder(handler));
+    }
+
+    @Override
+    public void onDetachedFromEngine(t8.a_2 binding) {
+    }
+}
