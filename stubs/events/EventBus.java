@@ -40,4 +40,31 @@ public class EventBus extends SQLiteOpenHelper {
             db.endTransaction();
         }
     }
+
+    public long persist(transport.UploadContext context, transport.EncodedEvent event) {
+        SQLiteDatabase db = getDatabase();
+        String extras = context.extras == null ? null : android.util.Base64.encodeToString(context.extras, android.util.Base64.NO_WRAP);
+        long contextId;
+        try (android.database.Cursor cursor = db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ? AND COALESCE(extras, '') = ?",
+                new String[]{context.backendName, String.valueOf(priority.PriorityMapping.toInt(context.priority)), extras == null ? "" : extras})) {
+            if (cursor.moveToFirst()) {
+                contextId = cursor.getLong(0);
+            } else {
+                android.content.ContentValues values = new android.content.ContentValues();
+                values.put("backend_name", context.backendName);
+                values.put("priority", priority.PriorityMapping.toInt(context.priority));
+                values.put("next_request_ms", 0);
+                values.put("extras", extras);
+                contextId = db.insert("transport_contexts", null, values);
+            }
+        }
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("context_id", contextId);
+        values.put("transport_name", event.transportName);
+        values.put("timestamp_ms", event.eventMillis);
+        values.put("uptime_ms", event.uptimeMillis);
+        values.put("payload", event.payload.bytes);
+        values.put("code", event.code);
+        return db.insert("events", null, values);
+    }
 }
