@@ -9,7 +9,7 @@ import x8.d_2;
 public class b_2 implements messaging.Messenger {
     public final HashMap<String, d_2> handlers = new HashMap<>();
     public final HashMap<String, d_2> dartHandlers = new HashMap<>();
-    public a0.a_2 callback;
+    public app.purchases.bridge.PlatformBridge callback;
 
     @Override
     public void send(String channel, ByteBuffer message, g_2 reply) {
@@ -29,7 +29,7 @@ public class b_2 implements messaging.Messenger {
         }
     }
 
-    public final void a(a0.a_2 dartCallback) {
+    public final void a(app.purchases.bridge.PlatformBridge dartCallback) {
         callback = dartCallback;
     }
 

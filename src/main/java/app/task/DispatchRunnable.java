@@ -815,7 +815,7 @@ public final class DispatchRunnable implements Runnable {
                     // With no engine, nothing is executed and no timeout is armed.
                     if (engine2 != null) {
                         worker.f = new workmanagerapi.DartTaskApi(Objects.requireNonNull(engine2.c));
-                        engine2.c.a(new a0.a_2(worker.a.getAssets(), taskName, publicInfo, 29));
+                        engine2.c.a(new app.purchases.bridge.PlatformBridge(worker.a.getAssets(), taskName, publicInfo, 29));
                         Handler mainHandler = worker.g;
                         s0_2 timeoutAction = new s0_2(3, worker);
                         support.ObjectHolder timeout = new support.ObjectHolder();

@@ -55,8 +55,8 @@ public class BackgroundWorkTest {
         BackgroundWorker worker = worker(Map.of("dev.fluttercommunity.workmanager.DART_TASK", "refresh", "id", "1"));
         new DispatchRunnable(worker, 5, call).run();
         n8.c_2 engine = worker.h;
-        assertSame(dispatcher, engine.c.callback.callback);
-        assertEquals("flutter_assets", engine.c.callback.bundlePath);
+        assertSame(dispatcher, engine.c.callback.third);
+        assertEquals("flutter_assets", engine.c.callback.second);
         assertSame(engine.c, worker.f.messenger);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(29000L));
         assertTrue(!worker.l.future.isDone());

@@ -432,7 +432,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                     // engine or its executor is missing, and Unit only once the callback has been
                     // handed to the executor.
                     HomeWidgetBackgroundWorker.i = new n8.c_2(((HomeWidgetBackgroundWorker) this.receiver).g);
-                    a0.a_2 callback = new a0.a_2(((HomeWidgetBackgroundWorker) this.receiver).g.getAssets(), (String) ((r8.c_2) a0.a_2.r().b).e.c, (FlutterCallbackInformation) this.argument, 29);
+                    app.purchases.bridge.PlatformBridge callback = new app.purchases.bridge.PlatformBridge(((HomeWidgetBackgroundWorker) this.receiver).g.getAssets(), (String) ((r8.c_2) a0.a_2.r().b).e.c, (FlutterCallbackInformation) this.argument, 29);
                     n8.c_2 engine = HomeWidgetBackgroundWorker.i;
                     if (engine != null) {
                         o8.b_2 executor = engine.c;

@@ -46,8 +46,8 @@ class PluginsTest {
         assertEquals(true, registered)
         assertEquals(Unit, HomeWidgetBackgroundWorker(context).doWork())
         val callback = HomeWidgetBackgroundWorker.i.c.callback
-        assertSame(dispatcher, callback.callback)
-        assertEquals("flutter_assets", callback.bundlePath)
+        assertSame(dispatcher, callback.third)
+        assertEquals("flutter_assets", callback.second)
     }
 
     @Test
