@@ -31,7 +31,7 @@ public class WidgetRepositoryTest {
         assertSame(first, repository.applied);
     }
 
-    static Object await(java.util.function.Function<n9.c_2, Object> call) throws Exception {
+    Object await(java.util.function.Function<n9.c_2, Object> call) throws Exception {
         CompletableFuture<Object> done = new CompletableFuture<>();
         n9.c_2 completion = new n9.c_2(new Continuation<Object>() {
             public CoroutineContext getContext() {
@@ -46,7 +46,9 @@ public class WidgetRepositoryTest {
                 return result;
             }
         };
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), call.apply(completion));
+        synchronized (repository.store) {
+            assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), call.apply(completion));
+        }
         return done.get(10, TimeUnit.SECONDS);
     }
 
