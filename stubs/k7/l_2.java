@@ -6,10 +6,10 @@ import java.util.List;
 public final class l_2 implements m_2 {
     public final String a;
     public final String c;
-    public final billing2.v_2 e;
+    public final billing2.Period e;
     public final List<m_2> f;
 
-    public l_2(String productId, String basePlanId, billing2.v_2 billingPeriod, List<m_2> addOns) {
+    public l_2(String productId, String basePlanId, billing2.Period billingPeriod, List<m_2> addOns) {
         this.a = productId;
         this.c = basePlanId;
         this.e = billingPeriod;

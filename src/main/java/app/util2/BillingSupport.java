@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import billing2.v_2;
+import billing2.Period;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -665,8 +665,8 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 }
                                 seenProductIds.add(addOnId);
                             }
-                            v_2 period = baseProduct.e;
-                            String basePeriod = period != null ? period.c : null;
+                            Period period = baseProduct.e;
+                            String basePeriod = period != null ? period.iso8601 : null;
                             // Billing periods are compared only when the base has a period.
                             // Add-ons without a period are skipped, and any other add-on must
                             // match the base's period string exactly.
@@ -681,14 +681,14 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 ArrayList addOnPeriods = new ArrayList();
                                 int size = googleAddOns.size();
                                 for (int i = 0; i < size; i++) {
-                                    v_2 addOnPeriod = ((k7.l_2) googleAddOns.get(i)).e;
+                                    Period addOnPeriod = ((k7.l_2) googleAddOns.get(i)).e;
                                     if (addOnPeriod != null) {
                                         addOnPeriods.add(addOnPeriod);
                                     }
                                 }
                                 int periodCount = addOnPeriods.size();
                                 for (int i = 0; i < periodCount; i++) {
-                                    if (!Intrinsics.areEqual(((v_2) addOnPeriods.get(i)).c, basePeriod)) {
+                                    if (!Intrinsics.areEqual(((Period) addOnPeriods.get(i)).iso8601, basePeriod)) {
                                         h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "All items in a multi-line purchase must have the same billing period.");
                                         k0_2.g(error);
                                         validationResult = new n_2(error);

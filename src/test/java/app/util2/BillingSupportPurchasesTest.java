@@ -22,7 +22,7 @@ public class BillingSupportPurchasesTest {
     final g7.e_2 record2 = (first, second) -> results.addAll(Arrays.asList(first, second));
 
     static k7.l_2 sub(String id, String basePlan, String period, k7.m_2... addOns) {
-        return new k7.l_2(id, basePlan, new billing2.v_2(period), List.of(addOns));
+        return new k7.l_2(id, basePlan, new billing2.Period(1, billing2.PeriodUnit.values()["DWMY".indexOf(period.charAt(2))], period), List.of(addOns));
     }
 
     {
