@@ -1,8 +1,13 @@
-// Stands in for two classes R8 merged under one shrunk name: DataStore's SimpleActor (a scope, b consumer, c queue, d pending count) and the purchases SDK's Block Store helper (its client in a; a() retrieve, b() store the user id).
+// Stands in for two classes R8 merged under one shrunk name: DataStore's SimpleActor (a scope, b consumer, c queue, d pending count) and the purchases SDK's Block Store helper (a its identity manager, b the Block Store client; a() retrieve, b() store the user id, e() clear it, then go on).
 package a8
 
 import app.widget.GlanceSuspendLambda
+import app.coroutine.ErrorForwardCallback
+import app.coroutine.MultiStepSuspendLambda
+import app.coroutine.ValueForwardLambda
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
@@ -17,23 +22,34 @@ class l_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @
     }
 
     companion object {
-        private const val USER_ID_KEY = "user_id"
+        private const val USER_ID_KEY = "com.revenuecat.purchases.app_user_id"
+
+        @JvmStatic
+        @JvmName("retrieve")
+        suspend fun a(helper: l_2): Any? = suspendCoroutineUninterceptedOrReturn { a(helper, it) }
 
         @JvmStatic
         fun a(helper: l_2?, continuation: Continuation<Any?>): Any? {
-            val client = helper!!.a as q4.a_2
-            client.unavailable?.let { throw it }
-            return client.data.mapValues { String(it.value.a) }
+            val sink = ha.l_2(1, continuation.intercepted())
+            sink.t()
+            val call = b4.j_2.b().apply { d = b3.m_2(helper!!.b, null) }.a()
+            (helper!!.b as q4.a_2).b(0, call).c(b8.b_2(1, ValueForwardLambda(sink, 0))).b(ErrorForwardCallback(sink))
+            return sink.s()
         }
 
         @JvmStatic
         fun b(helper: l_2?, stored: Map<Any?, Any?>?, userId: String?, continuation: Continuation<Any?>): Any? {
-            val client = helper!!.a as q4.a_2
+            val client = helper!!.b as q4.a_2
             client.unavailable?.let { throw it }
             if (userId != null && stored?.containsKey(USER_ID_KEY) != true) {
                 client.data[USER_ID_KEY] = w3.c_2(userId.toByteArray())
             }
             return Unit
+        }
+
+        @JvmStatic
+        fun e(helper: l_2, next: () -> Unit) {
+            MultiStepSuspendLambda(helper.b as q4.a_2, w3.a_2(listOf(USER_ID_KEY)), i7.f_2(next), null).f(null, null)
         }
     }
 }

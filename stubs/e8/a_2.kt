@@ -1,4 +1,4 @@
-// Stands in for merged Function1 lambdas under their shrunk name: kind 5 hands a constraint state to the producer.
+// Stands in for merged Function1 lambdas under their shrunk name: kind 2 answers a Flutter result with how a Kotlin Result ended, kind 5 hands a constraint state to the producer.
 package e8
 
 import kotlinx.coroutines.channels.ProducerScope
@@ -7,6 +7,9 @@ class a_2(@JvmField val a: Any?, @JvmField val kind: Int, @JvmField val b: Any?)
     @Suppress("UNCHECKED_CAST")
     override fun i(value: Any?): Any? {
         when (kind) {
+            2 -> (value as Result<*>).exceptionOrNull().let {
+                if (it == null) (b as s5.i_2).d(null) else (b as s5.i_2).b("Failed", it.message, null)
+            }
             5 -> (b as ProducerScope<Any?>).trySend(value)
         }
         return Unit

@@ -1,8 +1,10 @@
-// Stands in for androidx.work's SharedNetworkCallback under its shrunk name: a the callback, b its lock, c requests, d capabilities, e seen, f blocked.
+// Stands in for androidx.work's SharedNetworkCallback under its shrunk name: a the callback, b its lock, c requests, d capabilities, e seen, f blocked; new capabilities tell each request whether they satisfy it.
 package q2;
 
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,4 +16,16 @@ public final class h_2 extends ConnectivityManager.NetworkCallback {
     public static NetworkCapabilities d;
     public static boolean e;
     public static Boolean f;
+
+    @Override
+    public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
+        synchronized (b) {
+            d = capabilities;
+            e = true;
+            for (Map.Entry entry : (Iterable<Map.Entry>) c.entrySet()) {
+                boolean met = !Boolean.TRUE.equals(f) && ((NetworkRequest) entry.getValue()).canBeSatisfiedBy(capabilities);
+                ((v9.l_2) entry.getKey()).i(met ? a_2.a : new b_2(7));
+            }
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.datastore.core.DataStoreImpl (Preferences in one file) under its shrunk name: g holds the state, i() the write lock, k the update actor.
+// Stands in for androidx.datastore.core.DataStoreImpl (Preferences in one file) under its shrunk name: g holds the state, i() the write lock, k the update actor, b its scope.
 package s0
 
 import app.widget.GlanceSuspendLambda
@@ -22,6 +22,7 @@ class b0_2(private val file: File) : g_2 {
     @JvmField val g = Cache()
     @JvmField val k = a8.l_2(ha.b0_2.c(Dispatchers.IO + SupervisorJob()), GlanceSuspendLambda(this, null, 21),
         Queue(Channel(Channel.UNLIMITED)), v3.i_2())
+    @JvmField val b = k.a as ha.y_2
     private val lock = Lock()
 
     fun i(): Lock = lock

@@ -1,4 +1,4 @@
-// Stands in for merged androidx Function0 lambdas under their shrunk name: kind 3 ends flutter_workmanager's timed-out run as failed, kind 4 finishes the activity.
+// Stands in for merged androidx Function0 lambdas under their shrunk name: kind 3 ends flutter_workmanager's timed-out run as failed, kind 4 finishes the activity, kind 10 runs the Function0 it holds.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -22,6 +22,9 @@ public final class s0_2 implements v9.a_2 {
                 break;
             case 4:
                 ((Activity) target).finish();
+                break;
+            case 10:
+                ((v9.a_2) target).b();
                 break;
         }
         return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Stands in for androidx.work.Constraints: network type and request, charging, idle, battery, storage, content-trigger delays and URIs.
+// Stands in for androidx.work.Constraints: network type and request, charging, idle, battery, storage, content-trigger delays and URIs; a() is the network request.
 package androidx.work;
 
 import android.net.NetworkRequest;
@@ -17,4 +17,8 @@ public final class Constraints {
     public long g = -1;
     public long h = -1;
     public Set<Uri> i = new LinkedHashSet<>();
+
+    public NetworkRequest a() {
+        return b;
+    }
 }

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.net.NetworkRequest
 import android.os.Build
 import app.coroutine.b_2
-import app.coroutine.c_2
 import d9.d1
 import d9.i1_2
 import e6.n_2
@@ -34,6 +33,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.onClosed
+import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -171,7 +171,7 @@ class ResumableTask private constructor(
                 try {
                     val intent = withContext(
                         owner.e as CoroutineDispatcher,
-                        app.glance.widget.SuspendTask(owner, arrayError3 as Map<*, *>, null, 3)
+                        ha.ScopedBlock(app.glance.widget.SuspendTask(owner, arrayError3 as Map<*, *>, null, 3))
                     )
                     // The intent is built on owner.e's dispatcher but handled back on the caller's
                     // context. Success is signalled only after handling returns.
@@ -189,7 +189,7 @@ class ResumableTask private constructor(
                 val tracker = arrayError2 as g2.b_2
                 val producer = receiver as ProducerScope<Any?>
                 val consumer = g2.i_2(0, producer)
-                (tracker.b as h2.a_2).b(arrayError3 as Activity, f8.a_2(2), consumer)
+                (tracker.b as window.WindowBackend).b(arrayError3 as Activity, f8.a_2(2), consumer)
                 // The producer stays open until its collector closes. The cleanup then receives
                 // both tracker and consumer.
                 producer.awaitClose(a7.b_2(tracker, 12, consumer))
@@ -201,7 +201,7 @@ class ResumableTask private constructor(
                 val store = (arrayError3 as k).b
                 val value = withContext(
                     store.f,
-                    b1.a_2(store, n0_2.CheckpointRules, key, c_2(6, key), null)
+                    b1.a_2(store, n0_2.CheckpointRules, key, CaseDispatchLambda(6, key), null)
                 )
                 // The key is paired with its value so case 5's results stay matched to their keys.
                 return Pair(key, value)
@@ -224,11 +224,9 @@ class ResumableTask private constructor(
                 val channelFlow = arrayError3 as ChannelFlow<Any?>
                 // An optional channel (-3) is produced with the default buffer (-2).
                 val capacity = if (channelFlow.capacity == -3) -2 else channelFlow.capacity
-                val channel = Channel<Any?>(capacity, channelFlow.onBufferOverflow)
-                val producer = ProducerCoroutine(scope.newCoroutineContext(channelFlow.context), channel)
                 // ATOMIC makes the producer start running even if it was cancelled before
                 // starting.
-                producer.start(CoroutineStart.ATOMIC, producer, channelFlow.collectToFun)
+                val producer = scope.produce(channelFlow.context, capacity, channelFlow.onBufferOverflow, CoroutineStart.ATOMIC, null, channelFlow.collectToFun)
                 // emitAll consumes the channel and cancels it if collection stops early.
                 collector.emitAll(producer)
                 return Unit
@@ -305,7 +303,7 @@ class ResumableTask private constructor(
                 val blobIds = arrayError2 as ArrayList<*>
                 val source = arrayError3 as t_2
                 val results = blobIds.map { blobId ->
-                    scope.async(block = app.widget.GlanceSuspendLambda(source, blobId as String, null, 13))
+                    scope.async(block = app.widget.GlanceSuspendLambda(source, blobId as String, null, 13) as suspend CoroutineScope.() -> Any?)
                 }.awaitAll()
                 // Every blob must report true. An empty list gives true, and a non-Boolean result
                 // throws a cast error.
@@ -358,19 +356,19 @@ class ResumableTask private constructor(
 
             14 -> {
                 val producer = receiver as ProducerScope<Any?>
-                val constraints = arrayError2 as m2.e_2
+                val constraints = arrayError2 as androidx.work.Constraints
                 val controller = arrayError3 as q2.e_2
                 var request: NetworkRequest? = constraints.a()
                 if (request == null) {
                     val networkType = constraints.a
-                    if (networkType == m2.y_2.NOT_REQUIRED) {
+                    if (networkType == androidx.work.NetworkType.NOT_REQUIRED) {
                         request = null
                     } else {
                         var builder = NetworkRequest.Builder().addCapability(12).addCapability(16)
                             .removeCapability(15).removeCapability(13)
                         // Below API 30, TEMPORARILY_UNMETERED goes through the ordinal switch
                         // instead.
-                        if (Build.VERSION.SDK_INT >= 30 && networkType == m2.y_2.TEMPORARILY_UNMETERED) {
+                        if (Build.VERSION.SDK_INT >= 30 && networkType == androidx.work.NetworkType.TEMPORARILY_UNMETERED) {
                             request = builder.addCapability(25).build()
                         } else {
                             // This depends on m2.y_2's declaration order. Ordinals other than 2 to
@@ -391,7 +389,7 @@ class ResumableTask private constructor(
                     return Unit
                 }
                 val networkRequest: NetworkRequest = request
-                val job = producer.launch(block = app.widget.GlanceSuspendLambda(controller, producer, null, 16))
+                val job = producer.launch(block = app.widget.GlanceSuspendLambda(controller, object : ja.r_2, ProducerScope<Any?> by producer {}, null, 16) as suspend CoroutineScope.() -> Unit)
                 val onConstraintState = e8.a_2(job, 5, producer)
                 val unregister: Any
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -416,7 +414,7 @@ class ResumableTask private constructor(
                             )
                         }
                     }
-                    unregister = i8.b_2(onConstraintState, 2, connectivityManager)
+                    unregister = app.widget2.DispatchAction(onConstraintState, 2, connectivityManager)
                 } else {
                     val connectivityManager = controller.a
                     val callback = q2.d_2(onConstraintState)
@@ -440,7 +438,7 @@ class ResumableTask private constructor(
                 }
                 // awaitClose keeps the producer open until the collector goes away. Only then does
                 // the cleanup run.
-                producer.awaitClose(androidx.lifecycle.s0_2(10, unregister))
+                producer.awaitClose(androidx.lifecycle.s0_2(10, unregister) as () -> Unit)
                 return Unit
             }
 
@@ -496,7 +494,7 @@ class ResumableTask private constructor(
                 // Only the sender that moves the counter from 0 launches the consumer coroutine.
                 // Later senders rely on that one already running.
                 if (((actor.d as v3.i_2).b as AtomicInteger).getAndIncrement() == 0) {
-                    (actor.a as CoroutineScope).launch(block = app.widget.GlanceSuspendLambda(actor, null, 22))
+                    (actor.a as CoroutineScope).launch(block = app.widget.GlanceSuspendLambda(actor, null, 22) as suspend CoroutineScope.() -> Unit)
                 }
                 // This suspends until whoever handles the message completes ack.
                 return ack.await()

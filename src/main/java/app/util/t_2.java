@@ -3,12 +3,17 @@ package app.util;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-public final class t_2 {
+public final class t_2 implements o6.t_2 {
     public final BlobCache a_5;
     public final LinkedHashMap<String, o6.p> queue = new LinkedHashMap<>();
 
     public t_2(File directory) {
         this.a_5 = new BlobCache(directory);
+    }
+
+    @Override
+    public Object d(String blobId, kotlin.coroutines.Continuation continuation) {
+        return a_5.e(blobId);
     }
 
     public void c(String blobId, o6.p priority) {

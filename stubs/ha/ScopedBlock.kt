@@ -1,0 +1,11 @@
+// Stands in for the scope kotlinx.coroutines hands a builder's block, seen through the ha.y_2 mirror: the wrapped Function2 gets the scope as an ha.y_2.
+package ha
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+class ScopedBlock(private val block: v9.p) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn {
+        block.f(scope as? y_2 ?: object : y_2, CoroutineScope by scope {}, it)
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for androidx.work's WorkerWrapper under its shrunk name: a the WorkSpec, b the context, d the task executor (d its serial executor).
+package n2;
+
+public final class i0_2 {
+    public final u2.r_2 a;
+    public final android.content.Context b;
+    public final Tasks d;
+
+    public i0_2(u2.r_2 spec, android.content.Context context, g3.n_2 serialExecutor) {
+        this.a = spec;
+        this.b = context;
+        this.d = new Tasks(serialExecutor);
+    }
+
+    public static final class Tasks {
+        public final g3.n_2 d;
+
+        Tasks(g3.n_2 serialExecutor) {
+            this.d = serialExecutor;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.work's ForegroundUpdater under its shrunk name: a() moves a worker into the foreground.
+package v2;
+
+public interface s_2 {
+    Object a(android.content.Context context, u2.r_2 spec, app.work.w_2 worker);
+}
