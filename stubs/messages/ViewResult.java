@@ -1,8 +1,6 @@
 // Stands in for the Clarity plugin's Pigeon view result.
 package messages;
 
-import java.util.List;
-
 public final class ViewResult {
     public final long viewId;
     public final StatusKind status;
@@ -12,9 +10,5 @@ public final class ViewResult {
         this.viewId = viewId;
         this.status = status;
         this.attached = attached;
-    }
-
-    public List<Object> toList() {
-        return List.of(viewId, status.ordinal(), attached);
     }
 }

@@ -4,6 +4,6 @@ import messaging.BasicChannel;
 
 public final class ConnectivityHostApiCompanion {
     public static void setUp(ConnectivityHostApiCompanion companion, x8.f_2 messenger, ConnectivityHostApi api) {
-        new BasicChannel(messenger, "dev.flutter.pigeon.clarity_flutter.ConnectivityHostApi", EventsCodec.INSTANCE).setMessageHandler(api == null ? null : new messaging.CallHandler() { });
+        new BasicChannel(messenger, "dev.flutter.pigeon.clarity_flutter.ConnectivityHostApi", EventsCodec.INSTANCE).setMessageHandler(api == null ? null : new app.tasks2.TaskDispatcher(27, api));
     }
 }

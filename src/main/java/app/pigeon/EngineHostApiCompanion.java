@@ -4,6 +4,6 @@ import messaging.BasicChannel;
 
 public final class EngineHostApiCompanion {
     public static void setUp(EngineHostApiCompanion companion, x8.f_2 messenger, EngineHostApi api) {
-        new BasicChannel(messenger, "dev.flutter.pigeon.clarity_flutter.EngineHostApi", EventsCodec.INSTANCE).setMessageHandler(api == null ? null : new messaging.CallHandler() { });
+        new BasicChannel(messenger, "dev.flutter.pigeon.clarity_flutter.EngineHostApi", EventsCodec.INSTANCE).setMessageHandler(api == null ? null : new app.tasks2.TaskDispatcher(28, api));
     }
 }
