@@ -2,5 +2,5 @@
 package e6;
 
 public final class n_2 {
-    public static t5.t0 a = t5.t0.DEBUG;
+    public static t5.t0 a = t5.t0.valueOf(purchases.LogSettings.level.name());
 }

@@ -1,9 +1,15 @@
 package app.util;
 
 import java.util.Date;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import n9.c_2;
 
 public class WidgetRepository {
     public final AtomicInteger generation = new AtomicInteger();
@@ -15,6 +21,7 @@ public class WidgetRepository {
     public boolean r;
     public WidgetSnapshot applied;
     public int completedGeneration = -1;
+    public WidgetStore store;
 
     public WidgetRepository(CoroutineScope scope) {
         this.scope = scope;
@@ -29,6 +36,74 @@ public class WidgetRepository {
 
     public void l(int generation) {
         completedGeneration = generation;
+    }
+
+    public Object load(c_2 completion) {
+        LoadContinuation continuation;
+        if (completion instanceof LoadContinuation && (((LoadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (LoadContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new LoadContinuation(this, completion);
+        }
+        if (continuation.label == 0) {
+            continuation.label = 1;
+            WidgetStore store = this.store;
+            return BuildersKt.withContext(Dispatchers.getIO(), (scope, inner) -> {
+                try {
+                    return new WidgetSnapshot(store.read());
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }, continuation);
+        }
+        kotlin.ResultKt.throwOnFailure(continuation.result);
+        return continuation.result;
+    }
+
+    public Object save(Object key, Object value, c_2 completion) {
+        SaveContinuation continuation;
+        if (completion instanceof SaveContinuation && (((SaveContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (SaveContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new SaveContinuation(this, completion);
+        }
+        if (continuation.label == 0) {
+            continuation.label = 1;
+            return edit(store, values -> values.put((String) key, value), continuation);
+        }
+        kotlin.ResultKt.throwOnFailure(continuation.result);
+        return Unit.INSTANCE;
+    }
+
+    public static Object remove(WidgetRepository repository, Object key, c_2 completion) {
+        RemoveContinuation continuation;
+        if (completion instanceof RemoveContinuation && (((RemoveContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (RemoveContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new RemoveContinuation(repository, completion);
+        }
+        if (continuation.label == 0) {
+            continuation.label = 1;
+            return edit(repository.store, values -> values.remove(key), continuation);
+        }
+        kotlin.ResultKt.throwOnFailure(continuation.result);
+        return Unit.INSTANCE;
+    }
+
+    private static Object edit(WidgetStore store, java.util.function.Consumer<Map<String, Object>> change, c_2 continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, inner) -> {
+            try {
+                Map<String, Object> values = store.read();
+                change.accept(values);
+                store.write(values);
+                return Unit.INSTANCE;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, continuation);
     }
 
     public static final class Storage {
