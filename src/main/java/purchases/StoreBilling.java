@@ -9,9 +9,11 @@ import k7.i0_2;
 import t5.y1_2;
 import v9.l_2;
 
-// A store's billing: its storefront country (m), a product's purchase in the user's history (k), its products and
-// the purchase flow.
+// A store's billing: the listener told when it connects, its storefront country (m), a product's purchase in the
+// user's history (k), its products and the purchase flow.
 public abstract class StoreBilling {
+    public billing.ConnectionListener connectionListener;
+
     public abstract void m(l_2 onSuccess, l_2 onError);
 
     public abstract void k(String appUserId, y1_2 productType, String productId, l_2 onFound, l_2 onError);

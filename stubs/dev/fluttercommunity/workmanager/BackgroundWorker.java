@@ -1,4 +1,4 @@
-// Stands in for flutter workmanager's BackgroundWorker: o is its executor, m its work future; the engine, Dart API, timeout and completer of one background run.
+// Stands in for flutter workmanager's BackgroundWorker: o is its executor, m its work future; the engine, Dart API, timeout and completer of one background run, which startWork() begins on the main thread.
 package dev.fluttercommunity.workmanager;
 
 import android.content.Context;
@@ -24,6 +24,14 @@ public class BackgroundWorker {
     public BackgroundWorker(Context context, androidx.work.WorkerParameters parameters) {
         this.a = context;
         this.e = parameters;
+    }
+
+    public java.util.concurrent.CompletableFuture<Object> startWork() {
+        l = new futures.Completer();
+        methodcalls.WorkerCall call = new methodcalls.WorkerCall();
+        call.arguments.value = ((r8.c_2) a0.a_2.r().b).e.c;
+        g.post(new app.task.DispatchRunnable(this, 5, call));
+        return l.future;
     }
 
     public final boolean b() {

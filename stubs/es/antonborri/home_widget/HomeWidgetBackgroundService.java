@@ -1,6 +1,63 @@
-// Stands in for home_widget's HomeWidgetBackgroundService: h is the background channel once the engine has started.
+// Stands in for home_widget's HomeWidgetBackgroundService: onCreate() starts the Dart dispatcher on an engine with h, the background channel; onHandleWork() hands each widget intent's data to Dart, queued until Dart says it is ready.
 package es.antonborri.home_widget;
 
-public class HomeWidgetBackgroundService {
+import android.app.Service;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import io.flutter.view.FlutterCallbackInformation;
+
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.List;
+
+public class HomeWidgetBackgroundService extends Service implements x8.n_2 {
     public x8.i_2 h;
+    public n8.c_2 engine;
+    private final ArrayDeque<List<Object>> queue = new ArrayDeque<>();
+    private boolean started;
+
+    private SharedPreferences preferences() {
+        return getSharedPreferences(HomeWidgetPlugin.PREFERENCES, MODE_PRIVATE);
+    }
+
+    @Override
+    public void onCreate() {
+        engine = new n8.c_2(this);
+        FlutterCallbackInformation dispatcher = FlutterCallbackInformation.lookupCallbackInformation(preferences().getLong("callbackDispatcherHandle", 0));
+        engine.c.a(new app.purchases.bridge.PlatformBridge(getAssets(), ((r8.c_2) a0.a_2.r().b).e.c, dispatcher, 29));
+        h = new x8.i_2(engine.c, "home_widget/background", x8.s_2.b);
+        h.b(this);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void m(t5.a4_2 call, s5.i_2 result) {
+        if ("HomeWidget.backgroundInitialized".equals(call.method)) {
+            synchronized (queue) {
+                while (!queue.isEmpty()) {
+                    new app.task.DispatchRunnable(this, 10, queue.removeFirst()).run();
+                }
+                started = true;
+            }
+        }
+    }
+
+    public void onHandleWork(Intent intent) {
+        List<Object> args = Arrays.asList(preferences().getLong("callbackHandle", 0), intent.getData() == null ? "" : intent.getData().toString());
+        synchronized (queue) {
+            if (started) {
+                new Handler(Looper.getMainLooper()).post(new app.task.DispatchRunnable(this, 10, args));
+            } else {
+                queue.add(args);
+            }
+        }
+    }
 }

@@ -824,13 +824,13 @@ public final class DispatchRunnable implements Runnable {
                         // The flag starts false, so the compareAndSet below succeeds exactly once
                         // for this holder.
                         timeout.third = new AtomicBoolean(false);
-                        timeout.fourth = new tasks.DelayedTask(6, timeout);
+                        timeout.fourth = new app.tasks.TaskRunnable(6, timeout);
                         worker.i = timeout;
                         // schedule the timeout only once
                         if (((AtomicBoolean) timeout.third).compareAndSet(false, true)) {
                             // The timeout fires 30000 ms (30 s) after the callback is started, on
                             // the worker's handler.
-                            mainHandler.postDelayed((tasks.DelayedTask) timeout.fourth, 30000L);
+                            mainHandler.postDelayed((app.tasks.TaskRunnable) timeout.fourth, 30000L);
                         }
                     }
                 }

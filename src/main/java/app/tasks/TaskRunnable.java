@@ -21,7 +21,7 @@ import collections.MapSizes;
 
 import com.amazon.device.iap.PurchasingService;
 
-import common.ConnectionStateListener;
+import billing.ConnectionListener;
 import common.WorkerContext;
 
 import coroutines.CancellableTask;
@@ -32,7 +32,7 @@ import dev.fluttercommunity.workmanager.BackgroundWorker;
 import dispatch.DispatchConfig;
 import dispatch.Dispatcher;
 
-import engine.EngineState;
+import loader.EngineLoader;
 
 import events.EventBus;
 
@@ -56,7 +56,7 @@ import app.glance.widget.MultiCaseTask;
 
 import json.JsonEncoder;
 
-import logging.LogLevel;
+import models.LogLevel;
 import logging.LogTag;
 import logging.TaskHandler;
 
@@ -229,7 +229,7 @@ public final class TaskRunnable implements Runnable {
                 ((j_2) payload).c(false);
                 return;
             case 9:
-                ((SelectorRequest) payload).callback().onError(new WidgetViewIds("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
+                ((SelectorRequest) payload).callback().deliverError(new WidgetViewIds("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
                 return;
             case 10:
                 ((PluginTask) payload).start();
@@ -258,7 +258,7 @@ public final class TaskRunnable implements Runnable {
                 ((EventBus) postSlots.fourth).post(new TaskDispatcher(22, postSlots));
                 return;
             case 14:
-                ((PickerRequest) payload).callback().onError(new WidgetViewIds("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
+                ((PickerRequest) payload).callback().deliverError(new WidgetViewIds("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
                 return;
             case 15:
                 ((ScheduledJob) payload).execute();
@@ -287,7 +287,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 17:
-                ((EngineState) ((WorkerContext) payload).engineState).nativeBridge.prefetchDefaultFontManager();
+                ((EngineLoader) ((WorkerContext) payload).engineState).jni.prefetchDefaultFontManager();
                 return;
             case 18:
                 ((ChainedTask) ((ChainedTask) payload).next).execute();
@@ -312,12 +312,12 @@ public final class TaskRunnable implements Runnable {
             case 22:
                 StoreBilling billing = (SimulatedStore) payload;
                 LogLevel level = LogLevel.DEBUG;
-                LogTag tag = ResponseHandler.tag;
+                LogTag tag = ResponseHandler.logHandler;
                 // Logs only when the configured minimum level is DEBUG or lower.
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                     LogWriter.write(level, new StringBuilder("[Purchases] - "), tag, "SimulatedStoreBillingAbstract: Starting connection");
                 }
-                ConnectionStateListener listener;
+                ConnectionListener listener;
                 // The listener is read under the billing lock but called outside it, so
                 // onConnected runs without holding the lock.
                 synchronized (billing) {
@@ -338,7 +338,7 @@ public final class TaskRunnable implements Runnable {
                     // therefore see a registered listener.
                     PurchasingService.registerListener(context, amazonBilling);
                     amazonBilling.listenerRegistered = true;
-                    ConnectionStateListener amazonListener;
+                    ConnectionListener amazonListener;
                     // Read under the lock and called outside it, as in the simulated store.
                     synchronized (amazonBilling) {
                         amazonListener = amazonBilling.connectionListener;

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
+
+import billing2.ProductInfo;
+import billing2.ProductRegistry;
 
 import com.amazon.device.iap.PurchasingService;
 import com.amazon.device.iap.model.ProductDataResponse;
@@ -80,5 +84,26 @@ public class AmazonListenersTest {
         assertThrows(NullPointerException.class, () -> handler.onProductDataResponse(null));
         assertThrows(NullPointerException.class, () -> handler.onPurchaseUpdatesResponse(null));
         assertThrows(NullPointerException.class, () -> handler.onPurchaseResponse(null));
+    }
+
+    @Test
+    public void purchaseFlowReachesTheErrorCallback() {
+        PurchaseFlowHandler handler = new PurchaseFlowHandler();
+        PurchasingService.registerListener(RuntimeEnvironment.getApplication(), handler);
+        f7.e_2 useCase = new f7.e_2(null, got::add) {
+            @Override
+            public void a() {
+            }
+        };
+        handler.launchPurchaseFlow(new Handler(Looper.getMainLooper()), null, "user", new ProductRegistry(new ProductInfo("pro_monthly"), List.of()),
+                (receipt, user) -> got.add(receipt), new app.coroutine.CaseDispatchLambda(2, useCase));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, got.size());
+        assertEquals("StoreProblemError", code(got.get(0)));
+        handler.onPurchaseResponse(new PurchaseResponse("other", RequestStatus.SUCCESSFUL, null, null));
+        assertEquals(1, got.size());
+        assertThrows(NullPointerException.class, () -> handler.onUserDataResponse(null));
+        assertThrows(NullPointerException.class, () -> handler.onProductDataResponse(null));
+        assertThrows(NullPointerException.class, () -> handler.onPurchaseUpdatesResponse(null));
     }
 }

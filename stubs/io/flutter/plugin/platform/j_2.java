@@ -1,4 +1,4 @@
-// Stands in for Flutter's PlatformViewsController under its shrunk name: k() looks a platform view up by id.
+// Stands in for Flutter's PlatformViewsController under its shrunk name: k() looks a platform view up by id, c() shows or hides the platform views when a frame ends.
 package io.flutter.plugin.platform;
 
 import android.util.SparseArray;
@@ -9,5 +9,11 @@ public final class j_2 {
 
     public View k(int viewId) {
         return views.get(viewId);
+    }
+
+    public void c(boolean shown) {
+        for (int i = 0; i < views.size(); i++) {
+            views.valueAt(i).setVisibility(shown ? View.VISIBLE : View.GONE);
+        }
     }
 }

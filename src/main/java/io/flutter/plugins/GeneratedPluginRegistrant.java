@@ -14,5 +14,6 @@ public final class GeneratedPluginRegistrant {
         engine.add(new DeviceInfoPlusPlugin());
         engine.add(new SharedPreferencesPlugin());
         engine.add(new UrlLauncherPlugin());
+        engine.add(new workplugin.BackgroundPlugin());
     }
 }

@@ -4,13 +4,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.work.WorkerParameters;
+
+import codecs.StandardCodec;
+
+import dev.fluttercommunity.workmanager.BackgroundWorker;
+
+import es.antonborri.home_widget.HomeWidgetBackgroundService;
+
+import io.flutter.view.FlutterCallbackInformation;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +59,36 @@ public class Start {
             visibleTexts(widgets.getViewFor(widgets.createWidget((Class) widget[0], (int) widget[1])), shown);
             System.out.println(((Class) widget[0]).getSimpleName() + " shows: " + String.join(" | ", shown));
         }
+    }
+
+    @Test
+    public void background() {
+        Context context = RuntimeEnvironment.getApplication();
+        FlutterCallbackInformation.register(1L, new FlutterCallbackInformation("callbackDispatcher", "", "package:app/main.dart"));
+        context.getSharedPreferences("flutter_workmanager_plugin", 0).edit()
+            .putLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", 1L).commit();
+        BackgroundWorker worker = new BackgroundWorker(context,
+            new WorkerParameters(new app.work.h_2(Map.of("dev.fluttercommunity.workmanager.DART_TASK", "usage_refresh"))));
+        CompletableFuture<Object> work = worker.startWork();
+        shadowOf(Looper.getMainLooper()).idle();
+        worker.h.c.dartHandlers.put("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerFlutterApi.executeTask", (message, reply) -> {
+            System.out.println("Dart runs the background task " + StandardCodec.INSTANCE.decodeMessage(message));
+            reply.a(StandardCodec.INSTANCE.encodeMessage(List.of(true)));
+        });
+        worker.h.c.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.backgroundChannelInitialized",
+            StandardCodec.INSTANCE.encodeMessage(null), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("background task ended: " + work.join());
+
+        context.getSharedPreferences("InternalHomeWidgetPreferences", 0).edit()
+            .putLong("callbackDispatcherHandle", 1L).putLong("callbackHandle", 2L).commit();
+        HomeWidgetBackgroundService service = Robolectric.buildService(HomeWidgetBackgroundService.class).create().get();
+        service.engine.c.dartHandlers.put("home_widget/background",
+            (message, reply) -> System.out.println("Dart gets the home widget callback " + x8.s_2.b.decodeMethodCall(message).arguments));
+        service.engine.c.handleMessageFromDart("home_widget/background",
+            x8.s_2.b.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
+        service.onHandleWork(new Intent().setData(Uri.parse("homewidget://refresh")));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void visibleTexts(View view, List<String> shown) {

@@ -1,0 +1,6 @@
+package logging;
+
+// Handles its task when run.
+public interface TaskHandler {
+    void handle();
+}

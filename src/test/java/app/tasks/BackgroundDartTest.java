@@ -1,0 +1,97 @@
+package app.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.work.WorkerParameters;
+
+import codecs.StandardCodec;
+
+import dev.fluttercommunity.workmanager.BackgroundWorker;
+
+import es.antonborri.home_widget.HomeWidgetBackgroundService;
+
+import io.flutter.view.FlutterCallbackInformation;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundDartTest {
+    private static final String TASK = "dev.fluttercommunity.workmanager.DART_TASK";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Object> got = new ArrayList<>();
+
+    private BackgroundWorker worker(Map input) {
+        FlutterCallbackInformation.register(7L, new FlutterCallbackInformation("callbackDispatcher", "", "package:app/main.dart"));
+        app.getSharedPreferences("flutter_workmanager_plugin", 0).edit()
+                .putLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", 7L).commit();
+        return new BackgroundWorker(app, new WorkerParameters(new app.work.h_2(input)));
+    }
+
+    @Test
+    public void dartRunsTheTaskOnceItsChannelIsReady() {
+        BackgroundWorker worker = worker(Map.of(TASK, "refresh", "id", "1"));
+        CompletableFuture<Object> result = worker.startWork();
+        shadowOf(Looper.getMainLooper()).idle();
+        o8.b_2 messenger = worker.h.c;
+        messenger.dartHandlers.put("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerFlutterApi.executeTask", (message, reply) -> {
+            got.add(StandardCodec.INSTANCE.decodeMessage(message));
+            reply.a(StandardCodec.INSTANCE.encodeMessage(List.of(true)));
+        });
+        messenger.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.backgroundChannelInitialized",
+                StandardCodec.INSTANCE.encodeMessage(null), null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(List.of(List.of("refresh", Map.of(TASK, "refresh", "id", "1"))), got);
+        assertEquals(workresults.WorkOutcome.SUCCESS, result.join());
+        assertNull(worker.h);
+    }
+
+    @Test
+    public void taskFailsWithoutANameOrAnAnswer() {
+        BackgroundWorker unnamed = worker(Map.of("id", "1"));
+        unnamed.l = new futures.Completer();
+        unnamed.h = new n8.c_2(app);
+        new TaskRunnable(4, unnamed).run();
+        BackgroundWorker unanswered = worker(Map.of(TASK, "refresh"));
+        unanswered.l = new futures.Completer();
+        unanswered.h = new n8.c_2(app);
+        unanswered.f = new workmanagerapi.DartTaskApi(unanswered.h.c);
+        new TaskRunnable(4, unanswered).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(unnamed.l.future.join() instanceof app.work.ErrorReport);
+        assertTrue(unanswered.l.future.join() instanceof app.work.ErrorReport);
+    }
+
+    @Test
+    public void widgetDataReachesDartOnceItIsReady() {
+        FlutterCallbackInformation.register(3L, new FlutterCallbackInformation("dispatcher", "", "package:app/widget.dart"));
+        app.getSharedPreferences("InternalHomeWidgetPreferences", 0).edit()
+                .putLong("callbackDispatcherHandle", 3L).putLong("callbackHandle", 5L).commit();
+        HomeWidgetBackgroundService service = Robolectric.buildService(HomeWidgetBackgroundService.class).create().get();
+        service.engine.c.dartHandlers.put("home_widget/background", (message, reply) -> got.add(x8.s_2.b.decodeMethodCall(message).arguments));
+        service.onHandleWork(new Intent().setData(Uri.parse("homewidget://x")));
+        assertTrue(got.isEmpty());
+        service.engine.c.handleMessageFromDart("home_widget/background",
+                x8.s_2.b.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
+        service.onHandleWork(new Intent().setData(Uri.parse("homewidget://y")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(List.of(5L, "homewidget://x"), List.of(5L, "homewidget://y")), got);
+    }
+}
