@@ -1,10 +1,9 @@
-// Stands in for a shrunk class merged by R8: Firebase datatransport's TransportContext.Builder (F() sets the backend name, c() builds) Flutter's DartExecutor.DartCallback (the assets, bundle path and callback to run) and FlutterInjector, whose r() instance holds the FlutterLoader in b.
+// Stands in for a shrunk class merged by R8: Firebase datatransport's TransportContext.Builder (F() sets the backend name, c() builds) Flutter's DartExecutor.DartCallback (the assets, bundle path and callback to run) and FlutterInjector, whose r() holds PlatformBridge.getInstance()'s FlutterLoader in b.
 package a0;
 
 import android.content.res.AssetManager;
 
 public class a_2 {
-    private static a_2 injector;
     public Object a;
     public Object b;
     public Object c;
@@ -22,11 +21,9 @@ public class a_2 {
         this.callback = callback;
     }
 
-    public static synchronized a_2 r() {
-        if (injector == null) {
-            injector = new a_2();
-            injector.b = new r8.c_2();
-        }
+    public static a_2 r() {
+        a_2 injector = new a_2();
+        injector.b = app.purchases.bridge.PlatformBridge.getInstance().first;
         return injector;
     }
 

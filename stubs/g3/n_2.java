@@ -4,7 +4,7 @@ package g3;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public final class n_2 implements Executor {
+public class n_2 implements Executor {
     private final Executor executor;
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private Runnable active;

@@ -1,9 +1,9 @@
-// Stands in for Flutter's FlutterLoader: its start state, JNI handle and worker executor.
+// Stands in for Flutter's FlutterLoader under a readable name: its start state, JNI handle and worker executor.
 package loader;
 
 import java.util.concurrent.ExecutorService;
 
-public final class EngineLoader {
+public final class EngineLoader extends r8.c_2 {
     public boolean initialized;
     public boolean started;
     public io.flutter.embedding.engine.FlutterJNI jni;

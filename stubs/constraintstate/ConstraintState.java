@@ -1,5 +1,0 @@
-// Stands in for WorkManager's ConstraintsState.
-package constraintstate;
-
-public abstract class ConstraintState {
-}
