@@ -1,6 +1,5 @@
-// Stands in for the purchases SDK's current log handler holder under a shrunk name: a is the same handler as purchases.k0_2.a.
+// Stands in for the purchases SDK's current log handler holder under a shrunk name: a is purchases.k0_2.a itself.
 package e6;
 
-public final class k0_2 {
-    public static t5.r0_2 a = purchases.k0_2.a;
+public final class k0_2 extends purchases.k0_2 {
 }

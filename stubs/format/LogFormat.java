@@ -3,6 +3,6 @@ package format;
 
 public final class LogFormat {
     public static String prefix(models.LogLevel level, StringBuilder builder) {
-        return builder.append(level.name()).toString();
+        return logging.LogFormatter.levelPrefix(level, builder);
     }
 }

@@ -1,12 +1,9 @@
 // Stands in for androidx.work's ConstraintsState under shrunk names: a_2.a is ConstraintsMet, b_2 is ConstraintsNotMet(reason).
 package q2
 
-abstract class c_2
+typealias c_2 = constraintstate.ConstraintState
+typealias b_2 = constraintstate.ConstraintsNotMet
 
-class a_2 private constructor() : c_2() {
-    companion object {
-        @JvmField val a = a_2()
-    }
+object a_2 {
+    @JvmField val a = constraintstate.ConstraintsMet
 }
-
-data class b_2(@JvmField val a: Int) : c_2()

@@ -19,6 +19,6 @@ public final class d_2 extends ConnectivityManager.NetworkCallback {
 
     @Override
     public void onLost(Network network) {
-        a.i(new b_2(7));
+        a.i(new constraintstate.ConstraintsNotMet(7));
     }
 }

@@ -2,14 +2,12 @@ package purchases;
 
 import models.LogLevel;
 
-public final class LogConfig {
-    public static volatile LogLevel level = LogSettings.level;
+public final class LogConfig extends LogSettings {
     public static volatile LogLevel minLevel = level;
 
     public static void setLevel(LogLevel value) {
         level = value;
         minLevel = value;
-        LogSettings.level = value;
         e6.n_2.a = t5.t0.valueOf(value.name());
     }
 }

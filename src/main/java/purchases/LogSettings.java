@@ -2,6 +2,6 @@ package purchases;
 
 import models.LogLevel;
 
-public final class LogSettings {
-    public static LogLevel level = LogLevel.INFO;
+public class LogSettings {
+    public static volatile LogLevel level = LogLevel.INFO;
 }

@@ -36,6 +36,6 @@ public final class ResponseHandler {
     }
 
     public static void logError(h2_2 error) {
-        k0_2.a.g(error.toString(), null);
+        k0_2.g(error);
     }
 }

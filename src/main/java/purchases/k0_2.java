@@ -6,7 +6,7 @@ import t5.h2_2;
 import t5.r0_2;
 
 // Holds the log handler every purchases log line goes through.
-public final class k0_2 {
+public class k0_2 {
     public static r0_2 a = new r0_2() {
         @Override
         public void i(String tag, String message) {
