@@ -1,18 +1,16 @@
 // Stands in for kotlinx.coroutines.CancellableContinuationImpl under a readable name: prepare() is initCancellability(), result() is getResult().
 package async;
 
-import kotlin.coroutines.Continuation;
-
-public final class CancellableCall extends kotlinx.coroutines.CancellableContinuationImpl {
-    public CancellableCall(int resumeMode, Continuation delegate) {
-        super(delegate, resumeMode);
+public final class CancellableCall extends ha.l_2 {
+    public CancellableCall(int resumeMode, kotlin.coroutines.Continuation delegate) {
+        super(resumeMode, delegate);
     }
 
     public void prepare() {
-        initCancellability();
+        t();
     }
 
     public Object result() {
-        return getResult();
+        return s();
     }
 }

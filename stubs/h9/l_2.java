@@ -4,7 +4,7 @@ package h9;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class l_2 implements f_2 {
+public class l_2 implements f_2 {
     private final Lazy lazy;
 
     public l_2(Function0 initializer) {

@@ -3,7 +3,7 @@ package ha;
 
 import kotlin.coroutines.Continuation;
 
-public final class l_2 extends kotlinx.coroutines.CancellableContinuationImpl {
+public class l_2 extends kotlinx.coroutines.CancellableContinuationImpl {
     public l_2(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }

@@ -1,6 +1,6 @@
 package callbacks;
 
-public final class BillingOutcome {
+public class BillingOutcome {
     public final int responseCode;
     public final String debugMessage;
 
