@@ -1,25 +1,11 @@
-// Stands in for a shrunk class merged by R8: Firebase datatransport's TransportContext.Builder (F() sets the backend name, c() builds) Flutter's DartExecutor.DartCallback (the assets, bundle path and callback to run) and FlutterInjector, whose r() holds PlatformBridge.getInstance()'s FlutterLoader in b.
+// Stands in for a shrunk class merged by R8: Firebase datatransport's TransportContext.Builder (F() sets the backend name, c() builds) and FlutterInjector, whose r() holds PlatformBridge.getInstance()'s FlutterLoader in b.
 package a0;
-
-import android.content.res.AssetManager;
 
 public class a_2 {
     public Object a;
     public Object b;
     public Object c;
     public Object d;
-    public AssetManager assets;
-    public String bundlePath;
-    public io.flutter.view.FlutterCallbackInformation callback;
-
-    public a_2() {
-    }
-
-    public a_2(AssetManager assets, String bundlePath, io.flutter.view.FlutterCallbackInformation callback, int kind) {
-        this.assets = assets;
-        this.bundlePath = bundlePath;
-        this.callback = callback;
-    }
 
     public static a_2 r() {
         a_2 injector = new a_2();
