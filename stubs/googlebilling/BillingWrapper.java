@@ -18,19 +18,19 @@ public class BillingWrapper {
     public final List<ErrorCallback> pendingRequests = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public synchronized void failPendingRequests(t5.h2_2 error) {
+    public void failPendingRequests(t5.h2_2 error) {
+        callPendingRequests(error);
+    }
+
+    public void executePendingRequests() {
+        callPendingRequests(null);
+    }
+
+    private synchronized void callPendingRequests(t5.h2_2 error) {
         List<ErrorCallback> requests = new ArrayList<>(pendingRequests);
         pendingRequests.clear();
         for (ErrorCallback request : requests) {
             request.call(error);
-        }
-    }
-
-    public synchronized void executePendingRequests() {
-        List<ErrorCallback> requests = new ArrayList<>(pendingRequests);
-        pendingRequests.clear();
-        for (ErrorCallback request : requests) {
-            request.call(null);
         }
     }
 
