@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class ScopedBlock(private val block: v9.p) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn {
-        block.f(scope as? y_2 ?: object : y_2, CoroutineScope by scope {}, it)
+        block.f(b0_2.scope(scope), it)
     }
 }

@@ -48,7 +48,7 @@ public final class b0_2 {
         return (receiver, continuation) -> block.invoke(scope((CoroutineScope) receiver), continuation);
     }
 
-    private static y_2 scope(CoroutineScope scope) {
+    static y_2 scope(CoroutineScope scope) {
         return scope instanceof y_2 ? (y_2) scope : scope::getCoroutineContext;
     }
 }
