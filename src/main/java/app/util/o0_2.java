@@ -4,6 +4,6 @@ public final class o0_2 {
     public static final o0_2 a = new o0_2();
 
     public boolean a(String blobId) {
-        return blobId.matches("[A-Za-z0-9_-]+");
+        return sources.BlobRef.PATTERN.matches(blobId);
     }
 }
