@@ -17,11 +17,7 @@ public final class ResponseHandler {
 
     public static String keyFor(String token) {
         try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-1").digest(token.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
+            return i9.h_2.t0(MessageDigest.getInstance("SHA-1").digest(token.getBytes(StandardCharsets.UTF_8)), "", app.util.FormatFunction.HEX, 30);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
