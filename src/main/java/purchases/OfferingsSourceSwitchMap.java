@@ -1,9 +1,5 @@
 package purchases;
 
 public final class OfferingsSourceSwitchMap {
-    public static final int[] sourceOrdinalMap = new int[OfferingsSource.values().length];
-
-    static {
-        sourceOrdinalMap[OfferingsSource.GOOGLE_ERROR.ordinal()] = 2;
-    }
+    public static final int[] sourceOrdinalMap = SwitchMappings.$SwitchMap$purchases$OfferingsSource;
 }
