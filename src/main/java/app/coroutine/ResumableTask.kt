@@ -371,7 +371,7 @@ class ResumableTask private constructor(
                         if (Build.VERSION.SDK_INT >= 30 && networkType == androidx.work.NetworkType.TEMPORARILY_UNMETERED) {
                             request = builder.addCapability(25).build()
                         } else {
-                            // This depends on m2.y_2's declaration order. Ordinals other than 2 to
+                            // This depends on NetworkType's declaration order. Ordinals other than 2 to
                             // 4 keep only the base capabilities.
                             when (networkType.ordinal) {
                                 2 -> builder = builder.addCapability(11)
