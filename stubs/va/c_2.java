@@ -21,22 +21,6 @@ public final class c_2 {
         this.a = new j_2(json.getConfiguration());
     }
 
-    public Object a(qa.a_2 deserializer, y_2 element) {
-        try {
-            return json.decodeFromJsonElement(strategy(deserializer), element(element));
-        } catch (SerializationException e) {
-            throw mirror(e);
-        }
-    }
-
-    public Object b(String string, qa.a_2 deserializer) {
-        try {
-            return json.decodeFromString(strategy(deserializer), string);
-        } catch (SerializationException e) {
-            throw mirror(e);
-        }
-    }
-
     public Object a(DeserializationStrategy deserializer, y_2 element) {
         try {
             return json.decodeFromJsonElement(deserializer, element(element));
@@ -51,10 +35,6 @@ public final class c_2 {
         } catch (SerializationException e) {
             throw mirror(e);
         }
-    }
-
-    private static DeserializationStrategy strategy(qa.a_2 deserializer) {
-        return (DeserializationStrategy) qa.SerializerBridge.of(deserializer);
     }
 
     private static JsonElement element(m_2 element) {
