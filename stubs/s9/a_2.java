@@ -7,12 +7,13 @@ import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
+
+import app.util2.BillingSupport;
 
 public final class a_2 {
     public static int Z(float value) {
@@ -20,21 +21,15 @@ public final class a_2 {
     }
 
     public static Map K(Map<?, ?> map) {
-        Map result = new LinkedHashMap();
-        for (Map.Entry<?, ?> entry : map.entrySet()) {
-            if (entry.getValue() != null) {
-                result.put(entry.getKey(), entry.getValue());
-            }
-        }
-        return result;
+        return BillingSupport.removeNullValues(map);
     }
 
     public static int c0(WorkInfo.State state) {
-        return state.ordinal();
+        return BillingSupport.workStateToInt(state);
     }
 
     public static int V(NetworkType type) {
-        return type.ordinal();
+        return BillingSupport.networkTypeToInt(type);
     }
 
     public static byte[] L(NetworkRequest request) {

@@ -8,7 +8,7 @@ public final class WorkSpec {
     public static final Mapper WORK_INFO_MAPPER = input -> {
         List<androidx.work.WorkInfo> infos = new ArrayList<>();
         for (Object[] row : (List<Object[]>) input) {
-            infos.add(new androidx.work.WorkInfo((String) row[0], androidx.work.WorkInfo.State.values()[(Integer) row[1]]));
+            infos.add(new androidx.work.WorkInfo((String) row[0], app.util2.BillingSupport.toWorkInfoState((Integer) row[1])));
         }
         return infos;
     };
