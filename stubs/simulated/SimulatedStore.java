@@ -25,7 +25,6 @@ public class SimulatedStore extends StoreBilling {
     private k7.e0_2 pendingProduct;
     private Object pendingOldPurchase;
     private l_2 onPurchased;
-    private l_2 onPurchaseError;
 
     @Override
     public void m(l_2 onSuccess, l_2 onError) {
@@ -64,7 +63,6 @@ public class SimulatedStore extends StoreBilling {
         pendingProduct = product;
         pendingOldPurchase = oldPurchase;
         this.onPurchased = onPurchased;
-        this.onPurchaseError = onError;
     }
 
     public JSONObject completePurchase() {
@@ -79,9 +77,5 @@ public class SimulatedStore extends StoreBilling {
         history.put(pendingProduct.a(), purchase);
         onPurchased.i(purchase);
         return purchase;
-    }
-
-    public void cancelPurchase() {
-        onPurchaseError.i(new h2_2(i2_2.PurchaseCancelledError, "The user cancelled the purchase."));
     }
 }
