@@ -2,9 +2,4 @@
 package o1;
 
 public final class q_2 {
-    public final android.database.sqlite.SQLiteDatabase database;
-
-    public q_2(android.database.sqlite.SQLiteDatabase database) {
-        this.database = database;
-    }
 }
