@@ -4,12 +4,10 @@ package l0;
 public final class a_2 implements Runnable {
     public final b_2 a;
     public final f0.f_2 b;
-    public final int c;
 
     public a_2(b_2 controller, f0.f_2 error, int kind) {
         this.a = controller;
         this.b = error;
-        this.c = kind;
     }
 
     @Override

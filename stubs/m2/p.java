@@ -5,11 +5,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class p implements Runnable {
     public final AtomicBoolean a;
-    public final int b;
 
     public p(AtomicBoolean cancelled, int kind) {
         this.a = cancelled;
-        this.b = kind;
     }
 
     @Override

@@ -7,13 +7,11 @@ public final class q_2 implements Runnable {
     public final AtomicBoolean a;
     public final q.h_2 b;
     public final v9.a_2 c;
-    public final int d;
 
     public q_2(AtomicBoolean cancelled, q.h_2 completer, v9.a_2 block, int kind) {
         this.a = cancelled;
         this.b = completer;
         this.c = block;
-        this.d = kind;
     }
 
     @Override

@@ -3,7 +3,7 @@ package o6
 
 import kotlin.coroutines.Continuation
 
-class d0_2(private val repository: h6.k.Repository, private val topic: n0_2, completion: Continuation<*>?, private val kind: Int) :
+class d0_2(private val repository: h6.k.Repository, private val topic: n0_2, completion: Continuation<*>?, kind: Int) :
     (Any?, Continuation<Any?>) -> Any? {
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? = repository.cache[topic]
 }

@@ -7,11 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class c_2 implements v9.l_2 {
     public final Object owner;
-    public final int kind;
 
     public c_2(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

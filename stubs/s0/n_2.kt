@@ -3,6 +3,6 @@ package s0
 
 import kotlin.coroutines.Continuation
 
-class n_2(private val store: b0_2, continuation: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
+class n_2(store: b0_2, continuation: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(collector: Any?, cause: Any?): Any? = Unit
 }

@@ -2,12 +2,7 @@
 package t5;
 
 public final class m3_2 implements v9.a_2 {
-    public final Object a;
-    public final int kind;
-
     public m3_2(Object a, int kind) {
-        this.a = a;
-        this.kind = kind;
     }
 
     @Override

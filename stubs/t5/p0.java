@@ -4,12 +4,10 @@ package t5;
 public final class p0 {
     public final v9.l_2 b;
     public final v9.l_2 c;
-    public final int kind;
 
     public p0(v9.l_2 onSuccess, v9.l_2 onError, int kind) {
         this.b = onSuccess;
         this.c = onError;
-        this.kind = kind;
     }
 
     public void a(Object value) {

@@ -3,12 +3,10 @@ package t5;
 
 public final class y_2 implements Runnable {
     public final Object a;
-    public final int kind;
     public final Object c;
 
     public y_2(Object a, int kind, Object c) {
         this.a = a;
-        this.kind = kind;
         this.c = c;
     }
 

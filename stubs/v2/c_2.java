@@ -9,12 +9,10 @@ import workspecs.WorkSpec;
 
 public final class c_2 implements Runnable {
     public final n2.t_2 a;
-    public final int kind;
     public final Object b;
 
     public c_2(n2.t_2 workManager, int kind, Object b) {
         this.a = workManager;
-        this.kind = kind;
         this.b = b;
     }
 
