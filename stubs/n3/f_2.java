@@ -47,7 +47,6 @@ public class f_2 {
 
     public void j(long count, j3.c_2 reason, String logSource) {
         SQLiteDatabase db = a();
-        String[] key = {logSource, String.valueOf(reason.ordinal())};
         db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
                 new Object[]{count, logSource, reason.ordinal()});
         try (Cursor cursor = db.rawQuery("SELECT changes()", null)) {
@@ -56,7 +55,7 @@ public class f_2 {
             }
         }
         ContentValues values = new ContentValues();
-        values.put("log_source", key[0]);
+        values.put("log_source", logSource);
         values.put("reason", reason.ordinal());
         values.put("events_dropped_count", count);
         db.insert("log_event_dropped", null, values);
