@@ -1,4 +1,4 @@
-// Stands in for the ConstraintListener a BaseConstraintController registers with its tracker, under its shrunk name: it forwards the tracker's state to the producer.
+// Stands in for the ConstraintListener a BaseConstraintController registers with its tracker, under its shrunk name: it holds the controller and the producer it serves.
 package r2;
 
 public class a_2 {
