@@ -1,6 +1,7 @@
-// Stands in for merged Function1 lambdas under their shrunk name: kind 2 answers a Flutter result with how a Kotlin Result ended, kind 5 hands a constraint state to the producer.
+// Stands in for merged Function1 lambdas under their shrunk name: kind 2 answers a Flutter result with how a Kotlin Result ended, kind 5 hands a constraint state to the producer and cancels its timeout job.
 package e8
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 
 class a_2(@JvmField val a: Any?, @JvmField val kind: Int, @JvmField val b: Any?) : v9.l_2 {
@@ -10,7 +11,10 @@ class a_2(@JvmField val a: Any?, @JvmField val kind: Int, @JvmField val b: Any?)
             2 -> (value as Result<*>).exceptionOrNull().let {
                 if (it == null) (b as s5.i_2).d(null) else (b as s5.i_2).b("Failed", it.message, null)
             }
-            5 -> (b as ProducerScope<Any?>).trySend(value)
+            5 -> {
+                (b as ProducerScope<Any?>).trySend(value)
+                (a as Job).cancel()
+            }
         }
         return Unit
     }

@@ -1,4 +1,4 @@
-// Stands in for Flutter's DartExecutor: the engine's messenger. With no Dart VM here, messages to Dart go to the handlers that the caller playing the Dart side set in dartHandlers, and that caller hands its messages in through handleMessageFromDart.
+// Stands in for Flutter's DartExecutor: the engine's messenger. With no Dart VM here, messages to Dart go to the handlers that the caller playing the Dart side set in dartHandlers, and that caller hands its messages in through handleMessageFromDart. A handler that throws is logged and answered with an empty reply.
 package o8;
 
 import java.nio.ByteBuffer;
@@ -25,7 +25,12 @@ public class b_2 implements messaging.Messenger {
         if (handler == null) {
             answer.a(null);
         } else {
-            handler.d(message == null ? null : message.asReadOnlyBuffer(), answer);
+            try {
+                handler.d(message == null ? null : message.asReadOnlyBuffer(), answer);
+            } catch (RuntimeException e) {
+                android.util.Log.e("DartMessenger", "Uncaught exception in binary message listener", e);
+                answer.a(null);
+            }
         }
     }
 

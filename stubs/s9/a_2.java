@@ -2,11 +2,7 @@
 package s9;
 
 import android.net.NetworkRequest;
-import android.net.Uri;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
@@ -33,36 +29,10 @@ public final class a_2 {
     }
 
     public static byte[] L(NetworkRequest request) {
-        if (request == null) {
-            return new byte[0];
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (DataOutputStream out = new DataOutputStream(bytes)) {
-            for (int[] values : new int[][] {request.getTransportTypes(), request.getCapabilities()}) {
-                out.writeInt(values.length);
-                for (int value : values) {
-                    out.writeInt(value);
-                }
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteArray();
+        return BillingSupport.serializeNetworkCapabilities(new v2.j_2(request));
     }
 
-    public static byte[] b0(Set<Uri> triggers) {
-        if (triggers.isEmpty()) {
-            return new byte[0];
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (DataOutputStream out = new DataOutputStream(bytes)) {
-            out.writeInt(triggers.size());
-            for (Uri uri : triggers) {
-                out.writeUTF(uri.toString());
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteArray();
+    public static byte[] b0(Set<m2.d_2> triggers) {
+        return BillingSupport.serializeUriSet(triggers);
     }
 }

@@ -145,6 +145,11 @@ public final class o3_2 {
     }
 
     public void g(j7.a_2 callback, h2_2 error) {
+        synchronized (this) {
+            Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().b);
+            callbacks.values().remove(callback);
+            s(q3_2.a(v.a(), null, callbacks, false, 29));
+        }
         h(() -> callback.b(error, error.a == i2_2.PurchaseCancelledError));
     }
 

@@ -1,11 +1,13 @@
-// Stands in for flutter_workmanager's plugin as the background engine holds it: the worker it serves, told through its host API when the Dart side is ready.
+// Stands in for flutter_workmanager's plugin: its host API stores the callback dispatcher handle that Dart's initialize gives, and, as the background engine holds it, tells the worker it serves when the Dart side is ready.
 package workplugin;
 
 import java.util.Collections;
+import java.util.List;
 
 public class BackgroundPlugin implements plugins.EnginePlugin {
     public dev.fluttercommunity.workmanager.BackgroundWorker worker;
     private messaging.BasicChannel channel;
+    private messaging.BasicChannel initialize;
 
     @Override
     public void onAttachedToEngine(t8.a_2 binding) {
@@ -20,10 +22,21 @@ public class BackgroundPlugin implements plugins.EnginePlugin {
                 reply.reply(Collections.singletonList(null));
             }
         });
+        initialize = new messaging.BasicChannel(binding.c, "dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.initialize",
+                (codecs.ChannelCodec) workmanagerapi.DartTaskApi.codec.getValue());
+        initialize.setMessageHandler(new messaging.CallHandler() {
+            @Override
+            public void handleCall(Object message, replies.ReplyChannel reply) {
+                binding.a.getSharedPreferences("flutter_workmanager_plugin", 0).edit()
+                        .putLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", ((Number) ((List) message).get(0)).longValue()).apply();
+                reply.reply(Collections.singletonList(null));
+            }
+        });
     }
 
     @Override
     public void onDetachedFromEngine(t8.a_2 binding) {
         channel.setMessageHandler(null);
+        initialize.setMessageHandler(null);
     }
 }

@@ -1,8 +1,7 @@
-// Stands in for androidx.work.Constraints: network type and request, charging, idle, battery, storage, content-trigger delays and URIs; a() is the network request.
+// Stands in for androidx.work.Constraints: network type and request, charging, idle, battery, storage, content-trigger delays and URIs with their descendants flag; a() is the network request.
 package androidx.work;
 
 import android.net.NetworkRequest;
-import android.net.Uri;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -16,7 +15,7 @@ public final class Constraints {
     public boolean f;
     public long g = -1;
     public long h = -1;
-    public Set<Uri> i = new LinkedHashSet<>();
+    public Set<m2.d_2> i = new LinkedHashSet<>();
 
     public NetworkRequest a() {
         return b;

@@ -15,6 +15,7 @@ public abstract class BaseRequest implements Runnable {
         l6.c0_2 response;
         try {
             response = execute();
+            response.a();
         } catch (RuntimeException e) {
             onError(new h2_2(i2_2.NetworkError, e.getMessage()));
             return;

@@ -36,7 +36,7 @@ public class CallbackRequestTest {
                 String path = exchange.getRequestURI().getPath();
                 int code = newId.equals("bad") ? 400 : path.endsWith("/identify") ? 201
                         : path.equals("/v1/subscribers/" + body.getString("app_user_id") + "/alias") ? 200 : 404;
-                String reply = code == 400 ? "{\"message\":\"rejected " + newId + "\"}" : code == 201 && !newId.equals("none")
+                String reply = newId.equals("html") ? "<html>" : code == 400 ? "{\"message\":\"rejected " + newId + "\"}" : code == 201 && !newId.equals("none")
                         ? "{\"subscriber\":{\"original_app_user_id\":\"" + newId + "\"}}" : code == 200 ? "{}" : "";
                 byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
@@ -70,10 +70,12 @@ public class CallbackRequestTest {
         logIn("b");
         logIn("none");
         logIn("bad");
+        logIn("html");
         assertEquals("btrue", seen.get(0));
         assertEquals(t5.i2_2.UnknownError, ((h2_2) seen.get(1)).a);
         assertEquals("rejected bad", ((h2_2) seen.get(2)).b);
-        assertEquals(3, seen.size());
+        assertEquals(t5.i2_2.NetworkError, ((h2_2) seen.get(3)).a);
+        assertEquals(4, seen.size());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stands in for home_widget's HomeWidgetBackgroundService: onCreate() starts the Dart dispatcher on an engine with h, the background channel; onHandleWork() hands each widget intent's data to Dart, queued until Dart says it is ready.
+// Stands in for home_widget's HomeWidgetBackgroundService: onCreate() starts the Dart dispatcher through the worker's engine (HomeWidgetBackgroundWorker.i), with h, the background channel; onHandleWork() hands each widget intent's data to Dart, queued until Dart says it is ready.
 package es.antonborri.home_widget;
 
 import android.app.Service;
@@ -8,15 +8,12 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import io.flutter.view.FlutterCallbackInformation;
-
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.List;
 
 public class HomeWidgetBackgroundService extends Service implements x8.n_2 {
     public x8.i_2 h;
-    public n8.c_2 engine;
     private final ArrayDeque<List<Object>> queue = new ArrayDeque<>();
     private boolean started;
 
@@ -26,10 +23,8 @@ public class HomeWidgetBackgroundService extends Service implements x8.n_2 {
 
     @Override
     public void onCreate() {
-        engine = new n8.c_2(this);
-        FlutterCallbackInformation dispatcher = FlutterCallbackInformation.lookupCallbackInformation(preferences().getLong("callbackDispatcherHandle", 0));
-        engine.c.a(new app.purchases.bridge.PlatformBridge(getAssets(), ((r8.c_2) a0.a_2.r().b).e.c, dispatcher, 29));
-        h = new x8.i_2(engine.c, "home_widget/background", x8.s_2.b);
+        new HomeWidgetBackgroundWorker(this).doWork();
+        h = new x8.i_2(HomeWidgetBackgroundWorker.i.c, "home_widget/background", x8.s_2.b);
         h.b(this);
     }
 

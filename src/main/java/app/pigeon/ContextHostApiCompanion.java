@@ -1,9 +1,7 @@
 package app.pigeon;
 
-import messaging.BasicChannel;
-
 public final class ContextHostApiCompanion {
     public static void setUp(ContextHostApiCompanion companion, x8.f_2 messenger, ContextHostApi api) {
-        new BasicChannel(messenger, "dev.flutter.pigeon.clarity_flutter.ContextHostApi", EventsCodec.INSTANCE).setMessageHandler(api == null ? null : new messaging.CallHandler() { });
+        messenger.setMessageHandler("dev.flutter.pigeon.clarity_flutter.ContextHostApi", api == null ? null : (message, reply) -> reply.a(null));
     }
 }

@@ -1,9 +1,7 @@
 package app.pigeon;
 
-import messaging.BasicChannel;
-
 public final class WebViewHostApiCompanion {
     public static void setUp(WebViewHostApiCompanion companion, x8.f_2 messenger, WebViewHostApi api) {
-        new BasicChannel(messenger, "dev.flutter.pigeon.clarity_flutter.WebViewHostApi", EventsCodec.INSTANCE).setMessageHandler(api == null ? null : new messaging.CallHandler() { });
+        messenger.setMessageHandler("dev.flutter.pigeon.clarity_flutter.WebViewHostApi", api == null ? null : (message, reply) -> reply.a(null));
     }
 }

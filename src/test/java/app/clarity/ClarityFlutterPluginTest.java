@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,6 +29,11 @@ public class ClarityFlutterPluginTest {
         o8.b_2 messenger = controller.get().engine.c;
         assertEquals(8, messenger.handlers.keySet().stream().filter(name -> name.startsWith(PREFIX)).count());
         assertTrue(messenger.handlers.containsKey(PREFIX + "EngineHostApi"));
+        List<Object> empty = new ArrayList<>();
+        for (String api : List.of("ClarityHostApi", "ContextHostApi", "WebViewHostApi", "EngineHostApi")) {
+            messenger.handleMessageFromDart(PREFIX + api, app.pigeon.EventsCodec.INSTANCE.encodeMessage(List.of("bad", "x")), empty::add);
+        }
+        assertEquals(Arrays.asList(null, null, null, null), empty);
 
         String channel = PREFIX + "ClarityEvents.connectivityChanged";
         List<Object> events = new ArrayList<>();

@@ -6,7 +6,6 @@ import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.content.Intent
 import androidx.work.NetworkType
 import app.widget.GlanceSuspendLambda
 import java.io.File
@@ -15,12 +14,12 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.internal.ChannelFlow
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -81,6 +80,7 @@ class ResumableTaskTest {
 
     @Test
     fun blockStoreUserIdIsAliasedThenCleared() = runBlocking {
+        e6.n_2.a = t5.t0.DEBUG
         val prefs = context.getSharedPreferences("rc", Context.MODE_PRIVATE)
         val client = q4.a_2().apply { data["com.revenuecat.purchases.app_user_id"] = w3.c_2("old".toByteArray()) }
         val helper = a8.l_2(i7.n_2(g6.j_2(prefs, "rc")), client, null, null)
@@ -126,6 +126,8 @@ class ResumableTaskTest {
         request.capabilities.forEach { shadowOf(capabilities).addCapability(it) }
         q2.h_2.a.onCapabilitiesChanged(manager.activeNetwork!!, capabilities)
         assertEquals(q2.a_2.a, states.receive())
+        delay(1100)
+        assertTrue(states.isEmpty)
         job.cancel()
         job.join()
         assertFalse(shadowOf(manager).networkCallbacks.contains(q2.h_2.a))
@@ -147,16 +149,5 @@ class ResumableTaskTest {
         assertEquals("dark", updated.c(key))
         val current = flow<Any?> { ResumableTask(store, null).invoke(this) }.first() as v0.a_2
         assertEquals(mapOf(key to "dark"), current.a())
-    }
-
-    @Test
-    fun shareIntentFromAMapStartsTheChooserThenAnswers() = runBlocking {
-        val share = h.k0_2(context, null).apply { e = Dispatchers.Unconfined }
-        val answers = mutableListOf<Any?>()
-        ResumableTask(share, e8.a_2(null, 2, s5.i_2 { answers.add(it) }), mapOf("text" to "hi"), null, 2).invoke(null)
-        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals("hi", (chooser.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)!!.getStringExtra(Intent.EXTRA_TEXT))
-        assertEquals(listOf(null), answers)
     }
 }

@@ -1,8 +1,12 @@
 package app.storage
 
 import android.database.sqlite.SQLiteDatabase
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.net.Uri
 import android.os.SystemClock
 import android.provider.Settings
+import app.util2.BillingSupport
 import java.io.File
 import java.nio.ByteBuffer
 import kotlinx.coroutines.runBlocking
@@ -113,11 +117,15 @@ class PurchasesBridgeTest {
         val statement = object : v1.c_2 {
             override fun g(value: String, index: Int) { bound[index] = value }
             override fun c(value: Long, index: Int) { bound[index] = value }
-            override fun e(value: ByteArray, index: Int) { bound[index] = value.size }
+            override fun e(value: ByteArray, index: Int) { bound[index] = value }
             override fun b(index: Int) { bound[index] = null }
         }
-        PurchasesBridge.encodeRecord(statement, u2.r_2("w1", "app.Worker"))
+        val request = NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build()
+        val triggers = setOf(m2.d_2(true, Uri.parse("content://media/1")))
+        PurchasesBridge.encodeRecord(statement, u2.r_2("w1", "app.Worker").apply { j.b = request; j.i = triggers })
         assertEquals((1..34).toList(), bound.keys.toList())
+        assertEquals(request, BillingSupport.deserializeNetworkCapabilities(bound[26] as ByteArray).a)
+        assertEquals(triggers, BillingSupport.deserializeUriSet(bound[33] as ByteArray))
         assertEquals(listOf("w1", 0L, "app.Worker"), listOf(bound[1], bound[2], bound[3]))
         assertEquals(listOf(0L, 30000L, 0L, null, null, "w1"), listOf(bound[11], bound[12], bound[17], bound[23], bound[24], bound[34]))
     }

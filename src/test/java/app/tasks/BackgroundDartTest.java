@@ -17,6 +17,7 @@ import codecs.StandardCodec;
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
 import es.antonborri.home_widget.HomeWidgetBackgroundService;
+import es.antonborri.home_widget.HomeWidgetBackgroundWorker;
 
 import io.flutter.view.FlutterCallbackInformation;
 
@@ -40,8 +41,8 @@ public class BackgroundDartTest {
 
     private BackgroundWorker worker(Map input) {
         FlutterCallbackInformation.register(7L, new FlutterCallbackInformation("callbackDispatcher", "", "package:app/main.dart"));
-        app.getSharedPreferences("flutter_workmanager_plugin", 0).edit()
-                .putLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", 7L).commit();
+        new n8.c_2(app).c.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.initialize",
+                StandardCodec.INSTANCE.encodeMessage(List.of(7L)), null);
         return new BackgroundWorker(app, new WorkerParameters(new app.work.h_2(input)));
     }
 
@@ -85,10 +86,10 @@ public class BackgroundDartTest {
         app.getSharedPreferences("InternalHomeWidgetPreferences", 0).edit()
                 .putLong("callbackDispatcherHandle", 3L).putLong("callbackHandle", 5L).commit();
         HomeWidgetBackgroundService service = Robolectric.buildService(HomeWidgetBackgroundService.class).create().get();
-        service.engine.c.dartHandlers.put("home_widget/background", (message, reply) -> got.add(x8.s_2.b.decodeMethodCall(message).arguments));
+        HomeWidgetBackgroundWorker.i.c.dartHandlers.put("home_widget/background", (message, reply) -> got.add(x8.s_2.b.decodeMethodCall(message).arguments));
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://x")));
         assertTrue(got.isEmpty());
-        service.engine.c.handleMessageFromDart("home_widget/background",
+        HomeWidgetBackgroundWorker.i.c.handleMessageFromDart("home_widget/background",
                 x8.s_2.b.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://y")));
         shadowOf(Looper.getMainLooper()).idle();

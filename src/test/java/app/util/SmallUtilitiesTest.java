@@ -73,6 +73,9 @@ public class SmallUtilitiesTest {
         assertEquals(List.of("y", "z"), new ArrayList<>(element.a.keySet()));
         assertSame(one, element.a.get("y"));
         assertSame(zero, JsonKeySorter.sortJsonKeys(zero));
-        assertSame(WidgetViewIdsSerializer.INSTANCE, new JsonKeySorter().serializer());
+        kotlinx.serialization.KSerializer serializer = qa.SerializerBridge.of(new JsonKeySorter().serializer());
+        WidgetViewIds ids = (WidgetViewIds) kotlinx.serialization.json.Json.Default.decodeFromString(serializer, "{\"a\":1,\"b\":2}");
+        assertEquals(Map.of("a", 1, "b", 2), ids.items);
+        assertEquals("{\"a\":1,\"b\":2}", kotlinx.serialization.json.Json.Default.encodeToString(serializer, ids));
     }
 }

@@ -1,6 +1,9 @@
 package app.util;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import java.io.File;
 import java.util.Map;
@@ -16,14 +19,19 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class WidgetRepositoryTest {
-    final WidgetRepository repository = new WidgetRepository(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+    final WidgetRepository repository = new WidgetRepository(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
 
     @Test
     public void generationGuardAppliesOnlyTheNewest() {
         WidgetSnapshot first = new WidgetSnapshot(Map.of("a", 1));
         assertSame(Unit.INSTANCE, new GenerationGuard(repository, 0).f(first, null));
+        assertNull(repository.applied);
+        shadowOf(Looper.getMainLooper()).idle();
         assertSame(first, repository.applied);
         assertEquals(0, repository.completedGeneration);
         repository.generation.incrementAndGet();

@@ -111,5 +111,12 @@ public class BillingSupportPurchasesTest {
         BillingSupport.launchBillingFlow(purchases, new z1_2(null, sub("pro", "annual", "P1Y"), null, null, null, null), record2, record2);
         assertEquals("OperationAlreadyInProgressError null", buyAndFail(sub("pro", "annual", "P1Y"), "pro_monthly"));
         assertTrue(orchestrator.v.a().b.isEmpty());
+        results.clear();
+        BillingSupport.launchBillingFlow(purchases, new z1_2(null, sub("pro", "weekly", "P1W"), null, null, "never", null), record2, record2);
+        assertEquals(i2_2.PurchaseInvalidError, ((h2_2) results.get(0)).a);
+        results.clear();
+        BillingSupport.launchBillingFlow(purchases, new z1_2(null, sub("pro", "weekly", "P1W"), null, null, null, null), record2, record2);
+        assertTrue(results.isEmpty());
+        assertSame(store.completePurchase(), results.get(0));
     }
 }

@@ -1,17 +1,12 @@
-// Stands in for share_plus's chooser result receiver: it keeps the component the user chose.
+// Stands in for share_plus's chooser result receiver, which the chooser's pending intent names; the share is answered when the chooser starts, so it keeps nothing.
 package dev.fluttercommunity.plus.share;
 
 import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
 public final class SharePlusPendingIntent extends BroadcastReceiver {
-    public static String result = "";
-
     @Override
     public void onReceive(Context context, Intent intent) {
-        ComponentName chosen = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
-        result = chosen == null ? "" : chosen.flattenToString();
     }
 }

@@ -1,17 +1,23 @@
-// Stands in for the share_plus plugin: "share" builds the chooser for the Dart side's text, URI or files and starts it.
+// Stands in for the share_plus plugin: "share" launches the app's share task, which builds the chooser for the Dart side's text, URI or files off the main thread, starts it and answers Dart.
 package dev.fluttercommunity.plus.share;
 
-import android.content.Intent;
-
-import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SharePlusPlugin implements t8.b_2, x8.n_2 {
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private h.k0_2 share;
     private x8.i_2 channel;
 
     @Override
     public void onAttachedToEngine(t8.a_2 binding) {
         share = new h.k0_2(binding.a, binding.b.activity);
+        share.e = Dispatchers.getIO();
         channel = new x8.i_2(binding.c, "dev.fluttercommunity.plus/share", x8.s_2.b);
         channel.b(this);
     }
@@ -27,12 +33,7 @@ public final class SharePlusPlugin implements t8.b_2, x8.n_2 {
             result.b("unimplemented", call.method, null);
             return;
         }
-        try {
-            Intent chooser = (Intent) new app.glance.widget.SuspendTask(share, (Map) call.arguments, null, 3).f(null, null);
-            h.k0_2.b(share, chooser);
-            result.d(SharePlusPendingIntent.result);
-        } catch (Exception e) {
-            result.b("Share failed", e.getMessage(), null);
-        }
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new app.coroutine.ResumableTask(share, new e8.a_2(null, 2, result), call.arguments, null, 2));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Flutter's FlutterActivity: it starts the engine stand-in, whose registrant attaches the app's plugins, and hands activity results to the plugins that listen for them.
+// Stands in for Flutter's FlutterActivity: it starts the engine stand-in, whose registrant attaches the app's plugins, shows its engine view, which takes the key events, and hands activity results to the plugins that listen for them.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -6,11 +6,16 @@ import android.os.Bundle;
 
 public class FlutterActivity extends Activity {
     public n8.c_2 engine;
+    public keyboard.EngineView view;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         engine = new n8.c_2(this);
+        view = new keyboard.EngineView(this, engine);
+        view.setFocusable(true);
+        setContentView(view);
+        view.requestFocus();
     }
 
     @Override

@@ -58,12 +58,16 @@ public final class SharedPreferencesAsyncApiRegistrar {
                                         (Function2) (scope, continuation) -> call(api, method, arguments, (Continuation) continuation));
                                 answer = Arrays.asList(result == Unit.INSTANCE ? null : result);
                             } catch (Throwable e) {
-                                answer = Arrays.asList(e.getClass().getSimpleName(), e.toString(), Log.getStackTraceString(e));
+                                answer = wrapError(e);
                             }
                             reply.reply(answer);
                         }
                     });
         }
+    }
+
+    public static List wrapError(Throwable e) {
+        return Arrays.asList(e.getClass().getSimpleName(), e.toString(), Log.getStackTraceString(e));
     }
 
     private static Object call(SharedPreferencesAsyncApi api, String method, List arguments, Continuation continuation) {

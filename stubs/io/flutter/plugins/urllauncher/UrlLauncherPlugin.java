@@ -56,6 +56,8 @@ public final class UrlLauncherPlugin implements t8.b_2 {
                                 : launcher.openUrlInApp((String) arguments.get(0), (Boolean) arguments.get(1), (BrowserSettings) arguments.get(2), (TabSettings) arguments.get(3))));
                     } catch (g8.i_2 e) {
                         reply.reply(Arrays.asList(e.code, e.getMessage(), e.details));
+                    } catch (Throwable e) {
+                        reply.reply(io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApiRegistrar.wrapError(e));
                     }
                 }
             });

@@ -26,15 +26,21 @@ class PluginsTest {
     @Test
     fun shareBuildsTheChooserForTextAndForFiles() {
         val engine = n8.c_2(context)
-        dartCall(engine, "dev.fluttercommunity.plus/share", "share", mapOf("text" to "hi", "subject" to "s")) {}
-        val text = shadowOf(context).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val text = share(engine, mapOf("text" to "hi", "subject" to "s"))
         assertEquals(listOf("android.intent.action.SEND", "text/plain", "hi", "s"),
             listOf(text.action, text.type, text.getStringExtra(Intent.EXTRA_TEXT), text.getStringExtra(Intent.EXTRA_SUBJECT)))
         val png = File(context.filesDir, "a.png").apply { writeText("png") }
-        dartCall(engine, "dev.fluttercommunity.plus/share", "share", mapOf("paths" to listOf(png.path), "mimeTypes" to listOf("image/png"))) {}
-        val files = shadowOf(context).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val files = share(engine, mapOf("paths" to listOf(png.path), "mimeTypes" to listOf("image/png")))
         assertEquals("content://dev.oio.xbangon.flutter.share_provider/cache/a.png", files.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString())
         assertEquals("png", context.contentResolver.openInputStream(files.getParcelableExtra(Intent.EXTRA_STREAM)!!)!!.reader().readText())
+    }
+
+    private fun share(engine: n8.c_2, arguments: Map<String, Any>): Intent {
+        val answers = mutableListOf<Any?>()
+        dartCall(engine, "dev.fluttercommunity.plus/share", "share", arguments) { answers.add(it) }
+        while (answers.isEmpty()) shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(null), answers)
+        return shadowOf(context).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
     }
 
     @Test

@@ -105,6 +105,9 @@ public class PlatformBridgeChannelsTest {
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("text/html", started.getBundleExtra("com.android.browser.headers").getString("Accept"));
         assertTrue(started.getBooleanExtra("enableDomStorage", false));
+        List error = (List) send(channel + "openUrlInApp", UrlLauncherPlugin.CODEC,
+                Arrays.asList("https://x", false, new BrowserSettings(true, true, Collections.singletonMap("Accept", 1)), new TabSettings(true)));
+        assertEquals("ClassCastException", error.get(0));
         send(channel + "openUrlInApp", UrlLauncherPlugin.CODEC, Arrays.asList("https://x", true, new BrowserSettings(true, true, headers), new TabSettings(true)));
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());

@@ -30,6 +30,7 @@ import keyboard.EngineView;
 @RunWith(RobolectricTestRunner.class)
 public class PlatformBridgeKeyboardTest {
     private final List<Object> toDart = new ArrayList<>();
+    private MainActivity activity;
     private EngineView view;
 
     @Implements(InputMethodManager.class)
@@ -42,8 +43,8 @@ public class PlatformBridgeKeyboardTest {
 
     @Before
     public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        view = new EngineView(activity, activity.engine);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = activity.view;
         activity.engine.c.dartHandlers.put("flutter/keydata", (message, reply) -> {
             toDart.add("keydata");
             reply.a(null);
@@ -56,11 +57,11 @@ public class PlatformBridgeKeyboardTest {
     }
 
     @Test
-    public void unhandledKeyIsRedispatchedOnce() {
+    public void keyDispatchedToTheActivityReachesDartAndIsRedispatchedOnce() {
         List<KeyEvent> seen = new ArrayList<>();
         view.setOnKeyListener((target, code, event) -> seen.add(event));
         KeyEvent key = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X);
-        assertTrue(view.keyboardManager.handleKeyEvent(key));
+        assertTrue(activity.dispatchKeyEvent(key));
         assertEquals(Arrays.asList("keydata", "keyevent"), toDart);
         assertEquals(Collections.singletonList(key), seen);
     }

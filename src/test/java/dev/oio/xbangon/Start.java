@@ -18,6 +18,7 @@ import codecs.StandardCodec;
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
 import es.antonborri.home_widget.HomeWidgetBackgroundService;
+import es.antonborri.home_widget.HomeWidgetBackgroundWorker;
 
 import io.flutter.view.FlutterCallbackInformation;
 
@@ -65,8 +66,9 @@ public class Start {
     public void background() {
         Context context = RuntimeEnvironment.getApplication();
         FlutterCallbackInformation.register(1L, new FlutterCallbackInformation("callbackDispatcher", "", "package:app/main.dart"));
-        context.getSharedPreferences("flutter_workmanager_plugin", 0).edit()
-            .putLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", 1L).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.engine.c.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.initialize",
+            StandardCodec.INSTANCE.encodeMessage(List.of(1L)), reply -> System.out.println("Dart initializes workmanager with the dispatcher handle 1"));
         BackgroundWorker worker = new BackgroundWorker(context,
             new WorkerParameters(new app.work.h_2(Map.of("dev.fluttercommunity.workmanager.DART_TASK", "usage_refresh"))));
         CompletableFuture<Object> work = worker.startWork();
@@ -83,9 +85,9 @@ public class Start {
         context.getSharedPreferences("InternalHomeWidgetPreferences", 0).edit()
             .putLong("callbackDispatcherHandle", 1L).putLong("callbackHandle", 2L).commit();
         HomeWidgetBackgroundService service = Robolectric.buildService(HomeWidgetBackgroundService.class).create().get();
-        service.engine.c.dartHandlers.put("home_widget/background",
+        HomeWidgetBackgroundWorker.i.c.dartHandlers.put("home_widget/background",
             (message, reply) -> System.out.println("Dart gets the home widget callback " + x8.s_2.b.decodeMethodCall(message).arguments));
-        service.engine.c.handleMessageFromDart("home_widget/background",
+        HomeWidgetBackgroundWorker.i.c.handleMessageFromDart("home_widget/background",
             x8.s_2.b.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://refresh")));
         shadowOf(Looper.getMainLooper()).idle();
