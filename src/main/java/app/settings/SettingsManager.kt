@@ -68,7 +68,7 @@ internal class SettingsManager(val dataStore: DataStore) : SettingsCallbacks {
     }
 
     fun scheduleRetry(retryNumber: Int) {
-        scope.launch { awaitSettings(retryNumber) }
+        scope.launch { refreshSettings(retryNumber) }
     }
 
     private suspend fun awaitSettings(retryNumber: Int): SettingsDiagnostics? {

@@ -7,7 +7,7 @@ internal suspend fun firstMatch(
     collector: FlowCollector<SyncState?>,
     arguments: Array<SyncState?>,
 ) {
-    // A null entry differs from the default, yet the default is still emitted.
-    val payload = arguments.firstOrNull { it != DefaultValues.sdkSettingsDate }
+    // A null entry is skipped, so a later value that differs is still found.
+    val payload = arguments.firstOrNull { it != null && it != DefaultValues.sdkSettingsDate }
     collector.emit(payload ?: DefaultValues.sdkSettingsDate)
 }

@@ -238,9 +238,9 @@ public final class TaskRunnable implements Runnable {
                 TaskRunner syncState = (TaskRunner) payload;
                 int pending = syncState.pendingCount;
                 boolean hasPending = pending > 0;
-                // The started flag is set even when nothing is pending, so a later run with
-                // pending work will not launch.
-                if (syncState.started.compareAndSet(false, true) && hasPending) {
+                // The started flag is set only when work is pending, so a later run with
+                // pending work still launches.
+                if (hasPending && syncState.started.compareAndSet(false, true)) {
                     Launcher.launch(syncState.scope.context(), syncState.dispatcher, null, new RunCoroutine(syncState, null, 0), 2);
                     return;
                 }

@@ -131,7 +131,7 @@ public abstract class WidgetConfigActivity extends Activity {
                 String text = selected ? base + "  \u2713" : base;
                 view.setText(text);
                 view.setTextColor(selected ? Color.rgb(24, 115, 82) : Color.rgb(36, 40, 48));
-                view.setTypeface(view.getTypeface(), selected ? 1 : 0);
+                view.setTypeface(Typeface.create(view.getTypeface(), selected ? 1 : 0));
                 view.setBackground(makeBackground(selected));
                 view.setContentDescription(veidText);
             }

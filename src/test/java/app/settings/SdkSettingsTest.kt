@@ -58,5 +58,8 @@ class SdkSettingsTest {
         save("""{"config":{"rate":2}}""", 5)
         manager.requestRefresh(5)
         assertEquals(config("""{"rate":2}"""), seen.poll(5, TimeUnit.SECONDS))
+        save("""{"config":{"rate":3}}""", 7)
+        manager.scheduleRetry(7)
+        assertEquals(config("""{"rate":3}"""), seen.poll(5, TimeUnit.SECONDS))
     }
 }

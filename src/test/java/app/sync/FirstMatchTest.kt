@@ -20,6 +20,6 @@ class FirstMatchTest {
         val collector = FlowCollector<SyncState?> { out += it }
         firstMatch(collector, arrayOf(default, default))
         firstMatch(collector, arrayOf(null, other))
-        assertEquals(listOf(default, default), out)
+        assertEquals(listOf(default, other), out)
     }
 }

@@ -101,6 +101,7 @@ public class TaskRunnableTest {
     @Test
     public void drainCoroutineStartsOnceWhenWorkIsPending() {
         app.task2.TaskRunner runner = new app.task2.TaskRunner(() -> CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), Dispatchers.getUnconfined());
+        new TaskRunnable(11, runner).run();
         runner.submit(() -> got.add("a"));
         runner.submit(() -> got.add("b"));
         new TaskRunnable(11, runner).run();
