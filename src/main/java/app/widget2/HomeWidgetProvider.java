@@ -88,35 +88,34 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 
 	// Precompute the gradient colours in OkLab space
 	static {
-		var fArr = new ArrayList(6);
+		var labs = new ArrayList(6);
 		var i = 0;
-		Object objA;
+		Object lab;
 
 		while (true) {
 			// The bound 6 must equal the widgetColors length.
 			if (i >= 6) {
 				break;
 			} else {
-				var i2 = HomeWidgetProvider.widgetColors[i];
-				var dL = ColorMath.srgbToLinear(Color.red(i2));
-				var dL2 = ColorMath.srgbToLinear(Color.green(i2));
-				var dL3 = ColorMath.srgbToLinear(Color.blue(i2));
+				var color = HomeWidgetProvider.widgetColors[i];
+				var red = ColorMath.srgbToLinear(Color.red(color));
+				var green = ColorMath.srgbToLinear(Color.green(color));
+				var blue = ColorMath.srgbToLinear(Color.blue(color));
 
-				// Standard OkLab linear-sRGB-to-LMS rows. dCbrt is the cube root of M, dCbrt2 of L
-				// and dCbrt3 of S, so the mixes below weight them out of name order.
-				var dCbrt = Math.cbrt((0.2119034982 * dL) + (0.6806995451 * dL2) + (0.1073969566 * dL3));
-				var dCbrt2 = Math.cbrt((0.4122214708 * dL) + (0.5363325363 * dL2) + (0.0514459929 * dL3));
-				var dCbrt3 = Math.cbrt((0.0883024619 * dL) + (0.2817188376 * dL2) + (0.6299787005 * dL3));
+				// Cube roots of the standard OkLab linear-sRGB-to-LMS rows.
+				var mCbrt = Math.cbrt((0.2119034982 * red) + (0.6806995451 * green) + (0.1073969566 * blue));
+				var lCbrt = Math.cbrt((0.4122214708 * red) + (0.5363325363 * green) + (0.0514459929 * blue));
+				var sCbrt = Math.cbrt((0.0883024619 * red) + (0.2817188376 * green) + (0.6299787005 * blue));
 
-				objA = new double[]{
-					(0.2104542553 * dCbrt2) + (0.793617785 * dCbrt) + (-0.0040720468 * dCbrt3),
-					(0.4505937099 * dCbrt3) + ((1.9779984951 * dCbrt2) + (-2.428592205 * dCbrt)),
-					(0.0259040371 * dCbrt2) + (0.7827717662 * dCbrt) + (-0.808675766 * dCbrt3)};
+				lab = new double[]{
+					(0.2104542553 * lCbrt) + (0.793617785 * mCbrt) + (-0.0040720468 * sCbrt),
+					(0.4505937099 * sCbrt) + ((1.9779984951 * lCbrt) + (-2.428592205 * mCbrt)),
+					(0.0259040371 * lCbrt) + (0.7827717662 * mCbrt) + (-0.808675766 * sCbrt)};
 			}
-			fArr.add(objA);
+			labs.add(lab);
 			i++;
 		}
-		labColors = fArr;
+		labColors = labs;
 	}
 
 	public HomeWidgetProvider(int widgetCount, Integer layoutOverride) {
@@ -135,7 +134,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 		var key = "scheduledUpdates.".concat(name);
 
 		var json = prefs.getString(key, null);
-		Iterable older = EmptyItems.INSTANCE;
+		Iterable stored = EmptyItems.INSTANCE;
 
 		if (json != null) {
 			// A malformed array or a non-numeric entry drops the whole stored list, and every
@@ -148,29 +147,29 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 					list.add(items.getLong(i));
 				}
 
-				older = ListUtils.copyOf(list);
+				stored = ListUtils.copyOf(list);
 			} catch (JSONException ignored) {
 			}
 		}
 
 		var now = System.currentTimeMillis();
-		var newer = new ArrayList();
+		var future = new ArrayList();
 
 		// Keep only scheduled updates that still lie in the future
-		for (var ts : older) {
+		for (var ts : stored) {
 			// Strictly later than now, so a timestamp equal to now is dropped too.
 			if (((Number) ts).longValue() > now) {
-				newer.add(ts);
+				future.add(ts);
 			}
 		}
 
 		// The pruned list is saved and rescheduled, or everything is cancelled when nothing is
 		// left.
-		if (newer.isEmpty()) {
+		if (future.isEmpty()) {
 			JsonEncoder.cancelUpdates(context, name);
 		} else {
-			JsonEncoder.saveUpdates(context, name, newer);
-			JsonEncoder.scheduleUpdates(context, name, newer);
+			JsonEncoder.saveUpdates(context, name, future);
+			JsonEncoder.scheduleUpdates(context, name, future);
 		}
 	}
 
@@ -266,18 +265,18 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 		List effectiveIds = (assignedIds != null) ? assignedIds : EmptyItems.INSTANCE;
 		var ids = effectiveIds.isEmpty() ? vpsIds : effectiveIds;
 
-		List instances;
+		List models;
 
 		// No servers known: placeholders with an empty veid and the app name, so every slot still
 		// renders.
 		if (ids.isEmpty()) {
-			instances = new ArrayList(this.widgetCount);
+			models = new ArrayList(this.widgetCount);
 
 			for (var i = 0; i < this.widgetCount; i++) {
-				instances.add(new WidgetModel(isPro, "", 0.0f, context.getString(R.string.appName), null, null, null));
+				models.add(new WidgetModel(isPro, "", 0.0f, context.getString(R.string.appName), null, null, null));
 			}
 		} else {
-			instances = new ArrayList(this.widgetCount);
+			models = new ArrayList(this.widgetCount);
 
 			for (var i = 0; i < this.widgetCount; i++) {
 				// Ids repeat when there are fewer ids than slots. One id with widgetCount 2 shows
@@ -305,7 +304,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 				// Name fallback: trimmed non-empty hostname, then a non-empty veid, then the app
 				// name.
 				var displayName = (filteredHostname != null) ? filteredHostname : (veid.length() <= 0 ? null : veid);
-				var remainingHost = (displayName != null) ? displayName : context.getString(R.string.appName);
+				var shownName = (displayName != null) ? displayName : context.getString(R.string.appName);
 
 				// Only finite values in range are taken over
 				Double usedData = null;
@@ -345,7 +344,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 					? Double.valueOf(Math.max(0.0d, totalData.doubleValue() - usedData.doubleValue())) : null;
 
 				var resetMillis = (resetAt != null) ? Long.valueOf((long)(resetAt.doubleValue() * 1000)) : null;
-				instances.add(new WidgetModel(isPro, veid, clampedProgress, remainingHost, usedData, remainingData, resetMillis));
+				models.add(new WidgetModel(isPro, veid, clampedProgress, shownName, usedData, remainingData, resetMillis));
 			}
 		}
 
@@ -354,9 +353,9 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 
 		var remoteViews = new RemoteViews(context.getPackageName(), layoutRes);
 
-		this.updateProgressViews(context, remoteViews, ItemViews.first, (WidgetModel) instances.get(0));
+		this.updateProgressViews(context, remoteViews, ItemViews.first, (WidgetModel) models.get(0));
 
-		var model = (WidgetModel)instances.get(0);
+		var model = (WidgetModel)models.get(0);
 
 		if (layoutOverride != null) {
 			var widgetModel = model;
@@ -373,12 +372,12 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 					remoteViews.setTextViewText(R.id.first_percent, "—");
 				}
 
-				var string2 = (usedData != null)
+				var usedText = (usedData != null)
 					? Formatter.formatShortFileSize(context, (long) usedData.doubleValue()) : null;
-				remoteViews.setTextViewText(R.id.widget_used, string2 != null ? string2 : "—");
+				remoteViews.setTextViewText(R.id.widget_used, usedText != null ? usedText : "—");
 
-				var string3 = (remainingData != null) ? Formatter.formatShortFileSize(context, (long) remainingData.doubleValue()) : null;
-				remoteViews.setTextViewText(R.id.widget_remaining, string3 != null ? string3 : "—");
+				var remainingText = (remainingData != null) ? Formatter.formatShortFileSize(context, (long) remainingData.doubleValue()) : null;
+				remoteViews.setTextViewText(R.id.widget_remaining, remainingText != null ? remainingText : "—");
 
 				var millis = widgetModel.resetAtMillis;
 				var resetText = resolveResetText(context, millis);
@@ -388,11 +387,11 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 
 		if (this.widgetCount == 2) {
 			remoteViews.setViewVisibility(R.id.second_item, 0);
-			this.updateProgressViews(context, remoteViews, ItemViews.second, (WidgetModel) instances.get(1));
+			this.updateProgressViews(context, remoteViews, ItemViews.second, (WidgetModel) models.get(1));
 		}
 
-		var models2 = ListUtils.firstOrNull(instances);
-		var pendingIntent = (models2 != null) ? (WidgetModel) models2 : new WidgetModel(
+		var firstModel = ListUtils.firstOrNull(models);
+		var launchModel = (firstModel != null) ? (WidgetModel) firstModel : new WidgetModel(
 			prefs.getBoolean("isPro", false),
 			"",
 			0.0f,
@@ -402,10 +401,10 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 			null
 		);
 
-		var intent = createLaunchIntent(context, (WidgetModel) pendingIntent);
+		var pendingIntent = createLaunchIntent(context, (WidgetModel) launchModel);
 		// A tap on the widget container opens the first item. Per-item taps are set in
 		// updateProgressViews.
-		remoteViews.setOnClickPendingIntent(R.id.widget_container, intent);
+		remoteViews.setOnClickPendingIntent(R.id.widget_container, pendingIntent);
 		appWidgetManager.updateAppWidget(widgetId, remoteViews);
 	}
 
@@ -457,9 +456,9 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 
 		if (widgetModel.isPro) {
 			// Ring bitmap is 112 dp, or 220 dp for the large layout. Unit 1 is COMPLEX_UNIT_DIP.
-			var widgetHeightDp = (layoutOverride == null || layoutOverride.intValue() != R.layout.layout_widget_large) ? 112.0f : 220.0f;
-			var density = context.getResources().getDisplayMetrics();
-			var dpToPx = TypedValue.applyDimension(1, widgetHeightDp, density);
+			var ringSizeDp = (layoutOverride == null || layoutOverride.intValue() != R.layout.layout_widget_large) ? 112.0f : 220.0f;
+			var metrics = context.getResources().getDisplayMetrics();
+			var dpToPx = TypedValue.applyDimension(1, ringSizeDp, metrics);
 			var imageSizePx = BillingSupport.roundFloatToInt(dpToPx);
 			var strokeWidthFloat = TypedValue.applyDimension(1, 16.0f, context.getResources().getDisplayMetrics());
 			var halfStroke = strokeWidthFloat / 2.0f;
@@ -505,18 +504,18 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 					var arcAngle = 2 * (1 - clamped) * 3.141592653589793d;
 					var r = halfRectWidth;
 
-					var dpToPx2 = TypedValue.applyDimension(1, 1.0f, context.getResources().getDisplayMetrics());
+					var oneDpPx = TypedValue.applyDimension(1, 1.0f, context.getResources().getDisplayMetrics());
 					// At most 1 dp, and smaller when the gap arc (angle * r) is short.
-					var capVisualHalf = Math.min(dpToPx2, (arcAngle * r) / 5.0d);
+					var capVisualHalf = Math.min(oneDpPx, (arcAngle * r) / 5.0d);
 
 					// Offset of the arc ends so the round end dots keep clear of each other
 					var r2 = 2;
-					var sa = strokeWidthFloat + capVisualHalf;
+					var chord = strokeWidthFloat + capVisualHalf;
 					var drawnSweep = arcAngle / r2;
-					// asin(sa / 2r) is the half-angle of a chord of length sa. Any excess over
+					// asin(chord / 2r) is the half-angle of a chord of that length. Any excess over
 					// half the gap becomes a circle fraction (divided by 2pi) that both ends move
 					// inward. min(..., 1) keeps asin in its domain. A wide gap gives 0.
-					var creep = (Math.max(0.0d, Math.asin(Math.min(sa / (r2 * r), 1.0d)) - drawnSweep) / 6.283185307179586d);
+					var creep = (Math.max(0.0d, Math.asin(Math.min(chord / (r2 * r), 1.0d)) - drawnSweep) / 6.283185307179586d);
 					var visualStart = (float) creep;
 
 					var visualEnd = clamped - visualStart;
@@ -571,19 +570,19 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 	}
 
 	/**
-	 * The strokeWidth argument is used as the dot radius. Callers pass half the stroke, so the dot
-	 * is as wide as the ring. Angles run clockwise from 12 o'clock.
+	 * Callers pass half the stroke as dotRadius, so the dot is as wide as the ring. Angles run
+	 * clockwise from 12 o'clock.
 	 */
-	public static void drawProgressDot(Canvas canvas, float cx, float cy, float radius, float strokeWidth, float startFrac) {
-		var startAngle = -90.0f + (360.0f * startFrac);
-		var rad = Math.toRadians(startAngle);
+	public static void drawProgressDot(Canvas canvas, float cx, float cy, float radius, float dotRadius, float fraction) {
+		var angle = -90.0f + (360.0f * fraction);
+		var rad = Math.toRadians(angle);
 		var dotX = cx + (radius * (float) Math.cos(rad));
 		var dotY = cy + (radius * (float) Math.sin(rad));
 
 		var dotPaint = new Paint(1);
 		dotPaint.setStyle(Paint.Style.FILL);
-		dotPaint.setColor(colorForProgress(startFrac));
-		canvas.drawCircle(dotX, dotY, strokeWidth, dotPaint);
+		dotPaint.setColor(colorForProgress(fraction));
+		canvas.drawCircle(dotX, dotY, dotRadius, dotPaint);
 	}
 
 	public static PendingIntent createLaunchIntent(Context context, WidgetModel widgetModel) {
@@ -620,8 +619,8 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 	}
 
 	// Interpolates between the colour stops in OkLab and converts back to sRGB
-	public static int colorForProgress(float stopFraction) {
-		var clamped = ColorMath.clamp(stopFraction, 0.0f, 1.0f);
+	public static int colorForProgress(float progress) {
+		var clamped = ColorMath.clamp(progress, 0.0f, 1.0f);
 		var count = colorStops.length;
 		for (var i = 1; i < count; i++) {
 			var from = colorStops[i - 1];
@@ -646,12 +645,12 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 				var Sc = labL + (-0.0894841775 * labA) + (-1.291485548 * labB);
 
 				var l = Math.pow(Lc, 3.0);
-				var m2 = Math.pow(Mc, 3.0);
-				var s3 = Math.pow(Sc, 3.0);
+				var m = Math.pow(Mc, 3.0);
+				var s = Math.pow(Sc, 3.0);
 
-				var rLin = (4.0767416621 * l) + (-3.3077115913 * m2) + (0.2309699292 * s3);
-				var gLin = (-1.2684380046 * l) + (2.6097574011 * m2) + (-0.3413193965 * s3);
-				var bLin = (-0.0041960863 * l) + (-0.7034186147 * m2) + (1.707614701 * s3);
+				var rLin = (4.0767416621 * l) + (-3.3077115913 * m) + (0.2309699292 * s);
+				var gLin = (-1.2684380046 * l) + (2.6097574011 * m) + (-0.3413193965 * s);
+				var bLin = (-0.0041960863 * l) + (-0.7034186147 * m) + (1.707614701 * s);
 
 				return Color.rgb(
 					ColorMath.linearToSrgb(rLin),
