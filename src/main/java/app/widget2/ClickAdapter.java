@@ -9,9 +9,9 @@ public final class ClickAdapter implements View.OnClickListener {
     public final int kind;
     public final a_2 delegate;
 
-    public ClickAdapter(int k, a_2 task) {
-        this.kind = k;
-        this.delegate = task;
+    public ClickAdapter(int kind, a_2 delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     /**

@@ -1,15 +1,15 @@
 package app.widget2;
 
 /**
- * label holds the hostname passed in. equals and hashCode throw if either field is null.
+ * equals and hashCode throw if either field is null.
  */
 public final class VpsOption {
 	public final String veid;
 	public final String label;
 
-	public VpsOption(String veid, String hostname) {
+	public VpsOption(String veid, String label) {
 		this.veid = veid;
-		this.label = hostname;
+		this.label = label;
 	}
 
 	@Override

@@ -147,31 +147,31 @@ public abstract class WidgetConfigActivity extends Activity {
         setResult(0);
         Intent intent = getIntent();
         BaseBundle extras;
-        int appWidgetId2;
+        int widgetId;
         if (intent == null || (extras = intent.getExtras()) == null) {
-            appWidgetId2 = 0;
+            widgetId = 0;
         } else {
-            appWidgetId2 = extras.getInt("appWidgetId", 0);
+            widgetId = extras.getInt("appWidgetId", 0);
         }
-        this.appWidgetId = appWidgetId2;
+        this.appWidgetId = widgetId;
         // 0 means no widget id came with the intent, and the screen closes before any UI is built.
-        if (appWidgetId2 == 0) {
+        if (widgetId == 0) {
             finish();
             return;
         }
         SharedPreferences homeWidgetPrefs = getSharedPreferences("HomeWidgetPreferences", 0);
         homeWidgetPrefs.getClass();
         this.widgetData = homeWidgetPrefs;
-        String string = homeWidgetPrefs.getString("vps", null);
+        String vpsList = homeWidgetPrefs.getString("vps", null);
         ArrayList<VpsOption> parsedOptions;
-        if (string == null) {
+        if (vpsList == null) {
             parsedOptions = null;
         } else {
             // Each comma-separated entry starts with the VPS id, optionally followed by ':'
-            Iterable rawSlots = ea.h_2.m0(string, new String[]{","}, 6);
+            Iterable entries = ea.h_2.m0(vpsList, new String[]{","}, 6);
             parsedOptions = new ArrayList<>();
-            for (String rawSlot : (Iterable<String>) rawSlots) {
-                String head = (String) i9.i_2.G0(ea.h_2.m0(rawSlot, new String[]{":"}, 2));
+            for (String entry : (Iterable<String>) entries) {
+                String head = (String) i9.i_2.G0(ea.h_2.m0(entry, new String[]{":"}, 2));
                 VpsOption option = null;
                 if (head != null) {
                     String veid = ea.h_2.r0(head).toString();
@@ -276,11 +276,11 @@ public abstract class WidgetConfigActivity extends Activity {
         LinearLayout modalCard = new LinearLayout(this);
         modalCard.setOrientation(1);
         modalCard.setPadding(scaleDpRounded(density, 22), scaleDpRounded(density, 20), scaleDpRounded(density, 22), scaleDpRounded(density, 18));
-        float radius2 = scaleDpRounded(density, 28);
+        float cardRadius = scaleDpRounded(density, 28);
         GradientDrawable cardBg = new GradientDrawable();
         cardBg.setShape(0);
         cardBg.setColor(-1);
-        cardBg.setCornerRadius(radius2);
+        cardBg.setCornerRadius(cardRadius);
         modalCard.setBackground(cardBg);
         modalCard.setElevation(scaleDpRounded(density, 18));
         modalCard.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, 17));
@@ -307,11 +307,11 @@ public abstract class WidgetConfigActivity extends Activity {
         }
         // Any slotCount other than 1 uses the left label for slot 0 and the right label for every
         // later slot.
-        for (int i2 = 0; i2 < this.slotCount; i2++) {
+        for (int slot = 0; slot < this.slotCount; slot++) {
             String slotLabel;
             if (this.slotCount == 1) {
                 slotLabel = getString(R.string.widget_config_vps);
-            } else if (i2 == 0) {
+            } else if (slot == 0) {
                 slotLabel = getString(R.string.widget_config_left_vps);
             } else {
                 slotLabel = getString(R.string.widget_config_right_vps);
@@ -334,34 +334,34 @@ public abstract class WidgetConfigActivity extends Activity {
                 }
                 // This only sets the starting look; refreshSelection at the end applies the full
                 // state, including content descriptions.
-                boolean selected = w9.h_2.a(i9.i_2.H0(i2, selectedList), option.veid);
-                ToggleAction onClick = new ToggleAction(this, i2, option);
-                float density2 = getResources().getDisplayMetrics().density;
-                TextView root2 = new TextView(this);
+                boolean selected = w9.h_2.a(i9.i_2.H0(slot, selectedList), option.veid);
+                ToggleAction onClick = new ToggleAction(this, slot, option);
+                float optionDensity = getResources().getDisplayMetrics().density;
+                TextView optionView = new TextView(this);
                 // The tag is the option's id; refreshSelection compares it with the slot's
                 // selection and casts it to String.
-                root2.setTag(option.veid);
+                optionView.setTag(option.veid);
                 String text = option.label;
                 if (selected) {
                     text = text.concat("  \u2713");
                 }
-                root2.setText(text);
-                root2.setTextSize(16.0f);
-                root2.setTextColor(selected ? Color.rgb(24, 115, 82) : Color.rgb(36, 40, 48));
-                root2.setTypeface(root2.getTypeface(), selected ? 1 : 0);
-                root2.setIncludeFontPadding(false);
-                root2.setGravity(16);
-                float horizontal = 14 * density2;
+                optionView.setText(text);
+                optionView.setTextSize(16.0f);
+                optionView.setTextColor(selected ? Color.rgb(24, 115, 82) : Color.rgb(36, 40, 48));
+                optionView.setTypeface(optionView.getTypeface(), selected ? 1 : 0);
+                optionView.setIncludeFontPadding(false);
+                optionView.setGravity(16);
+                float horizontal = 14 * optionDensity;
                 int start = s9.a_2.Z(horizontal);
-                float vertical = 13 * density2;
-                root2.setPadding(start, s9.a_2.Z(vertical), s9.a_2.Z(horizontal), s9.a_2.Z(vertical));
-                root2.setBackground(makeBackground(selected));
-                root2.setOnClickListener(new ClickAdapter(0, onClick));
+                float vertical = 13 * optionDensity;
+                optionView.setPadding(start, s9.a_2.Z(vertical), s9.a_2.Z(horizontal), s9.a_2.Z(vertical));
+                optionView.setBackground(makeBackground(selected));
+                optionView.setOnClickListener(new ClickAdapter(0, onClick));
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-                params.bottomMargin = s9.a_2.Z(8 * density2);
-                root2.setLayoutParams(params);
-                slotButtons.add(root2);
-                buttons.addView(root2);
+                params.bottomMargin = s9.a_2.Z(8 * optionDensity);
+                optionView.setLayoutParams(params);
+                slotButtons.add(optionView);
+                buttons.addView(optionView);
             }
             this.slotViews.add(slotButtons);
             modalCard.addView(buttons);
