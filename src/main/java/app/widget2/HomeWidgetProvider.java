@@ -401,7 +401,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 			null
 		);
 
-		var pendingIntent = createLaunchIntent(context, (WidgetModel) launchModel);
+		var pendingIntent = createLaunchIntent(context, launchModel);
 		// A tap on the widget container opens the first item. Per-item taps are set in
 		// updateProgressViews.
 		remoteViews.setOnClickPendingIntent(R.id.widget_container, pendingIntent);
@@ -509,13 +509,12 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 					var capVisualHalf = Math.min(oneDpPx, (arcAngle * r) / 5.0d);
 
 					// Offset of the arc ends so the round end dots keep clear of each other
-					var r2 = 2;
 					var chord = strokeWidthFloat + capVisualHalf;
-					var drawnSweep = arcAngle / r2;
+					var drawnSweep = arcAngle / 2;
 					// asin(chord / 2r) is the half-angle of a chord of that length. Any excess over
 					// half the gap becomes a circle fraction (divided by 2pi) that both ends move
 					// inward. min(..., 1) keeps asin in its domain. A wide gap gives 0.
-					var creep = (Math.max(0.0d, Math.asin(Math.min(chord / (r2 * r), 1.0d)) - drawnSweep) / 6.283185307179586d);
+					var creep = (Math.max(0.0d, Math.asin(Math.min(chord / (2 * r), 1.0d)) - drawnSweep) / 6.283185307179586d);
 					var visualStart = (float) creep;
 
 					var visualEnd = clamped - visualStart;

@@ -390,11 +390,11 @@ public abstract class WidgetConfigActivity extends Activity {
      * Same conversion as scaleDpRounded, the dp value multiplied by density.
      */
     public static final int scaleDp(float density, int value) {
-        return s9.a_2.Z((float)value*density);
+        return s9.a_2.Z(value * density);
     }
 
     public static final int scaleDpRounded(float density, int value) {
-        return s9.a_2.Z((float)value*density);
+        return s9.a_2.Z(value * density);
     }
 
 }
