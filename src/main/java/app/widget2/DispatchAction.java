@@ -1,5 +1,6 @@
 package app.widget2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -111,9 +112,9 @@ public final class DispatchAction implements v9.a_2 {
                 activity.sendBroadcast(intent);
                 Intent result = new Intent().putExtra("appWidgetId", activity.appWidgetId);
                 result.getClass();
-                // -1 is RESULT_OK, and the widget id travels back with it; onCreate set 0 first,
+                // The widget id travels back with RESULT_OK; onCreate set RESULT_CANCELED first,
                 // so only this path reports success.
-                activity.setResult(-1, result);
+                activity.setResult(Activity.RESULT_OK, result);
                 activity.finish();
                 return Unit.INSTANCE;
             }

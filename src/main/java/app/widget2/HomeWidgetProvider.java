@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.text.format.Formatter;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import app.util2.BillingSupport;
@@ -129,7 +130,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 		context.getClass();
 		super.onEnabled(context);
 		var name = this.getClass().getName();
-		var prefs = context.getSharedPreferences("InternalHomeWidgetPreferences", 0);
+		var prefs = context.getSharedPreferences("InternalHomeWidgetPreferences", Context.MODE_PRIVATE);
 		// Stored timestamps are kept per concrete subclass, keyed by its class name.
 		var key = "scheduledUpdates.".concat(name);
 
@@ -179,7 +180,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 		appWidgetManager.getClass();
 		appWidgetIds.getClass();
 		super.onUpdate(context, appWidgetManager, appWidgetIds);
-		var prefs = context.getSharedPreferences("HomeWidgetPreferences", 0);
+		var prefs = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);
 		prefs.getClass();
 		for (var widgetId : appWidgetIds) {
 			this.updateWidget(context, appWidgetManager, widgetId, prefs);
@@ -190,7 +191,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 	public final void onDeleted(Context context, int[] appWidgetIds) {
 		context.getClass();
 		appWidgetIds.getClass();
-		var prefs = context.getSharedPreferences("HomeWidgetPreferences", 0);
+		var prefs = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);
 		prefs.getClass();
 		var editor = prefs.edit();
 
@@ -209,7 +210,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 		appWidgetManager.getClass();
 		newOptions.getClass();
 		super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
-		var prefs = context.getSharedPreferences("HomeWidgetPreferences", 0);
+		var prefs = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);
 		prefs.getClass();
 		this.updateWidget(context, appWidgetManager, appWidgetId, prefs);
 	}
@@ -386,7 +387,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 		}
 
 		if (this.widgetCount == 2) {
-			remoteViews.setViewVisibility(R.id.second_item, 0);
+			remoteViews.setViewVisibility(R.id.second_item, View.VISIBLE);
 			this.updateProgressViews(context, remoteViews, ItemViews.second, (WidgetModel) models.get(1));
 		}
 
@@ -455,12 +456,12 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 		ringViewId = itemViews.ringId;
 
 		if (widgetModel.isPro) {
-			// Ring bitmap is 112 dp, or 220 dp for the large layout. Unit 1 is COMPLEX_UNIT_DIP.
+			// Ring bitmap is 112 dp, or 220 dp for the large layout.
 			var ringSizeDp = (layoutOverride == null || layoutOverride.intValue() != R.layout.layout_widget_large) ? 112.0f : 220.0f;
 			var metrics = context.getResources().getDisplayMetrics();
-			var dpToPx = TypedValue.applyDimension(1, ringSizeDp, metrics);
+			var dpToPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ringSizeDp, metrics);
 			var imageSizePx = BillingSupport.roundFloatToInt(dpToPx);
-			var strokeWidthFloat = TypedValue.applyDimension(1, 16.0f, context.getResources().getDisplayMetrics());
+			var strokeWidthFloat = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, context.getResources().getDisplayMetrics());
 			var halfStroke = strokeWidthFloat / 2.0f;
 
 			// Inset by half the stroke so the stroke stays inside the bitmap.
@@ -475,7 +476,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 			bitmap.getClass();
 			var canvas = new Canvas(bitmap);
 
-			var unfilledPaint = new Paint(1);
+			var unfilledPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 			unfilledPaint.setStyle(Paint.Style.STROKE);
 			unfilledPaint.setStrokeWidth(strokeWidthFloat);
 			var radius = imageSizePx / 2.0f;
@@ -487,7 +488,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 			var clamped = ColorMath.clamp(widgetModel.progress, 0.0f, 1.0f);
 			// Zero progress draws only the faint track.
 			if (clamped > 0.0f) {
-				var filledPaint = new Paint(1);
+				var filledPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 				filledPaint.setStyle(Paint.Style.STROKE);
 				filledPaint.setStrokeWidth(strokeWidthFloat);
 				filledPaint.setStrokeCap(Paint.Cap.BUTT);
@@ -501,10 +502,10 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 				} else {
 					var halfRectWidth = rectF.width() / 2.0f;
 					// Unfilled gap in radians: progress 0.75 gives 2*0.25*pi = pi/2.
-					var arcAngle = 2 * (1 - clamped) * 3.141592653589793d;
+					var arcAngle = 2 * (1 - clamped) * Math.PI;
 					var r = halfRectWidth;
 
-					var oneDpPx = TypedValue.applyDimension(1, 1.0f, context.getResources().getDisplayMetrics());
+					var oneDpPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, context.getResources().getDisplayMetrics());
 					// At most 1 dp, and smaller when the gap arc (angle * r) is short.
 					var capVisualHalf = Math.min(oneDpPx, (arcAngle * r) / 5.0d);
 
@@ -552,7 +553,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 			}
 
 			remoteViews.setImageViewBitmap(ringViewId, bitmap);
-			remoteViews.setViewVisibility(percentTextId, 0);
+			remoteViews.setViewVisibility(percentTextId, View.VISIBLE);
 
 			// progress was already clamped to 0..1 when the model was built.
 			var percentText = BillingSupport.roundFloatToInt(widgetModel.progress * 100.0f) + "%";
@@ -560,7 +561,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 			remoteViews.setTextViewText(hostnameTextId, widgetModel.hostname);
 		} else {
 			remoteViews.setImageViewResource(ringViewId, R.drawable.lock);
-			remoteViews.setViewVisibility(percentTextId, 8);
+			remoteViews.setViewVisibility(percentTextId, View.GONE);
 			remoteViews.setTextViewText(hostnameTextId, context.getString(R.string.unlock));
 		}
 
@@ -578,7 +579,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 		var dotX = cx + (radius * (float) Math.cos(rad));
 		var dotY = cy + (radius * (float) Math.sin(rad));
 
-		var dotPaint = new Paint(1);
+		var dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		dotPaint.setStyle(Paint.Style.FILL);
 		dotPaint.setColor(colorForProgress(fraction));
 		canvas.drawCircle(dotX, dotY, dotRadius, dotPaint);

@@ -9,7 +9,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -64,18 +66,18 @@ public abstract class WidgetConfigActivity extends Activity {
         button.setTextSize(15.0f);
         button.setTextColor(textColor);
         button.setTypeface(button.getTypeface(), Typeface.BOLD);
-        button.setGravity(17);
+        button.setGravity(Gravity.CENTER);
         button.setIncludeFontPadding(false);
         button.setMinWidth(scaleDp(density, 92));
         button.setPadding(scaleDp(density, 18), scaleDp(density, 12), scaleDp(density, 18), scaleDp(density, 12));
         float cornerRadius = scaleDp(density, 14);
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setShape(0);
+        drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColor(backgroundColor);
         drawable.setCornerRadius(cornerRadius);
         button.setBackground(drawable);
         button.setOnClickListener(new ClickAdapter(1, onClick));
-        ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMarginStart(scaleDp(density, 10));
         button.setLayoutParams(params);
         return button;
@@ -88,7 +90,7 @@ public abstract class WidgetConfigActivity extends Activity {
         float radius = 16.0f*density;
         int borderColor = selected ? Color.rgb(37, 181, 143) : Color.rgb(229, 232, 236);
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setShape(0);
+        drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColor(fillColor);
         drawable.setCornerRadius(radius);
         // No border is drawn when the converted width is not positive.
@@ -131,7 +133,7 @@ public abstract class WidgetConfigActivity extends Activity {
                 String text = selected ? base + "  \u2713" : base;
                 view.setText(text);
                 view.setTextColor(selected ? Color.rgb(24, 115, 82) : Color.rgb(36, 40, 48));
-                view.setTypeface(Typeface.create(view.getTypeface(), selected ? 1 : 0));
+                view.setTypeface(Typeface.create(view.getTypeface(), selected ? Typeface.BOLD : Typeface.NORMAL));
                 view.setBackground(makeBackground(selected));
                 view.setContentDescription(veidText);
             }
@@ -142,9 +144,9 @@ public abstract class WidgetConfigActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The result starts as 0, the canceled code, so an early finish or backing out leaves the
-        // widget unconfigured; only saving reports success.
-        setResult(0);
+        // The result starts as canceled, so an early finish or backing out leaves the widget
+        // unconfigured; only saving reports success.
+        setResult(RESULT_CANCELED);
         Intent intent = getIntent();
         BaseBundle extras;
         int widgetId;
@@ -159,7 +161,7 @@ public abstract class WidgetConfigActivity extends Activity {
             finish();
             return;
         }
-        SharedPreferences homeWidgetPrefs = getSharedPreferences("HomeWidgetPreferences", 0);
+        SharedPreferences homeWidgetPrefs = getSharedPreferences("HomeWidgetPreferences", MODE_PRIVATE);
         homeWidgetPrefs.getClass();
         this.widgetData = homeWidgetPrefs;
         String vpsList = homeWidgetPrefs.getString("vps", null);
@@ -267,23 +269,23 @@ public abstract class WidgetConfigActivity extends Activity {
         this.selectedVeids = new ArrayList<>(resolved);
         float density = getResources().getDisplayMetrics().density;
         // Window features must be requested before setContentView at the end of this method.
-        requestWindowFeature(1);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setDimAmount(0.45f);
         FrameLayout root = new FrameLayout(this);
         root.setBackgroundColor(Color.argb(96, 0, 0, 0));
         root.setPadding(scaleDpRounded(density, 22), scaleDpRounded(density, 28), scaleDpRounded(density, 22), scaleDpRounded(density, 28));
         LinearLayout modalCard = new LinearLayout(this);
-        modalCard.setOrientation(1);
+        modalCard.setOrientation(LinearLayout.VERTICAL);
         modalCard.setPadding(scaleDpRounded(density, 22), scaleDpRounded(density, 20), scaleDpRounded(density, 22), scaleDpRounded(density, 18));
         float cardRadius = scaleDpRounded(density, 28);
         GradientDrawable cardBg = new GradientDrawable();
-        cardBg.setShape(0);
-        cardBg.setColor(-1);
+        cardBg.setShape(GradientDrawable.RECTANGLE);
+        cardBg.setColor(Color.WHITE);
         cardBg.setCornerRadius(cardRadius);
         modalCard.setBackground(cardBg);
         modalCard.setElevation(scaleDpRounded(density, 18));
-        modalCard.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, 17));
+        modalCard.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         TextView title = new TextView(this);
         title.setText(getString(this.slotCount == 1 ? R.string.widget_config_select_vps : R.string.widget_config_select_vps_pair));
         title.setTextSize(22.0f);
@@ -325,7 +327,7 @@ public abstract class WidgetConfigActivity extends Activity {
             modalCard.addView(label);
             List<TextView> slotButtons = new ArrayList<>();
             LinearLayout buttons = new LinearLayout(this);
-            buttons.setOrientation(1);
+            buttons.setOrientation(LinearLayout.VERTICAL);
             for (VpsOption option : (List<VpsOption>) options) {
                 ArrayList<String> selectedList = this.selectedVeids;
                 if (selectedList == null) {
@@ -348,16 +350,16 @@ public abstract class WidgetConfigActivity extends Activity {
                 optionView.setText(text);
                 optionView.setTextSize(16.0f);
                 optionView.setTextColor(selected ? Color.rgb(24, 115, 82) : Color.rgb(36, 40, 48));
-                optionView.setTypeface(optionView.getTypeface(), selected ? 1 : 0);
+                optionView.setTypeface(optionView.getTypeface(), selected ? Typeface.BOLD : Typeface.NORMAL);
                 optionView.setIncludeFontPadding(false);
-                optionView.setGravity(16);
+                optionView.setGravity(Gravity.CENTER_VERTICAL);
                 float horizontal = 14 * optionDensity;
                 int start = s9.a_2.Z(horizontal);
                 float vertical = 13 * optionDensity;
                 optionView.setPadding(start, s9.a_2.Z(vertical), s9.a_2.Z(horizontal), s9.a_2.Z(vertical));
                 optionView.setBackground(makeBackground(selected));
                 optionView.setOnClickListener(new ClickAdapter(0, onClick));
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.bottomMargin = s9.a_2.Z(8 * optionDensity);
                 optionView.setLayoutParams(params);
                 slotButtons.add(optionView);
@@ -367,16 +369,16 @@ public abstract class WidgetConfigActivity extends Activity {
             modalCard.addView(buttons);
         }
         LinearLayout actions = new LinearLayout(this);
-        actions.setOrientation(0);
-        actions.setGravity(8388613);
+        actions.setOrientation(LinearLayout.HORIZONTAL);
+        actions.setGravity(Gravity.END);
         actions.setPadding(0, scaleDpRounded(density, 18), 0, 0);
-        String cancel = getString(17039360);
+        String cancel = getString(android.R.string.cancel);
         actions.addView(createButton(cancel, Color.rgb(84, 88, 96), Color.rgb(246, 247, 249), 0, new s0_2(4, this)));
         String saveLabel = getString(R.string.widget_config_save);
         // Save gets the parsed options so it can fall back to them when no slot holds an id.
         DispatchAction onSave = new DispatchAction(this, 0, options);
         int accent = Color.rgb(37, 181, 143);
-        actions.addView(createButton(saveLabel, -1, accent, accent, onSave));
+        actions.addView(createButton(saveLabel, Color.WHITE, accent, accent, onSave));
         modalCard.addView(actions);
         root.addView(modalCard);
         ScrollView scroll = new ScrollView(this);
