@@ -65,7 +65,7 @@ import org.json.JSONObject;
  * given layout also gets the usage-detail views.
  */
 public abstract class HomeWidgetProvider extends AppWidgetProvider {
-	public final int widgetCount;
+	public final int itemCount;
 	public final Integer layoutOverride;
 	public final LazyValue gradientColors;
 
@@ -119,8 +119,8 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 		labColors = labs;
 	}
 
-	public HomeWidgetProvider(int widgetCount, Integer layoutOverride) {
-		this.widgetCount = widgetCount;
+	public HomeWidgetProvider(int itemCount, Integer layoutOverride) {
+		this.itemCount = itemCount;
 		this.layoutOverride = layoutOverride;
 		this.gradientColors = new LazyValue(new GradientColorsInitializer(5, this));
 	}
@@ -216,7 +216,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 	}
 
 	/**
-	 * Resolves which servers to show, builds widgetCount models and pushes one RemoteViews for
+	 * Resolves which servers to show, builds itemCount models and pushes one RemoteViews for
 	 * this widget id.
 	 */
 	public final void updateWidget(Context context, AppWidgetManager appWidgetManager, int widgetId, SharedPreferences prefs) {
@@ -271,16 +271,16 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 		// No servers known: placeholders with an empty veid and the app name, so every slot still
 		// renders.
 		if (ids.isEmpty()) {
-			models = new ArrayList(this.widgetCount);
+			models = new ArrayList(this.itemCount);
 
-			for (var i = 0; i < this.widgetCount; i++) {
+			for (var i = 0; i < this.itemCount; i++) {
 				models.add(new WidgetModel(isPro, "", 0.0f, context.getString(R.string.appName), null, null, null));
 			}
 		} else {
-			models = new ArrayList(this.widgetCount);
+			models = new ArrayList(this.itemCount);
 
-			for (var i = 0; i < this.widgetCount; i++) {
-				// Ids repeat when there are fewer ids than slots. One id with widgetCount 2 shows
+			for (var i = 0; i < this.itemCount; i++) {
+				// Ids repeat when there are fewer ids than slots. One id with itemCount 2 shows
 				// the same server twice.
 				var veid = (String) ids.get(i % ids.size());
 				var stored = prefs.getString(veid, null);
@@ -350,7 +350,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 		}
 
 		var layoutRes = (layoutOverride != null) ? layoutOverride.intValue()
-			: ((widgetCount == 1) ? R.layout.layout_widget_small : R.layout.layout_widget);
+			: ((itemCount == 1) ? R.layout.layout_widget_small : R.layout.layout_widget);
 
 		var remoteViews = new RemoteViews(context.getPackageName(), layoutRes);
 
@@ -386,7 +386,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 			}
 		}
 
-		if (this.widgetCount == 2) {
+		if (this.itemCount == 2) {
 			remoteViews.setViewVisibility(R.id.second_item, View.VISIBLE);
 			this.updateProgressViews(context, remoteViews, ItemViews.second, (WidgetModel) models.get(1));
 		}
@@ -461,8 +461,8 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 			var metrics = context.getResources().getDisplayMetrics();
 			var dpToPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ringSizeDp, metrics);
 			var imageSizePx = BillingSupport.roundFloatToInt(dpToPx);
-			var strokeWidthFloat = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, context.getResources().getDisplayMetrics());
-			var halfStroke = strokeWidthFloat / 2.0f;
+			var strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, context.getResources().getDisplayMetrics());
+			var halfStroke = strokeWidth / 2.0f;
 
 			// Inset by half the stroke so the stroke stays inside the bitmap.
 			var rectF = new RectF(
@@ -478,7 +478,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 
 			var unfilledPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 			unfilledPaint.setStyle(Paint.Style.STROKE);
-			unfilledPaint.setStrokeWidth(strokeWidthFloat);
+			unfilledPaint.setStrokeWidth(strokeWidth);
 			var radius = imageSizePx / 2.0f;
 			unfilledPaint.setStrokeCap(Paint.Cap.ROUND);
 			unfilledPaint.setColor(Color.argb(41, 77, 176, 79));
@@ -490,7 +490,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 			if (clamped > 0.0f) {
 				var filledPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 				filledPaint.setStyle(Paint.Style.STROKE);
-				filledPaint.setStrokeWidth(strokeWidthFloat);
+				filledPaint.setStrokeWidth(strokeWidth);
 				filledPaint.setStrokeCap(Paint.Cap.BUTT);
 
 				// Near-complete progress is drawn as a full ring in the end colour, with no dots.
@@ -510,7 +510,7 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 					var capVisualHalf = Math.min(oneDpPx, (arcAngle * r) / 5.0d);
 
 					// Offset of the arc ends so the round end dots keep clear of each other
-					var chord = strokeWidthFloat + capVisualHalf;
+					var chord = strokeWidth + capVisualHalf;
 					var drawnSweep = arcAngle / 2;
 					// asin(chord / 2r) is the half-angle of a chord of that length. Any excess over
 					// half the gap becomes a circle fraction (divided by 2pi) that both ends move
@@ -640,13 +640,13 @@ public abstract class HomeWidgetProvider extends AppWidgetProvider {
 				var labB = lab[2];
 
 				// Inverse OkLab: Lab to cube-root LMS, cubed, then linear sRGB.
-				var Lc = labL + (0.3963377774 * labA) + (0.2158037573 * labB);
-				var Mc = labL + (-0.1055613458 * labA) + (-0.0638541728 * labB);
-				var Sc = labL + (-0.0894841775 * labA) + (-1.291485548 * labB);
+				var lCbrt = labL + (0.3963377774 * labA) + (0.2158037573 * labB);
+				var mCbrt = labL + (-0.1055613458 * labA) + (-0.0638541728 * labB);
+				var sCbrt = labL + (-0.0894841775 * labA) + (-1.291485548 * labB);
 
-				var l = Math.pow(Lc, 3.0);
-				var m = Math.pow(Mc, 3.0);
-				var s = Math.pow(Sc, 3.0);
+				var l = Math.pow(lCbrt, 3.0);
+				var m = Math.pow(mCbrt, 3.0);
+				var s = Math.pow(sCbrt, 3.0);
 
 				var rLin = (4.0767416621 * l) + (-3.3077115913 * m) + (0.2309699292 * s);
 				var gLin = (-1.2684380046 * l) + (2.6097574011 * m) + (-0.3413193965 * s);

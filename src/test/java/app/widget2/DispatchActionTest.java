@@ -112,11 +112,11 @@ public class DispatchActionTest {
         assertEquals("type", sealedDescriptor.e(0));
         assertEquals("value", sealedDescriptor.e(1));
 
-        sa.d_2 colors = (sa.d_2) new DispatchAction(new ua.u(Thread.State.values(), null), 6, "State").b();
-        assertEquals(SerialKind.ENUM.INSTANCE, colors.c());
-        assertEquals("BLOCKED", colors.e(2));
-        assertEquals("State.BLOCKED", ((SerialDescriptor) colors).getElementDescriptor(2).getSerialName());
-        assertEquals(StructureKind.OBJECT.INSTANCE, ((SerialDescriptor) colors).getElementDescriptor(2).getKind());
+        sa.d_2 states = (sa.d_2) new DispatchAction(new ua.u(Thread.State.values(), null), 6, "State").b();
+        assertEquals(SerialKind.ENUM.INSTANCE, states.c());
+        assertEquals("BLOCKED", states.e(2));
+        assertEquals("State.BLOCKED", ((SerialDescriptor) states).getElementDescriptor(2).getSerialName());
+        assertEquals(StructureKind.OBJECT.INSTANCE, ((SerialDescriptor) states).getElementDescriptor(2).getKind());
 
         Annotation marker = () -> Deprecated.class;
         sa.d_2 unit = (sa.d_2) new DispatchAction("Unit", 7, new ua.u(null, List.of(marker))).b();
