@@ -269,11 +269,11 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
      * SortKeyComparator(2), and within each group the order is drawn at random by weight. A group
      * of one is kept as it is.
      */
-    public PlatformBridge(List list, RandomSource random) {
+    public PlatformBridge(List endpoints, RandomSource random) {
         this.kind = 28;
         random.getClass();
         LinkedHashMap groups = new LinkedHashMap<>();
-        Iterator iterator = list.iterator();
+        Iterator iterator = endpoints.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             Integer priority = ((WeightedEndpoint) item).priority;
@@ -357,11 +357,11 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
         this.third = nextItem();
     }
 
-    public PlatformBridge(Object object, Object object2, Object object3, int kind) {
+    public PlatformBridge(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.first = object;
-        this.second = object2;
-        this.third = object3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
@@ -469,11 +469,11 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
         this.kind = 9;
     }
 
-    public PlatformBridge(PlatformBridge platformBridge) {
+    public PlatformBridge(PlatformBridge original) {
         this.kind = 9;
-        this.first = Arrays.copyOf((long[]) platformBridge.first, 10);
-        this.second = Arrays.copyOf((long[]) platformBridge.second, 10);
-        this.third = Arrays.copyOf((long[]) platformBridge.third, 10);
+        this.first = Arrays.copyOf((long[]) original.first, 10);
+        this.second = Arrays.copyOf((long[]) original.second, 10);
+        this.third = Arrays.copyOf((long[]) original.third, 10);
     }
 
     /**
@@ -564,30 +564,30 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
      * A directory at the target is removed first because a file cannot be renamed onto it.
      * Failures are only logged, so callers cannot tell the rename failed.
      */
-    public static void renameFile(File file, File file2) {
-        if (file2.isDirectory() && !file2.delete()) {
-            Log.e("AtomicFile", "Failed to delete file which is a directory " + file2);
+    public static void renameFile(File source, File target) {
+        if (target.isDirectory() && !target.delete()) {
+            Log.e("AtomicFile", "Failed to delete file which is a directory " + target);
         }
-        if (!file.renameTo(file2)) {
-            Log.e("AtomicFile", "Failed to rename " + file + " to " + file2);
+        if (!source.renameTo(target)) {
+            Log.e("AtomicFile", "Failed to rename " + source + " to " + target);
         }
     }
 
     /**
      * A null file name selects the "<package>_preferences" file. Mode 0 is private to the app.
      */
-    public static final SharedPreferences getPreferences(PlatformBridge platformBridge, SharedPreferencesPigeonOptions sharedPreferencesPigeonOptions) {
-        platformBridge.getClass();
-        String fileName = sharedPreferencesPigeonOptions.getFileName();
-        Context context = (Context) platformBridge.first;
+    public static final SharedPreferences getPreferences(PlatformBridge bridge, SharedPreferencesPigeonOptions options) {
+        bridge.getClass();
+        String fileName = options.getFileName();
+        Context context = (Context) bridge.first;
         if (fileName == null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-            sharedPreferences.getClass();
-            return sharedPreferences;
+            SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+            preferences.getClass();
+            return preferences;
         }
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences(sharedPreferencesPigeonOptions.getFileName(), 0);
-        sharedPreferences2.getClass();
-        return sharedPreferences2;
+        SharedPreferences preferences = context.getSharedPreferences(options.getFileName(), 0);
+        preferences.getClass();
+        return preferences;
     }
 
     /**
@@ -606,10 +606,10 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
     /**
      * Each header value is cast to String, so a non-String value throws ClassCastException.
      */
-    public static Bundle headersToBundle(Map map) {
+    public static Bundle headersToBundle(Map headers) {
         Bundle bundle = new Bundle();
-        for (String str : (Set<String>) map.keySet()) {
-            bundle.putString(str, (String) map.get(str));
+        for (String name : (Set<String>) headers.keySet()) {
+            bundle.putString(name, (String) headers.get(name));
         }
         return bundle;
     }
@@ -690,19 +690,19 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
             }
         }
         EventBus eventBus = (EventBus) this.second;
-        Cursor rawQuery = eventBus.getDatabase()
+        Cursor cursor = eventBus.getDatabase()
                 .rawQuery("SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?",
                 new String[]{backendName, String.valueOf(PriorityMapping.toInt(priority))});
         Long nextRequest;
         try {
-            if (rawQuery.moveToNext()) {
-                nextRequest = rawQuery.getLong(0);
+            if (cursor.moveToNext()) {
+                nextRequest = cursor.getLong(0);
             } else {
                 // With no stored row, the backend's next-request time counts as 0.
                 nextRequest = 0L;
             }
         } finally {
-            rawQuery.close();
+            cursor.close();
         }
         long nextRequestMs = nextRequest;
         JobInfo.Builder builder = new JobInfo.Builder(jobId, componentName);
@@ -767,9 +767,9 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
     /**
      * A null name goes to TransportCallback.fail, and first keeps its old value.
      */
-    public void setBackendName(String str) {
-        if (str != null) {
-            this.first = str;
+    public void setBackendName(String backendName) {
+        if (backendName != null) {
+            this.first = backendName;
             return;
         }
         TransportCallback.fail("Null backendName");
@@ -845,31 +845,31 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
      * The ref must match BlobRef.PATTERN or nothing is written and false is returned. The write
      * goes through a ".new" file, and a failed write deletes it and returns false.
      */
-    public boolean writeBlob(byte[] data, String str) {
-        str.getClass();
-        File file = BlobRef.PATTERN.matches(str) ? new File(this.blobDirectory(), str) : null;
+    public boolean writeBlob(byte[] data, String ref) {
+        ref.getClass();
+        File file = BlobRef.PATTERN.matches(ref) ? new File(this.blobDirectory(), ref) : null;
         if (file == null) {
-            BackendErrors.log.error("Refusing to write remote config blob with malformed ref '" + str + "'.", null);
+            BackendErrors.log.error("Refusing to write remote config blob with malformed ref '" + ref + "'.", null);
             return false;
         }
         try {
-            PlatformBridge platformBridge = new PlatformBridge(file);
-            FileOutputStream fileOutputStream = platformBridge.startWrite();
+            PlatformBridge atomicFile = new PlatformBridge(file);
+            FileOutputStream fileOutputStream = atomicFile.startWrite();
             try {
                 fileOutputStream.write(data);
-                platformBridge.finishWrite(fileOutputStream);
-            } catch (IOException iOException) {
-                platformBridge.failWrite(fileOutputStream);
-                throw iOException;
+                atomicFile.finishWrite(fileOutputStream);
+            } catch (IOException e) {
+                atomicFile.failWrite(fileOutputStream);
+                throw e;
             }
             // The ref is recorded only after the file is fully written. second is the lock for the
             // blob set and directory.
             synchronized (this.second) {
-                this.blobRefs().add(str);
+                this.blobRefs().add(ref);
             }
             return true;
-        } catch (IOException iOException1) {
-            BackendErrors.log.error("Failed to persist remote config blob '" + str + "' to disk.", iOException1);
+        } catch (IOException e) {
+            BackendErrors.log.error("Failed to persist remote config blob '" + ref + "' to disk.", e);
             return false;
         }
     }
@@ -899,10 +899,10 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
     }
 
     @Override
-    public Object clear(List list, SharedPreferencesPigeonOptions options, Continuation continuation) {
+    public Object clear(List allowList, SharedPreferencesPigeonOptions options, Continuation continuation) {
         // All preference work runs on third, which allows one task at a time, so calls run in
         // order. COROUTINE_SUSPENDED is passed up as is, so the caller resumes later.
-        Object result = Builders.withContext((Dispatcher) this.third, new ListKeysTask(this, options, list, null, 0), continuation);
+        Object result = Builders.withContext((Dispatcher) this.third, new ListKeysTask(this, options, allowList, null, 0), continuation);
         if (result == SuspendMarkers.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -930,11 +930,11 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
         }
     }
 
-    public boolean hasBlob(String str) {
-        str.getClass();
+    public boolean hasBlob(String ref) {
+        ref.getClass();
         boolean contains;
         synchronized (this.second) {
-            contains = this.blobRefs().contains(str);
+            contains = this.blobRefs().contains(ref);
         }
         return contains;
     }
@@ -952,12 +952,12 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
             }
             try {
                 return new ApiEndpoint(source, new URL(source.endpoint.url));
-            } catch (MalformedURLException malformedURLException) {
+            } catch (MalformedURLException e) {
                 LogLevel level = LogLevel.WARN;
                 LogHandler log = BackendErrors.log;
                 if (LogSettings.level.compareTo(level) <= 0) {
                     log.warn(LogFormat.prefix(level, new StringBuilder("[Purchases] - ")),
-                            "Skipping API source with malformed url " + source.endpoint.url + ": " + malformedURLException);
+                            "Skipping API source with malformed url " + source.endpoint.url + ": " + e);
                 }
                 rotation.markFailed(source);
             }
@@ -989,47 +989,47 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
     }
 
     @Override
-    public Object getAll(List list, SharedPreferencesPigeonOptions options, Continuation continuation) {
+    public Object getAll(List allowList, SharedPreferencesPigeonOptions options, Continuation continuation) {
         // ListKeysTask number 0 is used by clear, 1 by getAll and 2 by getKeys.
-        return Builders.withContext((Dispatcher) this.third, new ListKeysTask(this, options, list, null, 1), continuation);
+        return Builders.withContext((Dispatcher) this.third, new ListKeysTask(this, options, allowList, null, 1), continuation);
     }
 
     @Override
-    public Object getBool(String s, SharedPreferencesPigeonOptions options, Continuation continuation) {
+    public Object getBool(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
         // GetValueTask numbers 0 to 5 are used by getBool, getDouble, getInt,
         // getPlatformEncodedStringList, getString and getStringList, in that order.
-        return Builders.withContext((Dispatcher) this.third, new GetValueTask(this, options, s, null, 0), continuation);
+        return Builders.withContext((Dispatcher) this.third, new GetValueTask(this, options, key, null, 0), continuation);
     }
 
     @Override
-    public Object getDouble(String s, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        return Builders.withContext((Dispatcher) this.third, new GetValueTask(this, options, s, null, 1), continuation);
+    public Object getDouble(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        return Builders.withContext((Dispatcher) this.third, new GetValueTask(this, options, key, null, 1), continuation);
     }
 
     @Override
-    public Object getInt(String s, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        return Builders.withContext((Dispatcher) this.third, new GetValueTask(this, options, s, null, 2), continuation);
+    public Object getInt(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        return Builders.withContext((Dispatcher) this.third, new GetValueTask(this, options, key, null, 2), continuation);
     }
 
     @Override
-    public Object getKeys(List list, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        return Builders.withContext((Dispatcher) this.third, new ListKeysTask(this, options, list, null, 2), continuation);
+    public Object getKeys(List allowList, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        return Builders.withContext((Dispatcher) this.third, new ListKeysTask(this, options, allowList, null, 2), continuation);
     }
 
     @Override
-    public Object getPlatformEncodedStringList(String s, SharedPreferencesPigeonOptions options,
+    public Object getPlatformEncodedStringList(String key, SharedPreferencesPigeonOptions options,
             Continuation continuation) {
-        return Builders.withContext((Dispatcher) this.third, new GetValueTask(this, options, s, null, 3), continuation);
+        return Builders.withContext((Dispatcher) this.third, new GetValueTask(this, options, key, null, 3), continuation);
     }
 
     @Override
-    public Object getString(String s, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        return Builders.withContext((Dispatcher) this.third, new GetValueTask(this, options, s, null, 4), continuation);
+    public Object getString(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        return Builders.withContext((Dispatcher) this.third, new GetValueTask(this, options, key, null, 4), continuation);
     }
 
     @Override
-    public Object getStringList(String s, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        return Builders.withContext((Dispatcher) this.third, new GetValueTask(this, options, s, null, 5), continuation);
+    public Object getStringList(String key, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        return Builders.withContext((Dispatcher) this.third, new GetValueTask(this, options, key, null, 5), continuation);
     }
 
     /**
@@ -1314,10 +1314,10 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
                                 callback.onFailed();
                             }
                             return loaded;
-                        } catch (XmlPullParserException xmlPullParserException) {
-                            Log.e("ResourcesCompat", "Failed to parse xml resource ".concat(rawName), xmlPullParserException);
-                        } catch (IOException iOException) {
-                            Log.e("ResourcesCompat", "Failed to read xml resource ".concat(rawName), iOException);
+                        } catch (XmlPullParserException e) {
+                            Log.e("ResourcesCompat", "Failed to parse xml resource ".concat(rawName), e);
+                        } catch (IOException e) {
+                            Log.e("ResourcesCompat", "Failed to read xml resource ".concat(rawName), e);
                         }
                         // Parse or read errors are logged and reported through onFailed, and the
                         // method returns null.
@@ -1436,8 +1436,8 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
     }
 
     @Override
-    public Object setBool(String s, boolean value, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        Object result = Builders.withContext((Dispatcher) this.third, new SetBoolTask(this, options, s, value, null), continuation);
+    public Object setBool(String key, boolean value, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        Object result = Builders.withContext((Dispatcher) this.third, new SetBoolTask(this, options, key, value, null), continuation);
         if (result == SuspendMarkers.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -1445,9 +1445,9 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
     }
 
     @Override
-    public Object setDeprecatedStringList(String s, List list, SharedPreferencesPigeonOptions options,
+    public Object setDeprecatedStringList(String key, List value, SharedPreferencesPigeonOptions options,
             Continuation continuation) {
-        Object result = Builders.withContext((Dispatcher) this.third, new SetDeprecatedListTask(this, list, options, s, null), continuation);
+        Object result = Builders.withContext((Dispatcher) this.third, new SetDeprecatedListTask(this, value, options, key, null), continuation);
         if (result == SuspendMarkers.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -1455,8 +1455,8 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
     }
 
     @Override
-    public Object setDouble(String s, double value, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        Object result = Builders.withContext((Dispatcher) this.third, new SetDoubleTask(this, options, s, value, null), continuation);
+    public Object setDouble(String key, double value, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        Object result = Builders.withContext((Dispatcher) this.third, new SetDoubleTask(this, options, key, value, null), continuation);
         if (result == SuspendMarkers.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -1464,9 +1464,9 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
     }
 
     @Override
-    public Object setEncodedStringList(String s, String s1, SharedPreferencesPigeonOptions options,
+    public Object setEncodedStringList(String key, String value, SharedPreferencesPigeonOptions options,
             Continuation continuation) {
-        Object result = Builders.withContext((Dispatcher) this.third, new SetStringTask(this, options, s, s1, null, 0), continuation);
+        Object result = Builders.withContext((Dispatcher) this.third, new SetStringTask(this, options, key, value, null, 0), continuation);
         if (result == SuspendMarkers.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -1474,8 +1474,8 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
     }
 
     @Override
-    public Object setInt(String s, long value, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        Object result = Builders.withContext((Dispatcher) this.third, new SetLongTask(this, options, s, value, null), continuation);
+    public Object setInt(String key, long value, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        Object result = Builders.withContext((Dispatcher) this.third, new SetLongTask(this, options, key, value, null), continuation);
         if (result == SuspendMarkers.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -1483,8 +1483,8 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
     }
 
     @Override
-    public Object setString(String s, String s1, SharedPreferencesPigeonOptions options, Continuation continuation) {
-        Object result = Builders.withContext((Dispatcher) this.third, new SetStringTask(this, options, s, s1, null, 1), continuation);
+    public Object setString(String key, String value, SharedPreferencesPigeonOptions options, Continuation continuation) {
+        Object result = Builders.withContext((Dispatcher) this.third, new SetStringTask(this, options, key, value, null, 1), continuation);
         if (result == SuspendMarkers.getCOROUTINE_SUSPENDED()) {
             return result;
         }
