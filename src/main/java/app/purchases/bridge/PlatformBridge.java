@@ -28,6 +28,7 @@ import android.os.Looper;
 import android.os.PersistableBundle;
 import android.os.StatFs;
 import android.provider.Settings;
+import android.text.InputType;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
 import android.util.Base64;
@@ -314,8 +315,8 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
                         long sum = (long) total + ((Number) weight).intValue();
                         // The running total saturates at Integer.MAX_VALUE instead of wrapping
                         // negative, which keeps nextInt(total) valid.
-                        if (sum > 2147483647L) {
-                            sum = 2147483647L;
+                        if (sum > Integer.MAX_VALUE) {
+                            sum = Integer.MAX_VALUE;
                         }
                         total = (int) sum;
                     }
@@ -574,18 +575,18 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
     }
 
     /**
-     * A null file name selects the "<package>_preferences" file. Mode 0 is private to the app.
+     * A null file name selects the "<package>_preferences" file.
      */
     public static final SharedPreferences getPreferences(PlatformBridge bridge, SharedPreferencesPigeonOptions options) {
         bridge.getClass();
         String fileName = options.getFileName();
         Context context = (Context) bridge.first;
         if (fileName == null) {
-            SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+            SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
             preferences.getClass();
             return preferences;
         }
-        SharedPreferences preferences = context.getSharedPreferences(options.getFileName(), 0);
+        SharedPreferences preferences = context.getSharedPreferences(options.getFileName(), Context.MODE_PRIVATE);
         preferences.getClass();
         return preferences;
     }
@@ -709,10 +710,9 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
         builder.setMinimumLatency(config.delayFor(priority, nextRequestMs, attemptNumber));
         Set flags = ((ConfigValue) config.configs.get(priority)).flags;
         if (flags.contains(Flag.NETWORK_UNMETERED)) {
-            // 2 requires an unmetered network and 1 accepts any network.
-            builder.setRequiredNetworkType(2);
+            builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_UNMETERED);
         } else {
-            builder.setRequiredNetworkType(1);
+            builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
         }
         if (flags.contains(Flag.DEVICE_CHARGING)) {
             builder.setRequiresCharging(true);
@@ -725,12 +725,12 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
         ((BaseBundle) bundle).putString("backendName", backendName);
         ((BaseBundle) bundle).putInt("priority", PriorityMapping.toInt(priority));
         if (extras != null) {
-            ((BaseBundle) bundle).putString("extras", Base64.encodeToString(extras, 0));
+            ((BaseBundle) bundle).putString("extras", Base64.encodeToString(extras, Base64.DEFAULT));
         }
         builder.setExtras(bundle);
         Object[] arguments = {uploadContext, jobId, config.delayFor(priority, nextRequestMs, attemptNumber), nextRequest, attemptNumber};
         String tag = JsonEncoder.tagFor("JobInfoScheduler");
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", arguments));
         }
         // The extras are written so the job service can rebuild the context and attempt number
@@ -828,7 +828,7 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
             if (!iterator.hasNext()) {
                 // From API 30, package visibility can hide browsers unless the manifest declares
                 // them.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Log.w("CustomTabsClient",
                             "Unable to find any Custom Tabs packages, you may need to add a <queries> element to your manifest. See the docs for CustomTabsClient#getPackageName.");
                 }
@@ -1142,7 +1142,7 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
             map.put("product", product);
             map.put("time", Build.TIME);
             // The device name is read only on API 25 and above, and a missing value is sent as "".
-            if (Build.VERSION.SDK_INT >= 25) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 String deviceName = Settings.Global.getString((ContentResolver) this.third, "device_name");
                 map.put("name", deviceName == null ? "" : deviceName);
             }
@@ -1551,25 +1551,23 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
                 io.flutter.plugin.editing.c_2 connection = textInput.j;
                 if (connection != null) {
                     SpannableStringBuilder editable = connection.d;
-                    // Only key-down events (action 0) are acted on. Codes 21, 22, 19 and 20 are
-                    // the d-pad left, right, up and down keys, and shift extends the selection.
-                    if (keyEvent.getAction() == 0) {
-                        if (keyEvent.getKeyCode() == 21) {
+                    // Only key-down events are acted on. With the d-pad keys, shift extends the
+                    // selection.
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                             handled = connection.d(true, keyEvent.isShiftPressed());
-                        } else if (keyEvent.getKeyCode() == 22) {
+                        } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
                             handled = connection.d(false, keyEvent.isShiftPressed());
-                        } else if (keyEvent.getKeyCode() == 19) {
+                        } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
                             handled = connection.e(true, keyEvent.isShiftPressed());
-                        } else if (keyEvent.getKeyCode() == 20) {
+                        } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
                             handled = connection.e(false, keyEvent.isShiftPressed());
                         } else {
                             EditorInfo editorInfo;
                             // Enter on a single-line field triggers the editor action.
-                            if ((keyEvent.getKeyCode() == 66 || keyEvent.getKeyCode() == 160)
-                                    && ((editorInfo = connection.e).inputType & 0x20000) == 0) {
-                                // 0x20000 is the multi-line text flag. imeOptions & 0xff keeps
-                                // only the editor action id.
-                                connection.performEditorAction(editorInfo.imeOptions & 0xff);
+                            if ((keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER)
+                                    && ((editorInfo = connection.e).inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) == 0) {
+                                connection.performEditorAction(editorInfo.imeOptions & EditorInfo.IME_MASK_ACTION);
                                 handled = true;
                             } else {
                                 int selectionStart = Selection.getSelectionStart(editable);
