@@ -19,7 +19,6 @@ import android.database.Cursor;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -682,7 +681,7 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
                         break pending;
                     }
                     info = iterator.next();
-                    attempt = ((BaseBundle) info.getExtras()).getInt("attemptNumber");
+                    attempt = info.getExtras().getInt("attemptNumber");
                 } while (info.getId() != jobId);
                 if (attempt >= attemptNumber) {
                     JsonEncoder.logDebug("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", uploadContext);
@@ -721,11 +720,11 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
             builder.setRequiresDeviceIdle(true);
         }
         PersistableBundle bundle = new PersistableBundle();
-        ((BaseBundle) bundle).putInt("attemptNumber", attemptNumber);
-        ((BaseBundle) bundle).putString("backendName", backendName);
-        ((BaseBundle) bundle).putInt("priority", PriorityMapping.toInt(priority));
+        bundle.putInt("attemptNumber", attemptNumber);
+        bundle.putString("backendName", backendName);
+        bundle.putInt("priority", PriorityMapping.toInt(priority));
         if (extras != null) {
-            ((BaseBundle) bundle).putString("extras", Base64.encodeToString(extras, Base64.DEFAULT));
+            bundle.putString("extras", Base64.encodeToString(extras, Base64.DEFAULT));
         }
         builder.setExtras(bundle);
         Object[] arguments = {uploadContext, jobId, config.delayFor(priority, nextRequestMs, attemptNumber), nextRequest, attemptNumber};
@@ -926,7 +925,6 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
                 }
             }
             this.third = new LinkedHashSet<>();
-            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -1622,13 +1620,13 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
             if (info.equals((LayoutInfo) layouts.get(activity))) {
                 return;
             }
-            LayoutInfo previous = (LayoutInfo) layouts.put(activity, info);
+            layouts.put(activity, info);
         } finally {
             lock.unlock();
         }
         // Only listeners registered for this activity are told, and lastInfo is set before each
         // callback runs.
-        for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) ((WindowBackend) ((WindowLayoutSource) this.first).backend).listeners) {
+        for (ListenerEntry entry : ((WindowBackend) ((WindowLayoutSource) this.first).backend).listeners) {
             if (!entry.activity.equals(activity)) {
                 continue;
             }
@@ -1670,7 +1668,7 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
                 TabsIntentBuilder builder = new TabsIntentBuilder();
                 // 1 asks the tab to show the page title and 0 leaves the default.
                 int titleVisibility = tabSettings.showTitle ? 1 : 0;
-                ((Intent) builder.intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", titleVisibility);
+                builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", titleVisibility);
                 io.flutter.plugin.platform.k tabsIntent = builder.build();
                 Intent intent = (Intent) tabsIntent.b;
                 intent.putExtra("com.android.browser.headers", bundle);
