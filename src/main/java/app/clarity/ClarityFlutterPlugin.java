@@ -31,7 +31,6 @@ import t8.b_2;
 
 import x8.f_2;
 import x8.i_2;
-import x8.s_2;
 
 /**
  * Registers host APIs and event channels on the messenger at attach. Detach clears those APIs and
@@ -74,13 +73,11 @@ public final class ClarityFlutterPlugin implements b_2 {
          WebViewHostApiCompanion.setUp(WebViewHostApi.Companion, messenger, new ApiAdapter(16, webViews));
          a8.b_2 messages = new a8.b_2(webViews);
          DispatchHandler messageStream = new DispatchHandler(22, messages);
-         s_2 codec;
-         // The codec assigned here is reused for the error channel below.
-         new i_2(messenger, "dev.flutter.pigeon.clarity_flutter.ClarityEvents.webViewMessage", codec = EventsCodec.INSTANCE).c(messageStream);
+         new i_2(messenger, "dev.flutter.pigeon.clarity_flutter.ClarityEvents.webViewMessage", EventsCodec.INSTANCE).c(messageStream);
          this.webViewMessages = messages;
          DispatchHandler errors = new DispatchHandler(19, webViews);
          DispatchHandler errorStream = new DispatchHandler(22, errors);
-         new i_2(messenger, "dev.flutter.pigeon.clarity_flutter.ClarityEvents.webViewError", codec).c(errorStream);
+         new i_2(messenger, "dev.flutter.pigeon.clarity_flutter.ClarityEvents.webViewError", EventsCodec.INSTANCE).c(errorStream);
          this.webViewErrors = errors;
       }
    }
