@@ -376,7 +376,6 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
     public PlatformBridge(ConfigHolder configHolder) {
         this.kind = 21;
         ErrorParser errorParser = new ErrorParser();
-        this.kind = 21;
         this.first = configHolder;
         this.second = errorParser;
         this.third = new ConcurrentHashMap<>();
@@ -466,7 +465,6 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
      */
     public PlatformBridge() {
         this(new long[10], new long[10], new long[10], 9);
-        this.kind = 9;
     }
 
     public PlatformBridge(PlatformBridge original) {
@@ -485,16 +483,13 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
         this.second = new HashSet<>();
         this.third = host;
         EngineView view = (EngineView) host;
-        Messenger messenger = view.getBinaryMessenger();
-        ChannelResponder channelResponder = new ChannelResponder(messenger);
-        Messenger keyMessenger = view.getBinaryMessenger();
-        KeyChannel keyChannel = new KeyChannel(keyMessenger);
+        ChannelResponder channelResponder = new ChannelResponder(view.getBinaryMessenger());
+        KeyChannel keyChannel = new KeyChannel(view.getBinaryMessenger());
         this.first = new KeyResponder[]{channelResponder, new io.flutter.plugin.platform.k(keyChannel)};
         Messenger channelMessenger = view.getBinaryMessenger();
         KeyboardChannelHandler handler = new KeyboardChannelHandler();
         MessageHolder holder = new MessageHolder(handler);
-        MessageCodec codec = MessageCodec.INSTANCE;
-        new Channel(channelMessenger, "flutter/keyboard", codec).setHandler(holder);
+        new Channel(channelMessenger, "flutter/keyboard", MessageCodec.INSTANCE).setHandler(holder);
         handler.manager = this;
     }
 
@@ -1301,10 +1296,9 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
                                 }
                                 return TypefaceLoader.createFromFamily(context, entry, resources, resId, rawName, typedValue.assetCookie, style, callback);
                             }
-                            int cookie2 = typedValue.assetCookie;
                             Typeface loaded = TypefaceLoader.IMPL.createFromResourcesFile(context, resources, resId, rawName, style);
                             if (loaded != null) {
-                                cache.put(TypefaceLoader.cacheKey(resources, resId, rawName, cookie2, style), loaded);
+                                cache.put(TypefaceLoader.cacheKey(resources, resId, rawName, cookie, style), loaded);
                             }
                             if (loaded != null) {
                                 new Handler(Looper.getMainLooper()).post(new DispatchRunnable(callback, 29, loaded));
