@@ -33,7 +33,7 @@ class l_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @
             val sink = ha.l_2(1, continuation.intercepted())
             sink.t()
             val call = b4.j_2.b().apply { d = b3.m_2(helper!!.b, null) }.a()
-            (helper!!.b as q4.a_2).b(0, call).c(b8.b_2(1, ValueForwardLambda(sink, 0))).b(ErrorForwardCallback(sink))
+            (helper!!.b as q4.a_2).b(0, call).addOnSuccessListener(b8.b_2(1, ValueForwardLambda(sink, 0))).addOnFailureListener(ErrorForwardCallback(sink))
             return sink.s()
         }
 

@@ -8,7 +8,7 @@ public class a_2 {
     public final Map<String, w3.c_2> data = new LinkedHashMap<>();
     public Exception unavailable;
 
-    public app.util.w_2 b(int method, b4.j_2 call) {
+    public app.util.Task b(int method, b4.j_2 call) {
         Object request = call.d.b;
         Object result = null;
         if (unavailable == null && request instanceof w3.a_2) {
@@ -17,19 +17,19 @@ public class a_2 {
             result = new w3.d_2(new LinkedHashMap<>(data));
         }
         Object value = result;
-        return new app.util.w_2() {
+        return new app.util.Task() {
             @Override
-            public boolean g() {
+            public boolean isSuccessful() {
                 return unavailable == null;
             }
 
             @Override
-            public Object f() {
+            public Object getResult() {
                 return value;
             }
 
             @Override
-            public Exception e() {
+            public Exception getException() {
                 return unavailable;
             }
         };

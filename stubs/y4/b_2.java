@@ -2,5 +2,5 @@
 package y4;
 
 public interface b_2 {
-    void c(app.util.w_2 task);
+    void c(app.util.Task task);
 }

@@ -1,6 +1,6 @@
 package callbacks;
 
-import app.util.w_2;
+import app.util.Task;
 
 import s5.i_2;
 
@@ -17,16 +17,16 @@ public final class ResponseCallback implements y4.b_2 {
    }
 
    @Override
-   public void c(w_2 task) {
+   public void c(Task task) {
       // Mode 0 stores the task result only on success and leaves holder.result unchanged on
       // failure. Other modes clear holder.result before signalling completion.
       int mode = this.mode;
       switch (mode) {
          case 0:
-            boolean successful = task.g();
+            boolean successful = task.isSuccessful();
             i_2 completer = this.completer;
             if (successful) {
-               a5.a_2 result = (a5.a_2)task.f();
+               a5.a_2 result = (a5.a_2)task.getResult();
                this.holder.result = result;
                completer.d(true);
             } else {
@@ -35,7 +35,7 @@ public final class ResponseCallback implements y4.b_2 {
             break;
          default:
             this.holder.result = null;
-            boolean succeeded = task.g();
+            boolean succeeded = task.isSuccessful();
             this.completer.d(succeeded);
       }
 

@@ -10,15 +10,15 @@ import java.util.List;
 import org.junit.Test;
 
 public class ResponseCallbackTest {
-    private static app.util.w_2 task(boolean ok, Object result) {
-        return new app.util.w_2() {
+    private static app.util.Task task(boolean ok, Object result) {
+        return new app.util.Task() {
             @Override
-            public boolean g() {
+            public boolean isSuccessful() {
                 return ok;
             }
 
             @Override
-            public Object f() {
+            public Object getResult() {
                 return result;
             }
         };

@@ -14,7 +14,7 @@ import m9.h_2;
 
 import n9.i_2;
 
-import app.util.w_2;
+import app.util.Task;
 
 import v9.p;
 
@@ -84,13 +84,12 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
                 builder.d = callback;
                 builder.b = false;
                 builder.c = 1669;
-                w_2 call = api.b(1, builder.a());
+                Task call = api.b(1, builder.a());
                 i7.f_2 cacheClearer = (i7.f_2) this.secondArg;
-                // The handler given to c goes through CaseDispatchLambda case 0, which logs and
-                // then calls b() on cacheClearer. The handler given to b receives cacheClearer
-                // directly.
-                call.c(new b8.b_2(1, new CaseDispatchLambda(0, cacheClearer)));
-                call.b(new b8.b_2(2, cacheClearer));
+                // The success handler goes through CaseDispatchLambda case 0, which logs and then
+                // calls b() on cacheClearer. The failure handler receives cacheClearer directly.
+                call.addOnSuccessListener(new b8.b_2(1, new CaseDispatchLambda(0, cacheClearer)));
+                call.addOnFailureListener(new b8.b_2(2, cacheClearer));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
