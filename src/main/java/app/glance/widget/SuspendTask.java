@@ -47,6 +47,8 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.Unit;
 import kotlin.a_2;
 import kotlin.coroutines.Continuation;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
 
 import app.util.j0_2;
 import app.util.n0_2;
@@ -54,8 +56,6 @@ import app.util.o0_2;
 import app.util.t_2;
 
 import s0.u0_2;
-
-import app.util2.l_2;
 
 import t5.r0_2;
 import t5.t0;
@@ -297,7 +297,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                                 shareDirectory2.mkdirs();
                             }
                             File file2 = new File(shareDirectory2, sourceFile.getName());
-                            l_2.v(sourceFile, file2);
+                            FilesKt.copyTo(sourceFile, file2, false, ConstantsKt.DEFAULT_BUFFER_SIZE);
                             Context activity = (Activity) shareDelegate.b;
                             if (activity == null) {
                                 activity = context;
