@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 // Loads a workflow's JSON by id from the folder the workflows were saved in; null when it has none.
-public final class r0_2 extends app.util.u {
+public final class r0_2 extends app.util.KeyedSource {
     public final File directory;
 
     public r0_2(File directory) {

@@ -44,11 +44,11 @@ import kotlinx.coroutines.withContext
 import app.work.w_2
 import app.work.x
 import n2.i0_2
-import app.util.j0_2
-import app.util.n0_2
-import app.util.s0_2
-import app.util.t_2
-import app.util.u
+import app.util.BlobPrefetcher
+import app.util.KeyedSource
+import app.util.RemoteConfigEntry
+import app.util.RemoteConfigStore
+import app.util.RemoteConfigTopic
 import s0.b0_2
 import s0.l0_2
 import s0.m0_2
@@ -96,7 +96,7 @@ class ResumableTask private constructor(
     /**
      * text goes to slot 1 and source to slot 3. Slot 2 stays null.
      */
-    constructor(text: String?, source: u, continuation: Continuation<*>?, caseIndex: Int) :
+    constructor(text: String?, source: KeyedSource, continuation: Continuation<*>?, caseIndex: Int) :
         this(caseIndex, text, null, source)
 
     constructor(store: b0_2, continuation: Continuation<*>?) :
@@ -200,8 +200,8 @@ class ResumableTask private constructor(
                 val key = arrayError as String?
                 val store = (arrayError3 as k).b
                 val value = withContext(
-                    store.f,
-                    b1.a_2(store, n0_2.CheckpointRules, key, CaseDispatchLambda(6, key), null)
+                    store.readContext,
+                    b1.a_2(store, RemoteConfigTopic.CheckpointRules, key, CaseDispatchLambda(6, key), null)
                 )
                 // The key is paired with its value so case 5's results stay matched to their keys.
                 return Pair(key, value)
@@ -301,7 +301,7 @@ class ResumableTask private constructor(
             11 -> {
                 val scope = receiver as CoroutineScope
                 val blobIds = arrayError2 as ArrayList<*>
-                val source = arrayError3 as t_2
+                val source = arrayError3 as BlobPrefetcher
                 val results = blobIds.map { blobId ->
                     scope.async(block = app.widget.GlanceSuspendLambda(source, blobId as String, null, 13) as suspend CoroutineScope.() -> Any?)
                 }.awaitAll()
@@ -311,14 +311,14 @@ class ResumableTask private constructor(
             }
 
             12 -> {
-                val store = arrayError2 as j0_2
-                val topic = arrayError3 as n0_2
+                val store = arrayError2 as RemoteConfigStore
+                val topic = arrayError3 as RemoteConfigTopic
                 // A null read returns null at once, with no waiting.
-                var committed = j0_2.a(store, topic) as o6.e_2?
+                var committed = RemoteConfigStore.getCommitted(store, topic) as o6.e_2?
                 while (committed != null) {
                     val pending = committed.a.values
-                        .filter { (it as s0_2).b }
-                        .mapNotNullTo(ArrayList<String>()) { (it as s0_2).a }
+                        .filter { (it as RemoteConfigEntry).pending }
+                        .mapNotNullTo(ArrayList<String>()) { (it as RemoteConfigEntry).blobId }
                     // With nothing pending the wait is skipped, but the topic is still re-read.
                     if (pending.isNotEmpty()) {
                         val level = t0.VERBOSE
@@ -326,14 +326,14 @@ class ResumableTask private constructor(
                         if (n_2.a.compareTo(level) <= 0) {
                             logHandler.i(
                                 s1.g_2.g(level, StringBuilder("[Purchases] - ")),
-                                "Awaiting " + pending.size + " prefetch blob(s) for topic '" + topic.a() + "'."
+                                "Awaiting " + pending.size + " prefetch blob(s) for topic '" + topic.key() + "'."
                             )
                         }
                         // coroutineScope returns only after every blob's async child has finished.
                         // Only then is the topic re-read.
-                        coroutineScope(ResumableTask(pending, store.i, null, 11))
+                        coroutineScope(ResumableTask(pending, store.prefetcher, null, 11))
                     }
-                    val latest = j0_2.a(store, topic) as o6.e_2?
+                    val latest = RemoteConfigStore.getCommitted(store, topic) as o6.e_2?
                     if (latest == committed) {
                         break
                     }
@@ -342,7 +342,7 @@ class ResumableTask private constructor(
                     if (n_2.a.compareTo(level) <= 0) {
                         logHandler.i(
                             s1.g_2.g(level, StringBuilder("[Purchases] - ")),
-                            "Committed '" + topic.a() + "' changed during prefetch wait; re-awaiting."
+                            "Committed '" + topic.key() + "' changed during prefetch wait; re-awaiting."
                         )
                     }
                     committed = latest
@@ -351,7 +351,7 @@ class ResumableTask private constructor(
             }
 
             13 -> {
-                return j0_2.d(arrayError as j0_2, arrayError3 as n0_2, arrayError2 as String?)
+                return RemoteConfigStore.readBlob(arrayError as RemoteConfigStore, arrayError3 as RemoteConfigTopic, arrayError2 as String?)
             }
 
             14 -> {

@@ -1,10 +1,10 @@
 package purchases.prefetch;
 
 // Prefetches remote-config items from the store it owns (b).
-public final class k extends app.util.u {
-    public final app.util.j0_2 b;
+public final class k extends app.util.KeyedSource {
+    public final app.util.RemoteConfigStore b;
 
-    public k(app.util.j0_2 store) {
+    public k(app.util.RemoteConfigStore store) {
         this.b = store;
     }
 }

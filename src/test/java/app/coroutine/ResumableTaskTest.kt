@@ -102,11 +102,11 @@ class ResumableTaskTest {
         val dir = File(context.filesDir, "blobs").apply { mkdirs() }
         File(dir, "b1").writeText("{\"id\":\"a\"}")
         File(dir, "a.json").writeText("{}")
-        val committed = o6.e_2(mapOf("a" to app.util.s0_2("b1", true)))
-        val store = app.util.j0_2(null, true).apply { i = app.util.t_2(dir); this.committed[app.util.n0_2.CheckpointRules] = committed }
+        val committed = o6.e_2(mapOf("a" to app.util.RemoteConfigEntry("b1", true)))
+        val store = app.util.RemoteConfigStore(null, true).apply { prefetcher = app.util.BlobPrefetcher(dir); this.committed[app.util.RemoteConfigTopic.CheckpointRules] = committed }
         val loaded = coroutineScope { ResumableTask(null, setOf("a", "b"), purchases.prefetch.k(store), null, 5).invoke(this) }
         assertEquals(listOf("a" to h6.c_2("a"), "b" to null), loaded)
-        assertEquals(committed, ResumableTask(store, app.util.n0_2.CheckpointRules, null, 12).invoke(null))
+        assertEquals(committed, ResumableTask(store, app.util.RemoteConfigTopic.CheckpointRules, null, 12).invoke(null))
         val workflows = coroutineScope { ResumableTask(null, arrayListOf("a", "b", "a"), workflow.r0_2(dir), null, 19).invoke(this) }
         assertEquals(listOf("a" to "{}", "b" to null), workflows)
     }

@@ -50,10 +50,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 
-import app.util.j0_2;
-import app.util.n0_2;
-import app.util.o0_2;
-import app.util.t_2;
+import app.util.BlobIdValidator;
+import app.util.BlobPrefetcher;
+import app.util.RemoteConfigStore;
+import app.util.RemoteConfigTopic;
 
 import s0.u0_2;
 
@@ -119,9 +119,9 @@ public final class SuspendTask extends n9.i_2 implements p {
                 suspendTask3.receiver = obj;
                 return suspendTask3;
             case 6:
-                return new SuspendTask((ArrayList) this.receiver, (t_2) this.argument, continuation, 6);
+                return new SuspendTask((ArrayList) this.receiver, (BlobPrefetcher) this.argument, continuation, 6);
             case 7:
-                return new SuspendTask((j0_2) this.receiver, (n0_2) this.argument, continuation, 7);
+                return new SuspendTask((RemoteConfigStore) this.receiver, (RemoteConfigTopic) this.argument, continuation, 7);
             case 8:
                 return new SuspendTask((File) this.receiver, (File) this.argument, continuation, 8);
             case 9:
@@ -488,7 +488,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                 case 6: {
                     a_2.b(obj);
                     ArrayList arrayList4 = (ArrayList) this.receiver;
-                    t_2 blobRules = (t_2) this.argument;
+                    BlobPrefetcher blobRules = (BlobPrefetcher) this.argument;
                     Iterator it4 = arrayList4.iterator();
                     int i5 = 0;
                     while (it4.hasNext()) {
@@ -496,8 +496,8 @@ public final class SuspendTask extends n9.i_2 implements p {
                         str14.getClass();
                         // Only entries that pass the check and are not already known are enqueued,
                         // so the logged count can be lower than the list size, down to zero.
-                        if (o0_2.a.a(str14) && !blobRules.a_5.e(str14)) {
-                            blobRules.c(str14, o6.p.LOW);
+                        if (BlobIdValidator.INSTANCE.isValid(str14) && !blobRules.cache.contains(str14)) {
+                            blobRules.enqueue(str14, o6.p.LOW);
                             i5++;
                         }
                     }
@@ -512,9 +512,9 @@ public final class SuspendTask extends n9.i_2 implements p {
                 }
                 case 7: {
                     a_2.b(obj);
-                    j0_2 loader = (j0_2) this.receiver;
-                    // When loader.l is false, nothing is loaded and the result is null.
-                    return loader.l ? loader.g.a((n0_2) this.argument) : null;
+                    RemoteConfigStore loader = (RemoteConfigStore) this.receiver;
+                    // When loader.enabled is false, nothing is loaded and the result is null.
+                    return loader.enabled ? loader.loader.load((RemoteConfigTopic) this.argument) : null;
                 }
                 case 8: {
                     a_2.b(obj);

@@ -55,7 +55,7 @@ class PurchasesTest {
         assertNull(repository.applied)
         assertEquals(1, repository.completedGeneration)
         e6.n_2.a = t5.t0.VERBOSE
-        val prefetcher = app.util.t_2(File("blobs"))
+        val prefetcher = app.util.BlobPrefetcher(File("blobs"))
         SuspendTask(arrayListOf("id1", "../bad"), prefetcher, null, 6).f(null, null)
         e6.n_2.a = t5.t0.DEBUG
         assertEquals(listOf("id1"), prefetcher.queue.keys.toList())

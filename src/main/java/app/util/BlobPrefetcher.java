@@ -3,20 +3,20 @@ package app.util;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-public final class t_2 implements o6.t_2 {
-    public final BlobCache a_5;
+public final class BlobPrefetcher implements o6.t_2 {
+    public final BlobCache cache;
     public final LinkedHashMap<String, o6.p> queue = new LinkedHashMap<>();
 
-    public t_2(File directory) {
-        this.a_5 = new BlobCache(directory);
+    public BlobPrefetcher(File directory) {
+        this.cache = new BlobCache(directory);
     }
 
     @Override
     public Object d(String blobId, kotlin.coroutines.Continuation continuation) {
-        return a_5.e(blobId);
+        return cache.contains(blobId);
     }
 
-    public void c(String blobId, o6.p priority) {
+    public void enqueue(String blobId, o6.p priority) {
         queue.putIfAbsent(blobId, priority);
     }
 
@@ -27,7 +27,7 @@ public final class t_2 implements o6.t_2 {
             this.directory = directory;
         }
 
-        public boolean e(String blobId) {
+        public boolean contains(String blobId) {
             return new File(directory, blobId).isFile();
         }
     }

@@ -1,5 +1,5 @@
 package app.util;
 
 // A source a remote-config task loads its values from.
-public abstract class u {
+public abstract class KeyedSource {
 }
