@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import l6.c0_2;
 
-import app.util.u0_2;
+import app.util.JsonMaps;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -170,7 +170,7 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     jsonKeySorter.getClass();
                     // The map is serialized to JSON before hashing, so the digest depends on that
                     // exact string.
-                    String jsonString = app.util.JsonKeySorter.sortJsonKeys(g0_2.a.c(u0_2.a, map)).toString();
+                    String jsonString = app.util.JsonKeySorter.sortJsonKeys(g0_2.a.c(JsonMaps.serializer, map)).toString();
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                     byte[] jsonBytes = jsonString.getBytes(ea.a_2.a);
                     // SHA-256 always yields 32 bytes, joined here with an empty separator.

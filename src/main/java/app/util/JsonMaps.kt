@@ -11,9 +11,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 
-object u0_2 {
+object JsonMaps {
     @JvmField
-    val a: KSerializer<Map<String, Any?>> = object : KSerializer<Map<String, Any?>> {
+    val serializer: KSerializer<Map<String, Any?>> = object : KSerializer<Map<String, Any?>> {
         override val descriptor = JsonObject.serializer().descriptor
 
         override fun serialize(encoder: Encoder, value: Map<String, Any?>) =
