@@ -13,12 +13,12 @@ import n9.c_2;
 
 public class WidgetRepository {
     public final AtomicInteger generation = new AtomicInteger();
-    public final Object o = new Object();
-    public final Storage b = new Storage();
+    public final Object lock = new Object();
+    public final Storage storage = new Storage();
     public final CoroutineScope scope;
-    public Date p_2;
-    public Object q;
-    public boolean r;
+    public Date refreshedAt;
+    public Object error;
+    public boolean succeeded;
     public WidgetSnapshot applied;
     public int completedGeneration = -1;
     public WidgetStore store;
@@ -27,14 +27,14 @@ public class WidgetRepository {
         this.scope = scope;
     }
 
-    public static void c(WidgetRepository repository, Object error, WidgetSnapshot update, Date refreshed, Object unused) {
+    public static void applyUpdate(WidgetRepository repository, Object error, WidgetSnapshot update, Date refreshed, Object unused) {
         repository.applied = update;
-        repository.q = error;
-        repository.p_2 = refreshed == null ? new Date() : refreshed;
-        repository.r = update != null;
+        repository.error = error;
+        repository.refreshedAt = refreshed == null ? new Date() : refreshed;
+        repository.succeeded = update != null;
     }
 
-    public void l(int generation) {
+    public void markCompleted(int generation) {
         completedGeneration = generation;
     }
 
@@ -107,16 +107,16 @@ public class WidgetRepository {
     }
 
     public static final class Storage {
-        public final Object d = new Object();
-        public o6.m_2 e;
-        public boolean a;
+        public final Object lock = new Object();
+        public o6.m_2 record;
+        public boolean changed;
 
-        public o6.m_2 i() {
-            return e;
+        public o6.m_2 current() {
+            return record;
         }
 
-        public boolean p(o6.m_2 record) {
-            return e == null || record.f >= e.f;
+        public boolean accepts(o6.m_2 candidate) {
+            return record == null || candidate.f >= record.f;
         }
     }
 }

@@ -453,14 +453,14 @@ class GlanceSuspendLambda(
                 try {
                     val updater = firstCapture as app.util.WidgetRepository
                     val update = secondCapture as app.util.WidgetSnapshot?
-                    synchronized(updater.o) {
+                    synchronized(updater.lock) {
                         // Results of an older generation are ignored.
                         if (updater.generation.get() == stateLabel) {
-                            app.util.WidgetRepository.c(updater, null, update, null, null)
+                            app.util.WidgetRepository.applyUpdate(updater, null, update, null, null)
                         }
                     }
                 } finally {
-                    (firstCapture as app.util.WidgetRepository).l(stateLabel)
+                    (firstCapture as app.util.WidgetRepository).markCompleted(stateLabel)
                 }
                 return Unit
             }
@@ -469,16 +469,16 @@ class GlanceSuspendLambda(
                 try {
                     val updater = firstCapture as app.util.WidgetRepository
                     val backendDate = secondCapture as Date?
-                    synchronized(updater.o) {
+                    synchronized(updater.lock) {
                         // Avoid overwriting a new update from a newer generation.
                         if (updater.generation.get() == stateLabel) {
-                            updater.p_2 = Date()
-                            updater.q = null
-                            updater.r = true
+                            updater.refreshedAt = Date()
+                            updater.error = null
+                            updater.succeeded = true
                             if (backendDate != null) {
-                                val current = updater.b.i()
+                                val current = updater.storage.current()
                                 if (current != null) {
-                                    val storage = updater.b
+                                    val storage = updater.storage
                                     val withBackendTime = o6.m_2(
                                         current.a,
                                         current.b,
@@ -487,13 +487,13 @@ class GlanceSuspendLambda(
                                         current.e,
                                         backendDate.time
                                     )
-                                    // Locks are taken in the order updater.o, then storage.d; code
+                                    // Locks are taken in the order updater.lock, then storage.lock; code
                                     // that takes both in the opposite order can deadlock against
                                     // this block.
-                                    synchronized(storage.d) {
-                                        if (storage.p(withBackendTime)) {
-                                            storage.e = withBackendTime
-                                            storage.a = true
+                                    synchronized(storage.lock) {
+                                        if (storage.accepts(withBackendTime)) {
+                                            storage.record = withBackendTime
+                                            storage.changed = true
                                         }
                                     }
                                 }
@@ -501,7 +501,7 @@ class GlanceSuspendLambda(
                         }
                     }
                 } finally {
-                    (firstCapture as app.util.WidgetRepository).l(stateLabel)
+                    (firstCapture as app.util.WidgetRepository).markCompleted(stateLabel)
                 }
                 return Unit
             }
