@@ -111,17 +111,17 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         return null;
     }
 
-    public static final LinkedHashSet deserializeUriSet(byte[] uriArray) throws IOException {
+    public static final LinkedHashSet deserializeUriSet(byte[] bytes) throws IOException {
         // getClass() serves as a null check and throws NullPointerException for a null argument.
         // The same idiom is used throughout this class.
-        uriArray.getClass();
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        bytes.getClass();
+        LinkedHashSet triggers = new LinkedHashSet();
         // ObjectInputStream reads a header in its constructor and would throw EOFException on zero
         // bytes, so the empty array written for an empty set is answered here directly.
-        if (uriArray.length == 0) {
-            return linkedHashSet;
+        if (bytes.length == 0) {
+            return triggers;
         }
-        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(uriArray);
+        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
         try {
             // Read failures are printed and keep the entries read so far.
             try {
@@ -129,26 +129,26 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 try {
                     int count = inputStream.readInt();
                     for (int i = 0; i < count; i++) {
-                        Uri parse = Uri.parse(inputStream.readUTF());
+                        Uri uri = Uri.parse(inputStream.readUTF());
                         boolean triggered = inputStream.readBoolean();
                         // The constructor takes the boolean first and the Uri second. This is the
                         // reverse of the order written to the stream (fields a then b).
-                        linkedHashSet.add(new m2.d_2(triggered, Objects.requireNonNull(parse)));
+                        triggers.add(new m2.d_2(triggered, Objects.requireNonNull(uri)));
                     }
-                } catch (Throwable th) {
-                    CloseableKt.closeFinally(inputStream, th);
-                    throw th;
+                } catch (Throwable e) {
+                    CloseableKt.closeFinally(inputStream, e);
+                    throw e;
                 }
                 inputStream.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
-        } catch (Throwable th) {
-            CloseableKt.closeFinally(byteArrayInputStream, th);
-            throw th;
+        } catch (Throwable e) {
+            CloseableKt.closeFinally(byteArrayInputStream, e);
+            throw e;
         }
         byteArrayInputStream.close();
-        return linkedHashSet;
+        return triggers;
     }
 
     public static final long copyStream(InputStream in, OutputStream out) throws IOException {
@@ -181,7 +181,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         return result;
     }
 
-    public static final byte[] serializeNetworkCapabilities(v2.j_2 networkInfo) {
+    public static final byte[] serializeNetworkCapabilities(v2.j_2 request) {
         try {
             int sdkInt = Build.VERSION.SDK_INT;
             // Below API 28, and for a null request, the result is an empty array. Decoding maps
@@ -189,69 +189,69 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
             if (sdkInt < 28) {
                 return new byte[0];
             }
-            NetworkRequest networkRequest = (NetworkRequest) networkInfo.a;
+            NetworkRequest networkRequest = (NetworkRequest) request.a;
             if (networkRequest == null) {
                 return new byte[0];
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             try {
-                ObjectOutputStream objectOutputStream2 = new ObjectOutputStream(byteArrayOutputStream);
+                ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
                 try {
-                    int[] iArr;
+                    int[] transportTypes;
                     // NetworkRequest.getTransportTypes and getCapabilities exist only from API 31.
                     // Older versions probe a fixed list instead, so values missing from that list
                     // are dropped and the output follows list order, not numeric order.
                     if (sdkInt >= 31) {
-                        iArr = networkRequest.getTransportTypes();
-                        iArr.getClass();
+                        transportTypes = networkRequest.getTransportTypes();
+                        transportTypes.getClass();
                     } else {
-                        int[] ID_SYSTEM_GLOBALS = {2, 0, 3, 6, 10, 9, 8, 4, 1, 5};
-                        ArrayList<Integer> listOf10 = new ArrayList<>();
+                        int[] knownTransports = {2, 0, 3, 6, 10, 9, 8, 4, 1, 5};
+                        ArrayList<Integer> presentTransports = new ArrayList<>();
                         // The loop bounds 10 and 30 must equal the lengths of the probe arrays.
                         for (int i = 0; i < 10; i++) {
-                            int i2 = ID_SYSTEM_GLOBALS[i];
-                            if (networkRequest.hasTransport(i2)) {
-                                listOf10.add(Integer.valueOf(i2));
+                            int transport = knownTransports[i];
+                            if (networkRequest.hasTransport(transport)) {
+                                presentTransports.add(Integer.valueOf(transport));
                             }
                         }
-                        iArr = CollectionsKt.toIntArray(listOf10);
+                        transportTypes = CollectionsKt.toIntArray(presentTransports);
                     }
                     int[] capabilities;
                     if (Build.VERSION.SDK_INT >= 31) {
                         capabilities = networkRequest.getCapabilities();
                         capabilities.getClass();
                     } else {
-                        int[] ID_MODULES = {17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33, 20, 11, 13, 18, 21, 15, 35, 34, 8, 1, 25, 14, 16, 6, 9};
-                        ArrayList<Integer> listOf11 = new ArrayList<>();
+                        int[] knownCapabilities = {17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33, 20, 11, 13, 18, 21, 15, 35, 34, 8, 1, 25, 14, 16, 6, 9};
+                        ArrayList<Integer> presentCapabilities = new ArrayList<>();
                         for (int i = 0; i < 30; i++) {
-                            int i2 = ID_MODULES[i];
-                            if (networkRequest.hasCapability(i2)) {
-                                listOf11.add(Integer.valueOf(i2));
+                            int capability = knownCapabilities[i];
+                            if (networkRequest.hasCapability(capability)) {
+                                presentCapabilities.add(Integer.valueOf(capability));
                             }
                         }
-                        capabilities = CollectionsKt.toIntArray(listOf11);
+                        capabilities = CollectionsKt.toIntArray(presentCapabilities);
                     }
                     // Format: transport count and values, then capability count and values.
                     // deserializeNetworkCapabilities reads in this order. Example: one transport t
                     // and capabilities c1, c2 write the ints 1, t, 2, c1, c2.
-                    objectOutputStream2.writeInt(iArr.length);
-                    for (int mode : iArr) {
-                        objectOutputStream2.writeInt(mode);
+                    objectOutputStream.writeInt(transportTypes.length);
+                    for (int transportType : transportTypes) {
+                        objectOutputStream.writeInt(transportType);
                     }
 
-                    objectOutputStream2.writeInt(capabilities.length);
+                    objectOutputStream.writeInt(capabilities.length);
 
-                    for (int writeInt : capabilities) {
-                        objectOutputStream2.writeInt(writeInt);
+                    for (int capability : capabilities) {
+                        objectOutputStream.writeInt(capability);
                     }
-                } catch (Throwable th6) {
-                    CloseableKt.closeFinally(objectOutputStream2, th6);
-                    throw th6;
+                } catch (Throwable e) {
+                    CloseableKt.closeFinally(objectOutputStream, e);
+                    throw e;
                 }
-                objectOutputStream2.close();
-            } catch (Throwable th7) {
-                CloseableKt.closeFinally(byteArrayOutputStream, th7);
-                throw th7;
+                objectOutputStream.close();
+            } catch (Throwable e) {
+                CloseableKt.closeFinally(byteArrayOutputStream, e);
+                throw e;
             }
             byteArrayOutputStream.close();
             byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -265,11 +265,11 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         }
     }
 
-    public static String normalizeAdType(String str) {
-        // Only the string from ea.h_2.r0 is matched. An unmatched input returns the original str,
+    public static String normalizeAdType(String adType) {
+        // Only the string from ea.h_2.r0 is matched. An unmatched input returns the original adType,
         // not that derived string.
-        String trim = ea.h_2.r0(str).toString();
-        switch (trim) {
+        String trimmed = ea.h_2.r0(adType).toString();
+        switch (trimmed) {
             case "banner":
                 return "banner";
             case "native":
@@ -287,59 +287,59 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
             default:
                 break;
         }
-        return str;
+        return adType;
     }
 
-    public static final List parseAttributeErrors(JSONObject jSONObject) {
+    public static final List parseAttributeErrors(JSONObject response) {
         try {
-            List emptyList;
+            List result;
             // A null object, or one without "attribute_errors", yields an empty list.
-            if (jSONObject == null) {
+            if (response == null) {
                 return EmptyList.INSTANCE;
             }
-            JSONObject scope = jSONObject.optJSONObject("attributes_error_response");
-            JSONObject optJSONObject = scope != null ? scope : jSONObject;
+            JSONObject nestedResponse = response.optJSONObject("attributes_error_response");
+            JSONObject errorSource = nestedResponse != null ? nestedResponse : response;
             // With a nested "attributes_error_response", errors come from it and the code is null.
             // Otherwise the top-level "code" is used, and a missing or non-positive code becomes
             // null. Example: {"code": 42, "attribute_errors": [{"key_name": "k", "message": "m"}]}
             // gives one u0_2(42, "k", "m").
-            Integer valueOf = scope == null ? Integer.valueOf(jSONObject.optInt("code")) : null;
-            Integer scope2 = (valueOf == null || valueOf.intValue() > 0) ? valueOf : null;
-            JSONArray optJSONArray = optJSONObject.optJSONArray("attribute_errors");
-            if (optJSONArray != null) {
-                List<JSONObject> list = new ArrayList<>();
-                ba.a_2 range = x7.a_2.R(0, optJSONArray.length());
+            Integer code = nestedResponse == null ? Integer.valueOf(response.optInt("code")) : null;
+            Integer positiveCode = (code == null || code.intValue() > 0) ? code : null;
+            JSONArray errorArray = errorSource.optJSONArray("attribute_errors");
+            if (errorArray != null) {
+                List<JSONObject> entries = new ArrayList<>();
+                ba.a_2 range = x7.a_2.R(0, errorArray.length());
                 Iterator it = range.iterator();
                 while (((ba.b_2) it).c) {
                     // getJSONObject throws JSONException when an element is not an object.
                     // sneakyThrow rethrows it.
-                    list.add(optJSONArray.getJSONObject(((ba.b_2) it).nextInt()));
+                    entries.add(errorArray.getJSONObject(((ba.b_2) it).nextInt()));
                 }
-                ArrayList<JSONObject> arrayList2 = new ArrayList<>();
-                for (JSONObject jSONObject2 : list) {
+                ArrayList<JSONObject> completeEntries = new ArrayList<>();
+                for (JSONObject entry : entries) {
                     // Entries lacking either "key_name" or "message" are dropped without notice.
-                    if (jSONObject2.has("key_name") && jSONObject2.has("message")) {
-                        arrayList2.add(jSONObject2);
+                    if (entry.has("key_name") && entry.has("message")) {
+                        completeEntries.add(entry);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                for (JSONObject jSONObject3 : arrayList2) {
-                    arrayList3.add(new u0_2(scope2, Objects.requireNonNull(jSONObject3.getString("key_name")),
-                            Objects.requireNonNull(jSONObject3.getString("message"))));
+                ArrayList attributeErrors = new ArrayList(CollectionsKt.collectionSizeOrDefault(completeEntries, 10));
+                for (JSONObject entry : completeEntries) {
+                    attributeErrors.add(new u0_2(positiveCode, Objects.requireNonNull(entry.getString("key_name")),
+                            Objects.requireNonNull(entry.getString("message"))));
                 }
-                emptyList = CollectionsKt.toList(arrayList3);
+                result = CollectionsKt.toList(attributeErrors);
             } else {
-                emptyList = EmptyList.INSTANCE;
+                result = EmptyList.INSTANCE;
             }
-            return emptyList;
+            return result;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
     }
 
-    public static final void queryPurchases(c2 querier, v9.l_2 onError, v9.l_2 onSuccess) {
+    public static final void queryPurchases(c2 purchases, v9.l_2 onError, v9.l_2 onSuccess) {
         p0 callback = new p0(onSuccess, onError, 3);
-        o3_2 orchestrator = querier.a;
+        o3_2 orchestrator = purchases.a;
         orchestrator.o(callback, false);
     }
 
@@ -349,15 +349,15 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         o3_2 orchestrator = purchases.a;
         // A null type requests both SUBS and INAPP. UNKNOWN is filtered out below in either case.
         Iterable productTypes = type != null ? a.a_2.J(type) : i9.h_2.w0(new y1_2[]{y1_2.SUBS, y1_2.INAPP});
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : productIds) {
-            if (!ea.h_2.b0((String) obj, ":")) {
-                arrayList.add(obj);
+        ArrayList plainIdList = new ArrayList();
+        for (Object id : productIds) {
+            if (!ea.h_2.b0((String) id, ":")) {
+                plainIdList.add(id);
             }
         }
-        Set plainIds = CollectionsKt.toSet(arrayList);
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(productIds, 10));
+        Set plainIds = CollectionsKt.toSet(plainIdList);
+        LinkedHashMap basePlansByProduct = new LinkedHashMap();
+        List requestedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(productIds, 10));
         // IDs containing ':' are requested by the part from ea.h_2.p0, and the ea.h_2.n0 part is
         // gathered per product for productsCallback. Example: plain "p" with "q:y" and "q:z"
         // (product part q) requests {p, q} and maps q to both base-plan parts. A "p:x" would add
@@ -367,38 +367,38 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 String productId = ea.h_2.p0(fullId);
                 String basePlanId = ea.h_2.n0(fullId, ":");
                 if (!plainIds.contains(productId)) {
-                    Object obj = linkedHashMap.get(productId);
-                    if (obj == null) {
-                        obj = new LinkedHashSet();
-                        linkedHashMap.put(productId, obj);
+                    Object basePlans = basePlansByProduct.get(productId);
+                    if (basePlans == null) {
+                        basePlans = new LinkedHashSet();
+                        basePlansByProduct.put(productId, basePlans);
                     }
-                    ((Set) obj).add(basePlanId);
+                    ((Set) basePlans).add(basePlanId);
                 }
                 fullId = productId;
             }
-            arrayList2.add(fullId);
+            requestedIds.add(fullId);
         }
         // Requested IDs are deduplicated, so "q" and "q:y" produce a single request for q.
-        Set requestedIdentifiers = CollectionsKt.toSet(arrayList2);
+        Set requestedIdentifiers = CollectionsKt.toSet(requestedIds);
 
-        io.flutter.plugin.platform.k productsCallback = new io.flutter.plugin.platform.k(linkedHashMap, 29, callback);
-        ArrayList arrayList3 = new ArrayList();
-        for (Object obj2 : productTypes) {
-            if (((y1_2) obj2) != y1_2.UNKNOWN) {
-                arrayList3.add(obj2);
+        io.flutter.plugin.platform.k productsCallback = new io.flutter.plugin.platform.k(basePlansByProduct, 29, callback);
+        ArrayList knownTypes = new ArrayList();
+        for (Object productType : productTypes) {
+            if (((y1_2) productType) != y1_2.UNKNOWN) {
+                knownTypes.add(productType);
             }
         }
-        orchestrator.p(requestedIdentifiers, CollectionsKt.toSet(arrayList3), EmptyList.INSTANCE, null, productsCallback);
+        orchestrator.p(requestedIdentifiers, CollectionsKt.toSet(knownTypes), EmptyList.INSTANCE, null, productsCallback);
     }
 
-    public static final void restorePurchases(c2 querier, v9.l_2 onError, v9.l_2 onSuccess) {
+    public static final void restorePurchases(c2 purchases, v9.l_2 onError, v9.l_2 onSuccess) {
         p0 callback = new p0(onSuccess, onError, 1);
-        o3_2 orchestrator = querier.a;
-        String str = orchestrator.e0;
+        o3_2 orchestrator = purchases.a;
+        String countryCode = orchestrator.e0;
         // When orchestrator.e0 is set, onSuccess receives it right away and the callback built
         // above is left unused.
-        if (str != null) {
-            onSuccess.i(str);
+        if (countryCode != null) {
+            onSuccess.i(countryCode);
         } else {
             orchestrator.c.m(new c6.g_2(orchestrator, 18, callback), new c6.c_2(12, callback));
         }
@@ -1010,9 +1010,9 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product.");
                         k0_2.g(error);
                         orchestrator.l();
-                        Iterator it5 = orchestrator.k().iterator();
-                        while (it5.hasNext()) {
-                            orchestrator.g((j7.a_2) it5.next(), error);
+                        Iterator it = orchestrator.k().iterator();
+                        while (it.hasNext()) {
+                            orchestrator.g((j7.a_2) it.next(), error);
                         }
                     } else {
                         // A Ref.ObjectRef is used so g7.h_2 receives the value after any ':'
@@ -1038,9 +1038,9 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 } else {
                     h2_2 error = new h2_2(i2_2.OperationAlreadyInProgressError, null);
                     k0_2.g(error);
-                    Iterator it6 = orchestrator.k().iterator();
-                    while (it6.hasNext()) {
-                        orchestrator.g((j7.a_2) it6.next(), error);
+                    Iterator it = orchestrator.k().iterator();
+                    while (it.hasNext()) {
+                        orchestrator.g((j7.a_2) it.next(), error);
                     }
                 }
             }
@@ -1059,76 +1059,76 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         return byteArray;
     }
 
-    public static int roundToInt(double d) {
+    public static int roundToInt(double value) {
         // NaN goes to a3.a_2.i. The 0 after it is reached only if that call returns.
-        if (Double.isNaN(d)) {
+        if (Double.isNaN(value)) {
             a3.a_2.i("Cannot round NaN value.");
             return 0;
         }
         // Values above the int range clamp before Math.round, so the long-to-int cast cannot wrap.
         // Example: 3e9 gives 2147483647, 2.5 gives 3 and -2.5 gives -2, because halves round
         // toward positive infinity.
-        if (d > 2.147483647E9d) {
+        if (value > 2.147483647E9d) {
             return Integer.MAX_VALUE;
         }
-        if (d < -2.147483648E9d) {
+        if (value < -2.147483648E9d) {
             return Integer.MIN_VALUE;
         }
-        return (int) Math.round(d);
+        return (int) Math.round(value);
     }
 
-    public static int roundFloatToInt(float f) {
-        if (Float.isNaN(f)) {
+    public static int roundFloatToInt(float value) {
+        if (Float.isNaN(value)) {
             a3.a_2.i("Cannot round NaN value.");
             return 0;
         }
         // Math.round(float) already saturates at the int range, so no clamping is needed here.
-        return Math.round(f);
+        return Math.round(value);
     }
 
-    public static long roundToLong(double d) {
-        if (Double.isNaN(d)) {
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
             a3.a_2.i("Cannot round NaN value.");
             return 0L;
         }
         // Math.round(double) saturates at Long.MIN_VALUE and Long.MAX_VALUE.
-        return Math.round(d);
+        return Math.round(value);
     }
 
-    public static final byte[] serializeUriSet(Set set) {
+    public static final byte[] serializeUriSet(Set triggers) {
         try {
-            set.getClass();
+            triggers.getClass();
             // An empty set becomes an empty array without a stream header. deserializeUriSet tests
             // for exactly this before opening an ObjectInputStream.
-            if (set.isEmpty()) {
+            if (triggers.isEmpty()) {
                 return new byte[0];
             }
-            ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             try {
-                ObjectOutputStream objectOutputStream2 = new ObjectOutputStream(byteArrayOutputStream2);
+                ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
                 try {
                     // Format: an int count, then for each entry its URI string (writeUTF) and its
                     // boolean. deserializeUriSet reads the same sequence, so field order must
                     // change in both places together.
-                    objectOutputStream2.writeInt(set.size());
+                    objectOutputStream.writeInt(triggers.size());
 
-                    for (m2.d_2 trigger : (Set<m2.d_2>) set) {
+                    for (m2.d_2 trigger : (Set<m2.d_2>) triggers) {
                         // writeUTF rejects strings longer than 65535 encoded bytes with
                         // UTFDataFormatException. sneakyThrow rethrows it unchecked.
-                        objectOutputStream2.writeUTF(trigger.a.toString());
-                        objectOutputStream2.writeBoolean(trigger.b);
+                        objectOutputStream.writeUTF(trigger.a.toString());
+                        objectOutputStream.writeBoolean(trigger.b);
                     }
-                } catch (Throwable th4) {
-                    CloseableKt.closeFinally(objectOutputStream2, th4);
-                    throw th4;
+                } catch (Throwable e) {
+                    CloseableKt.closeFinally(objectOutputStream, e);
+                    throw e;
                 }
-                objectOutputStream2.close();
-            } catch (Throwable th7) {
-                CloseableKt.closeFinally(byteArrayOutputStream2, th7);
-                throw th7;
+                objectOutputStream.close();
+            } catch (Throwable e) {
+                CloseableKt.closeFinally(byteArrayOutputStream, e);
+                throw e;
             }
-            byteArrayOutputStream2.close();
-            byte[] byteArray = byteArrayOutputStream2.toByteArray();
+            byteArrayOutputStream.close();
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
             byteArray.getClass();
             return byteArray;
         } catch (Throwable undeclared) {
@@ -1163,62 +1163,62 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         return 0;
     }
 
-    public static int resolveResourceId(Context context, int i) {
-        // Reads attribute i from the Animation_Activity style and returns -1 when it is not set.
+    public static int resolveResourceId(Context context, int attribute) {
+        // Reads the attribute from the Animation_Activity style and returns -1 when it is not set.
         // The TypedArray is read before recycle(), since it must not be used afterwards.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{i});
-        int resourceId = obtainStyledAttributes.getResourceId(0, -1);
-        obtainStyledAttributes.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attribute});
+        int resourceId = attributes.getResourceId(0, -1);
+        attributes.recycle();
         return resourceId;
     }
 
     public static final Map encodeCacheEntries(Map map) {
         map.getClass();
-        ArrayList arrayList = new ArrayList(map.size());
+        ArrayList entries = new ArrayList(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
             w7.a_2 value = (w7.a_2) entry.getValue();
-            String str = value.b;
+            String text = value.b;
             Long updatedAt = value.d.getTime();
             // Each entry becomes {"value": b, "updated_at_ms": d in milliseconds since the epoch}.
             // MapsKt.toMap keeps the source order.
-            Map map2 = MapsKt.mapOf(new Pair("value", str), new Pair("updated_at_ms", updatedAt));
-            arrayList.add(new Pair(key, map2));
+            Map encoded = MapsKt.mapOf(new Pair("value", text), new Pair("updated_at_ms", updatedAt));
+            entries.add(new Pair(key, encoded));
         }
-        return MapsKt.toMap(arrayList);
+        return MapsKt.toMap(entries);
     }
 
-    public static final v2.j_2 deserializeNetworkCapabilities(byte[] bArr) throws IOException {
-        bArr.getClass();
+    public static final v2.j_2 deserializeNetworkCapabilities(byte[] bytes) throws IOException {
+        bytes.getClass();
         // This mirrors serializeNetworkCapabilities: below API 28, or on empty input, the result
         // holds null.
-        if (Build.VERSION.SDK_INT >= 28 && bArr.length != 0) {
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
+        if (Build.VERSION.SDK_INT >= 28 && bytes.length != 0) {
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
             v2.j_2 result;
             try {
-                ObjectInputStream objectInputStream2 = new ObjectInputStream(byteArrayInputStream);
+                ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
                 try {
                     // A negative count throws NegativeArraySizeException, and truncated input
                     // throws EOFException. Neither is caught here.
-                    int[] iArr = new int[objectInputStream2.readInt()];
-                    for (int i2 = 0; i2 < iArr.length; i2++) {
-                        iArr[i2] = objectInputStream2.readInt();
+                    int[] transportTypes = new int[objectInputStream.readInt()];
+                    for (int i = 0; i < transportTypes.length; i++) {
+                        transportTypes[i] = objectInputStream.readInt();
                     }
-                    int[] iArr2 = new int[objectInputStream2.readInt()];
-                    for (int i3 = 0; i3 < iArr2.length; i3++) {
-                        iArr2[i3] = objectInputStream2.readInt();
+                    int[] capabilities = new int[objectInputStream.readInt()];
+                    for (int i = 0; i < capabilities.length; i++) {
+                        capabilities[i] = objectInputStream.readInt();
                     }
                     // v2.k.c receives the capabilities first and the transports second, the
                     // reverse of the stream order.
-                    result = v2.k.c(iArr2, iArr);
-                } catch (Throwable th4) {
-                    CloseableKt.closeFinally(objectInputStream2, th4);
-                    throw th4;
+                    result = v2.k.c(capabilities, transportTypes);
+                } catch (Throwable e) {
+                    CloseableKt.closeFinally(objectInputStream, e);
+                    throw e;
                 }
-                objectInputStream2.close();
-            } catch (Throwable th7) {
-                CloseableKt.closeFinally(byteArrayInputStream, th7);
-                throw th7;
+                objectInputStream.close();
+            } catch (Throwable e) {
+                CloseableKt.closeFinally(byteArrayInputStream, e);
+                throw e;
             }
             byteArrayInputStream.close();
             return result;
@@ -1226,61 +1226,61 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         return new v2.j_2(null);
     }
 
-    public static Object toJsonValue(Object obj) {
-        if (obj == null) {
+    public static Object toJsonValue(Object value) {
+        if (value == null) {
             return JSONObject.NULL;
         }
         // JSONArray, JSONObject and JSONObject.NULL pass through untouched. They are checked
         // before Collection and Map so they are never rebuilt.
-        if (obj instanceof JSONArray) {
-            return (JSONArray) obj;
+        if (value instanceof JSONArray) {
+            return (JSONArray) value;
         }
-        if (obj instanceof JSONObject) {
-            return (JSONObject) obj;
+        if (value instanceof JSONObject) {
+            return (JSONObject) value;
         }
-        if (obj.equals(JSONObject.NULL)) {
-            return obj;
+        if (value.equals(JSONObject.NULL)) {
+            return value;
         }
         try {
-            if (obj instanceof Collection) {
-                JSONArray jSONArray = new JSONArray();
-                for (Object obj2 : (Collection) obj) {
-                    jSONArray.put(toJsonValue(obj2));
+            if (value instanceof Collection) {
+                JSONArray array = new JSONArray();
+                for (Object item : (Collection) value) {
+                    array.put(toJsonValue(item));
                 }
-                return jSONArray;
+                return array;
             }
             // Primitive arrays are covered as well, because java.lang.reflect.Array reads each
             // element boxed.
-            if (obj.getClass().isArray()) {
-                JSONArray jSONArray2 = new JSONArray();
-                for (int i = 0; i < Array.getLength(obj); i++) {
-                    jSONArray2.put(toJsonValue(Array.get(obj, i)));
+            if (value.getClass().isArray()) {
+                JSONArray array = new JSONArray();
+                for (int i = 0; i < Array.getLength(value); i++) {
+                    array.put(toJsonValue(Array.get(value, i)));
                 }
-                return jSONArray2;
+                return array;
             }
-            if (obj instanceof Map) {
-                JSONObject jSONObject = new JSONObject();
-                for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
+            if (value instanceof Map) {
+                JSONObject json = new JSONObject();
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) value).entrySet()) {
                     // A non-String key throws ClassCastException, and a NaN or infinite double
                     // makes put throw JSONException. Either one is caught below, and the whole
                     // value becomes null, not just the entry.
-                    jSONObject.put((String) entry.getKey(), toJsonValue(entry.getValue()));
+                    json.put((String) entry.getKey(), toJsonValue(entry.getValue()));
                 }
-                return jSONObject;
+                return json;
             }
-            if (!(obj instanceof Boolean) && !(obj instanceof Byte) && !(obj instanceof Character) && !(obj instanceof Double) && !(obj instanceof Float) && !(obj instanceof Integer) && !(obj instanceof Long) && !(obj instanceof Short)) {
-                if (obj instanceof String) {
-                    return obj;
+            if (!(value instanceof Boolean) && !(value instanceof Byte) && !(value instanceof Character) && !(value instanceof Double) && !(value instanceof Float) && !(value instanceof Integer) && !(value instanceof Long) && !(value instanceof Short)) {
+                if (value instanceof String) {
+                    return value;
                 }
                 // Other java.* types, such as a BigDecimal or a Date, become their toString()
                 // text. Types from any other package become null.
-                if (obj.getClass().getPackage().getName().startsWith("java.")) {
-                    return obj.toString();
+                if (value.getClass().getPackage().getName().startsWith("java.")) {
+                    return value.toString();
                 }
                 return null;
             }
 
-            return obj;
+            return value;
         } catch (Exception e) {
             // Values that cannot be converted become null.
             return null;
@@ -1294,14 +1294,14 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
     }
 
     @Override // ta.c_2
-    public boolean B(sa.d_2 TypeDescriptorArray, int i) {
-        TypeDescriptorArray.getClass();
+    public boolean B(sa.d_2 descriptor, int index) {
+        descriptor.getClass();
         return f();
     }
 
     @Override // ta.c_2
-    public Object C(sa.d_2 TypeDescriptorArray, int i, qa.a_2 deserializationStrategy, Object obj) {
-        TypeDescriptorArray.getClass();
+    public Object C(sa.d_2 descriptor, int index, qa.a_2 deserializationStrategy, Object previousValue) {
+        descriptor.getClass();
         deserializationStrategy.getClass();
         return t(deserializationStrategy);
     }
@@ -1313,10 +1313,10 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
     }
 
     @Override // ta.a_2
-    public ta.c_2 E(ua.r0_2 descriptor, int TypeDescriptorArray) {
+    public ta.c_2 E(ua.r0_2 descriptor, int index) {
         descriptor.getClass();
         // The element descriptor at the given index is passed to g, which returns this object.
-        return g(descriptor.j(TypeDescriptorArray));
+        return g(descriptor.j(index));
     }
 
     /**
@@ -1328,16 +1328,16 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
     }
 
     @Override
-    public void a(sa.d_2 TypeDescriptorArray) {
-        TypeDescriptorArray.getClass();
+    public void a(sa.d_2 descriptor) {
+        descriptor.getClass();
     }
 
     /**
      * The same object serves as the nested reader. The descriptor is only null-checked.
      */
     @Override
-    public ta.a_2 c(sa.d_2 TypeDescriptorArray) {
-        TypeDescriptorArray.getClass();
+    public ta.a_2 c(sa.d_2 descriptor) {
+        descriptor.getClass();
         return this;
     }
 
@@ -1351,8 +1351,8 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
     }
 
     @Override
-    public ta.c_2 g(sa.d_2 TypeDescriptorArray) {
-        TypeDescriptorArray.getClass();
+    public ta.c_2 g(sa.d_2 descriptor) {
+        descriptor.getClass();
         return this;
     }
 
@@ -1379,38 +1379,38 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
     }
 
     @Override // ta.c_2
-    public int k(sa.d_2 TypeDescriptorArray, int i) {
-        TypeDescriptorArray.getClass();
+    public int k(sa.d_2 descriptor, int index) {
+        descriptor.getClass();
         return s();
     }
 
     @Override // ta.c_2
-    public long l(sa.d_2 TypeDescriptorArray, int i) {
-        TypeDescriptorArray.getClass();
+    public long l(sa.d_2 descriptor, int index) {
+        descriptor.getClass();
         return e();
     }
 
     @Override // ta.c_2
-    public double m(sa.d_2 TypeDescriptorArray, int i) {
-        TypeDescriptorArray.getClass();
+    public double m(sa.d_2 descriptor, int index) {
+        descriptor.getClass();
         return D();
     }
 
     @Override // ta.c_2
-    public String n(sa.d_2 TypeDescriptorArray, int i) {
-        TypeDescriptorArray.getClass();
+    public String n(sa.d_2 descriptor, int index) {
+        descriptor.getClass();
         return z();
     }
 
     @Override // ta.a_2
-    public short o(ua.r0_2 descriptor, int TypeDescriptorArray) {
+    public short o(ua.r0_2 descriptor, int index) {
         descriptor.getClass();
         return y();
     }
 
     @Override // ta.c_2
-    public Object p(sa.d_2 TypeDescriptorArray, int i, qa.a_2 deserializationStrategy, Object obj) {
-        TypeDescriptorArray.getClass();
+    public Object p(sa.d_2 descriptor, int index, qa.a_2 deserializationStrategy, Object previousValue) {
+        descriptor.getClass();
         deserializationStrategy.getClass();
         // Since h() here always returns true, this class always decodes the value. A subclass
         // returning false gets null unless the strategy descriptor's h() is true.
@@ -1421,7 +1421,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
     }
 
     @Override // ta.a_2
-    public byte q(ua.r0_2 descriptor, int TypeDescriptorArray) {
+    public byte q(ua.r0_2 descriptor, int index) {
         descriptor.getClass();
         return w();
     }
@@ -1449,14 +1449,14 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
     }
 
     @Override // ta.a_2
-    public char u(ua.r0_2 descriptor, int TypeDescriptorArray) {
+    public char u(ua.r0_2 descriptor, int index) {
         descriptor.getClass();
         return i();
     }
 
     @Override // ta.c_2
-    public float v(sa.d_2 TypeDescriptorArray, int i) {
-        TypeDescriptorArray.getClass();
+    public float v(sa.d_2 descriptor, int index) {
+        descriptor.getClass();
         return A();
     }
 
@@ -1464,8 +1464,8 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
     public abstract byte w();
 
     @Override // ta.c_2
-    public int x(sa.d_2 TypeDescriptorArray) {
-        TypeDescriptorArray.getClass();
+    public int x(sa.d_2 descriptor) {
+        descriptor.getClass();
         unsupportedValue();
         throw null;
     }
