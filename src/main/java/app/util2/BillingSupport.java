@@ -337,7 +337,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         }
     }
 
-    public static final void queryPurchases(c2 purchases, v9.l_2 onError, v9.l_2 onSuccess) {
+    public static final void getOfferings(c2 purchases, v9.l_2 onError, v9.l_2 onSuccess) {
         p0 callback = new p0(onSuccess, onError, 3);
         o3_2 orchestrator = purchases.a;
         orchestrator.o(callback, false);
@@ -391,7 +391,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         orchestrator.p(requestedIdentifiers, CollectionsKt.toSet(knownTypes), EmptyList.INSTANCE, null, productsCallback);
     }
 
-    public static final void restorePurchases(c2 purchases, v9.l_2 onError, v9.l_2 onSuccess) {
+    public static final void getStorefrontCountryCode(c2 purchases, v9.l_2 onError, v9.l_2 onSuccess) {
         p0 callback = new p0(onSuccess, onError, 1);
         o3_2 orchestrator = purchases.a;
         String countryCode = orchestrator.e0;

@@ -32,10 +32,10 @@ public class BillingSupportPurchasesTest {
 
     @Test
     public void offerings() {
-        BillingSupport.queryPurchases(purchases, record, record);
+        BillingSupport.getOfferings(purchases, record, record);
         assertEquals(i2_2.ConfigurationError, ((h2_2) results.remove(0)).a);
         orchestrator.offerings.put("default", List.of("pro:annual", "pro_monthly"));
-        BillingSupport.queryPurchases(purchases, record, record);
+        BillingSupport.getOfferings(purchases, record, record);
         List<k7.l_2> packages = ((Map<String, List<k7.l_2>>) results.get(0)).get("default");
         assertEquals(List.of("annual", "base"), List.of(packages.get(0).c, packages.get(1).c));
     }
@@ -53,11 +53,11 @@ public class BillingSupportPurchasesTest {
     @Test
     public void storefrontCountry() {
         Locale.setDefault(Locale.GERMANY);
-        BillingSupport.restorePurchases(purchases, record, record);
+        BillingSupport.getStorefrontCountryCode(purchases, record, record);
         assertEquals(List.of("DE"), results);
         assertEquals("DE", orchestrator.e0);
         orchestrator.e0 = "US";
-        BillingSupport.restorePurchases(purchases, record, record);
+        BillingSupport.getStorefrontCountryCode(purchases, record, record);
         assertEquals(List.of("DE", "US"), results);
     }
 
