@@ -384,7 +384,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         io.flutter.plugin.platform.k productsCallback = new io.flutter.plugin.platform.k(basePlansByProduct, 29, callback);
         ArrayList knownTypes = new ArrayList();
         for (Object productType : productTypes) {
-            if (((y1_2) productType) != y1_2.UNKNOWN) {
+            if (productType != y1_2.UNKNOWN) {
                 knownTypes.add(productType);
             }
         }
@@ -521,13 +521,13 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         {
             // Validation applies only when the product is a k7.l_2 with a non-empty add-on list f.
             // Every other product goes straight through as o_2.
-            if (googleProduct != null ? !((Collection) googleProduct.f).isEmpty() : false) {
+            if (googleProduct != null ? !googleProduct.f.isEmpty() : false) {
                 checks:
                 {
                     if (!isGoogleProduct) {
                         k7.e0_2 currentProduct = purchaseParams.e;
                         k7.l_2 currentGoogleProduct = currentProduct instanceof k7.l_2 ? (k7.l_2) currentProduct : null;
-                        if (currentGoogleProduct != null ? !((Collection) currentGoogleProduct.f).isEmpty() : false) {
+                        if (currentGoogleProduct != null ? !currentGoogleProduct.f.isEmpty() : false) {
                             h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
                             k0_2.g(error);
                             validationResult = new n_2(error);
@@ -536,8 +536,8 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     }
                     k7.l_2 baseProduct = isGoogleProduct ? (k7.l_2) product : null;
                     if (baseProduct != null) {
-                        Object addOns = baseProduct.f;
-                        if (((List) addOns).isEmpty()) {
+                        List addOns = baseProduct.f;
+                        if (addOns.isEmpty()) {
                             h0_2 logIntent = h0_2.DEBUG;
                             m3_2 addOnsLog = new m3_2(logIntent, 6);
                             // Each numbered case logs at the t0 level it names, and only when
@@ -640,13 +640,13 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     break;
                             }
                             validationResult = new o_2(Unit.INSTANCE);
-                        } else if (((Collection) addOns).size() <= 49) {
+                        } else if (addOns.size() <= 49) {
                             // The base ID is seeded first, so an add-on that repeats the base
                             // fails too. Example: base "s" with add-ons "t", "s" is rejected for
                             // "s".
                             Set seenProductIds = new LinkedHashSet();
                             seenProductIds.add(baseProduct.a);
-                            for (Iterator it = ((List) addOns).iterator(); it.hasNext();) {
+                            for (Iterator it = addOns.iterator(); it.hasNext();) {
                                 k7.m_2 addOn = (k7.m_2) it.next();
                                 if (!(addOn instanceof k7.l_2)) {
                                     h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
@@ -672,7 +672,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             // match the base's period string exactly.
                             if (basePeriod != null) {
                                 ArrayList googleAddOns = new ArrayList();
-                                for (Iterator it2 = ((Iterable) addOns).iterator(); it2.hasNext();) {
+                                for (Iterator it2 = addOns.iterator(); it2.hasNext();) {
                                     Object next = it2.next();
                                     if (next instanceof k7.l_2) {
                                         googleAddOns.add(next);
@@ -753,7 +753,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     break upgrade;
                 }
                 if (storeProduct instanceof k7.l_2) {
-                    boolean hasAddOns = !((Collection) ((k7.l_2) storeProduct).f).isEmpty();
+                    boolean hasAddOns = !((k7.l_2) storeProduct).f.isEmpty();
                     // Add-ons are rejected outside PLAY_STORE before anything is logged or
                     // registered.
                     if (hasAddOns && orchestrator.g.d != e4_2.PLAY_STORE) {
@@ -1233,10 +1233,10 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         // JSONArray, JSONObject and JSONObject.NULL pass through untouched. They are checked
         // before Collection and Map so they are never rebuilt.
         if (value instanceof JSONArray) {
-            return (JSONArray) value;
+            return value;
         }
         if (value instanceof JSONObject) {
-            return (JSONObject) value;
+            return value;
         }
         if (value.equals(JSONObject.NULL)) {
             return value;
