@@ -46,6 +46,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -152,7 +153,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
     }
 
     public static final long copyStream(InputStream in, OutputStream out) throws IOException {
-        byte[] buffer = new byte[8192];
+        byte[] buffer = new byte[ConstantsKt.DEFAULT_BUFFER_SIZE];
         long written = 0;
         // A read of 0 bytes loops again, and only -1 ends the copy. Example: 20000 bytes read in
         // full chunks arrive as 8192, 8192 and 3616 and return 20000. Neither stream is closed or
@@ -186,7 +187,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
             int sdkInt = Build.VERSION.SDK_INT;
             // Below API 28, and for a null request, the result is an empty array. Decoding maps
             // that back to v2.j_2(null).
-            if (sdkInt < 28) {
+            if (sdkInt < Build.VERSION_CODES.P) {
                 return new byte[0];
             }
             NetworkRequest networkRequest = (NetworkRequest) request.a;
@@ -201,7 +202,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     // NetworkRequest.getTransportTypes and getCapabilities exist only from API 31.
                     // Older versions probe a fixed list instead, so values missing from that list
                     // are dropped and the output follows list order, not numeric order.
-                    if (sdkInt >= 31) {
+                    if (sdkInt >= Build.VERSION_CODES.S) {
                         transportTypes = networkRequest.getTransportTypes();
                         transportTypes.getClass();
                     } else {
@@ -217,7 +218,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         transportTypes = CollectionsKt.toIntArray(presentTransports);
                     }
                     int[] capabilities;
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         capabilities = networkRequest.getCapabilities();
                         capabilities.getClass();
                     } else {
@@ -437,7 +438,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         }
         // Code 5 maps to TEMPORARILY_UNMETERED only on API 30 and later. Earlier versions treat it
         // as unknown.
-        if (Build.VERSION.SDK_INT < 30 || type != 5) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || type != 5) {
             a3.a_2.i(o.a_2.c("Could not convert ", type, " to NetworkType"));
             return null;
         }
@@ -499,7 +500,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
             return 3;
         }
         if (ordinal != 4) {
-            if (Build.VERSION.SDK_INT < 30 || networkType != NetworkType.TEMPORARILY_UNMETERED) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || networkType != NetworkType.TEMPORARILY_UNMETERED) {
                 a3.a_2.q(networkType, " to int", "Could not convert ");
                 return 0;
             }
@@ -1052,7 +1053,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
     public static final byte[] readAllBytes(InputStream inputStream) throws IOException {
         // The initial capacity is at least 8192, or available() when larger. The caller still owns
         // and closes the stream.
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(ConstantsKt.DEFAULT_BUFFER_SIZE, inputStream.available()));
         copyStream(inputStream, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         byteArray.getClass();
@@ -1068,10 +1069,10 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         // Values above the int range clamp before Math.round, so the long-to-int cast cannot wrap.
         // Example: 3e9 gives 2147483647, 2.5 gives 3 and -2.5 gives -2, because halves round
         // toward positive infinity.
-        if (value > 2.147483647E9d) {
+        if (value > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
-        if (value < -2.147483648E9d) {
+        if (value < Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
         return (int) Math.round(value);
@@ -1192,7 +1193,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         bytes.getClass();
         // This mirrors serializeNetworkCapabilities: below API 28, or on empty input, the result
         // holds null.
-        if (Build.VERSION.SDK_INT >= 28 && bytes.length != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && bytes.length != 0) {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
             v2.j_2 result;
             try {
