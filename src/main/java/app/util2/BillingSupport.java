@@ -75,7 +75,6 @@ import va.q_2;
 import y7.n_2;
 import y7.o_2;
 
-// Class: app.util2.BillingSupport
 public abstract class BillingSupport implements ta.c_2, ta.a_2 {
 
     // Selects how hashCode() and toString() behave.
