@@ -85,17 +85,17 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 TaskHost owner = (TaskHost) target;
-                TaskRequest descriptor = (TaskRequest) argument;
+                TaskRequest request = (TaskRequest) argument;
                 // static read kept so the host class is initialised first
                 int classInit = TaskHost.instanceFlag;
                 // The request and its owner are wrapped together and handed to the owner's queue.
                 // The request itself does not run on this thread.
-                owner.queue.submit(new RequestTask(descriptor, owner));
+                owner.queue.submit(new RequestTask(request, owner));
                 return;
             }
             case 1: {
                 billing.BillingOutcome result = (billing.BillingOutcome) target;
-                googlebilling.BillingWrapper call = (googlebilling.BillingWrapper) argument;
+                googlebilling.BillingWrapper billingWrapper = (googlebilling.BillingWrapper) argument;
                 int responseCode = result.responseCode;
                 // Response codes split three ways here. Codes 6, 12, -1, 1 and 2 leave this block
                 // and reach the reconnect path below. Codes 7, 8 and 4 only log a warning and
@@ -116,7 +116,7 @@ public final class DispatchRunnable implements Runnable {
                                 case -2:
                                 case 3: {
                                     String debugString = billingtext.ResultFormatter.describe(result);
-                                    h2_2 storeProblemError;
+                                    h2_2 unavailableError;
                                     // Only an exact match on this debug message produces
                                     // StoreProblemError with the longer account-setup advice. Any
                                     // other text goes through createError, which keeps the billing
@@ -125,16 +125,16 @@ public final class DispatchRunnable implements Runnable {
                                         String format = String.format("Billing is not available in this device. Make sure there's an account configured in Play Store. Reopen the Play Store or clean its caches if this keeps happening. Original error message: %s",
                                                 Arrays.copyOf(new Object[]{debugString}, 1));
                                         i2_2 errorCode = i2_2.StoreProblemError;
-                                        storeProblemError = new h2_2(errorCode, format);
-                                        ResponseHandler.logError(storeProblemError);
+                                        unavailableError = new h2_2(errorCode, format);
+                                        ResponseHandler.logError(unavailableError);
                                     } else {
-                                        storeProblemError = util.ColorMath.createError(String.format("Billing is not available in this device. %s",
+                                        unavailableError = util.ColorMath.createError(String.format("Billing is not available in this device. %s",
                                                 Arrays.copyOf(new Object[]{debugString}, 1)), result.responseCode);
-                                        ResponseHandler.logError(storeProblemError);
+                                        ResponseHandler.logError(unavailableError);
                                     }
                                     // These two codes never reconnect. Every queued request is
                                     // failed with the same error.
-                                    call.failPendingRequests(storeProblemError);
+                                    billingWrapper.failPendingRequests(unavailableError);
                                     return;
                                 }
                                 case -1:
@@ -143,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                                     break reconnect;
                                 case 0: {
                                     OfferingsSource source = OfferingsSource.DEBUG;
-                                    googlebilling.WrapperLogMessage o = new googlebilling.WrapperLogMessage(source, call, 1);
+                                    googlebilling.WrapperLogMessage setupMessage = new googlebilling.WrapperLogMessage(source, billingWrapper, 1);
                                     // The source is a constant, so exactly one branch runs. The
                                     // table maps each source to a log level. The DEBUG, INFO and
                                     // WARN branches log only when LogConfig.level is at or below
@@ -157,18 +157,18 @@ public final class DispatchRunnable implements Runnable {
                                             // is no stricter than this message's level, so the
                                             // message is printed.
                                             if (LogConfig.level.compareTo(level) <= 0) {
-                                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupMessage.message());
                                             }
                                             break;
                                         }
                                         case 2:
-                                            ResponseHandler.logHandler.error((String) o.message(), null);
+                                            ResponseHandler.logHandler.error((String) setupMessage.message(), null);
                                             break;
                                         case 3: {
                                             LogLevel level = LogLevel.WARN;
                                             LogTag logHandler = ResponseHandler.logHandler;
                                             if (LogConfig.level.compareTo(level) <= 0) {
-                                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupMessage.message());
                                             }
                                             break;
                                         }
@@ -176,7 +176,7 @@ public final class DispatchRunnable implements Runnable {
                                             LogLevel level = LogLevel.INFO;
                                             LogTag logHandler = ResponseHandler.logHandler;
                                             if (LogConfig.level.compareTo(level) <= 0) {
-                                                logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                                logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupMessage.message());
                                             }
                                             break;
                                         }
@@ -184,18 +184,18 @@ public final class DispatchRunnable implements Runnable {
                                             LogLevel level = LogLevel.DEBUG;
                                             LogTag logHandler = ResponseHandler.logHandler;
                                             if (LogConfig.level.compareTo(level) <= 0) {
-                                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupMessage.message());
                                             }
                                             break;
                                         }
                                         case 6:
-                                            ResponseHandler.logHandler.error((String) o.message(), null);
+                                            ResponseHandler.logHandler.error((String) setupMessage.message(), null);
                                             break;
                                         case 7: {
                                             LogLevel level = LogLevel.INFO;
                                             LogTag logHandler = ResponseHandler.logHandler;
                                             if (LogConfig.level.compareTo(level) <= 0) {
-                                                logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                                logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupMessage.message());
                                             }
                                             break;
                                         }
@@ -203,7 +203,7 @@ public final class DispatchRunnable implements Runnable {
                                             LogLevel level = LogLevel.DEBUG;
                                             LogTag logHandler = ResponseHandler.logHandler;
                                             if (LogConfig.level.compareTo(level) <= 0) {
-                                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupMessage.message());
                                             }
                                             break;
                                         }
@@ -211,7 +211,7 @@ public final class DispatchRunnable implements Runnable {
                                             LogLevel level = LogLevel.DEBUG;
                                             LogTag logHandler = ResponseHandler.logHandler;
                                             if (LogConfig.level.compareTo(level) <= 0) {
-                                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupMessage.message());
                                             }
                                             break;
                                         }
@@ -219,7 +219,7 @@ public final class DispatchRunnable implements Runnable {
                                             LogLevel level = LogLevel.WARN;
                                             LogTag logHandler = ResponseHandler.logHandler;
                                             if (LogConfig.level.compareTo(level) <= 0) {
-                                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupMessage.message());
                                             }
                                             break;
                                         }
@@ -227,49 +227,49 @@ public final class DispatchRunnable implements Runnable {
                                             LogLevel level = LogLevel.WARN;
                                             LogTag logHandler = ResponseHandler.logHandler;
                                             if (LogConfig.level.compareTo(level) <= 0) {
-                                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupMessage.message());
                                             }
                                             break;
                                         }
                                         case 12:
-                                            ResponseHandler.logHandler.error((String) o.message(), null);
+                                            ResponseHandler.logHandler.error((String) setupMessage.message(), null);
                                             break;
                                         case 13: {
                                             LogLevel level = LogLevel.WARN;
                                             LogTag logHandler = ResponseHandler.logHandler;
                                             if (LogConfig.level.compareTo(level) <= 0) {
-                                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupMessage.message());
                                             }
                                             break;
                                         }
                                         case 14:
-                                            ResponseHandler.logHandler.error((String) o.message(), null);
+                                            ResponseHandler.logHandler.error((String) setupMessage.message(), null);
                                             break;
                                         default:
                                             break;
                                     }
                                     billing.ConnectionListener listener;
-                                    // The listener is read under the call's lock but invoked after
-                                    // the lock is released, so onConnected never runs while that
-                                    // lock is held.
-                                    synchronized (call) {
-                                        listener = call.stateListener;
+                                    // The listener is read under the wrapper's lock but invoked
+                                    // after the lock is released, so onConnected never runs while
+                                    // that lock is held.
+                                    synchronized (billingWrapper) {
+                                        listener = billingWrapper.stateListener;
                                     }
                                     if (listener != null) {
                                         listener.onConnected();
                                     }
                                     // Queued requests run only after the listener has been told of
                                     // the connection.
-                                    call.executePendingRequests();
+                                    billingWrapper.executePendingRequests();
                                     // A successful connection resets the backoff, so the next
                                     // failure retries after 1000 ms again.
-                                    call.reconnectMilliseconds = 1000L;
+                                    billingWrapper.reconnectMilliseconds = 1000L;
                                     // Without a diagnostics tracker the feature probe is skipped
                                     // entirely.
-                                    if (call.diagnosticsTracker == null) {
+                                    if (billingWrapper.diagnosticsTracker == null) {
                                         return;
                                     }
-                                    billing.BillingConnection client = call.billingClient;
+                                    billing.BillingConnection client = billingWrapper.billingClient;
                                     billing.BillingOutcome queryResult = null;
                                     if (client != null) {
                                         // "fff" is the product details feature
@@ -280,10 +280,10 @@ public final class DispatchRunnable implements Runnable {
                                     if (queryResult != null) {
                                         int featureCode = queryResult.responseCode;
                                         if (featureCode == -2) {
-                                            diagnostics.DiagnosticsTracker state = call.diagnosticsTracker;
+                                            diagnostics.DiagnosticsTracker tracker = billingWrapper.diagnosticsTracker;
                                             String debugMessage = queryResult.debugMessage;
                                             diagnostics.DiagnosticsEvent errorType = diagnostics.DiagnosticsEvent.PRODUCT_DETAILS_NOT_SUPPORTED;
-                                            purchases.AppConfig config = state.config;
+                                            purchases.AppConfig config = tracker.config;
                                             String storeVersion = config.playStoreVersion;
                                             // A missing Play Store or Play Services version is
                                             // recorded as an empty string. The debug message is
@@ -298,7 +298,7 @@ public final class DispatchRunnable implements Runnable {
                                             Integer responseCodeValue = featureCode;
                                             pairs[2] = new tuples.KeyValue("billing_response_code", responseCodeValue);
                                             pairs[3] = new tuples.KeyValue("billing_debug_message", debugMessage);
-                                            state.track(errorType, maps.MapFactory.fromPairs(pairs));
+                                            tracker.track(errorType, maps.MapFactory.fromPairs(pairs));
                                             return;
                                         }
                                     }
@@ -313,24 +313,24 @@ public final class DispatchRunnable implements Runnable {
                         // Reached only for codes 7, 8 and 4. Every branch below returns, so these
                         // codes never schedule a reconnect.
                         OfferingsSource warning = OfferingsSource.GOOGLE_WARNING;
-                        googlebilling.ResultLogMessage o = new googlebilling.ResultLogMessage(warning, result, 2);
+                        googlebilling.ResultLogMessage unavailableMessage = new googlebilling.ResultLogMessage(warning, result, 2);
                         switch (SwitchMappings.$SwitchMap$purchases$OfferingsSource[warning.ordinal()]) {
                             case 1: {
                                 LogLevel level = LogLevel.DEBUG;
                                 LogTag logHandler = ResponseHandler.logHandler;
                                 if (LogConfig.level.compareTo(level) <= 0) {
-                                    logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                    logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) unavailableMessage.message());
                                 }
                                 return;
                             }
                             case 2:
-                                ResponseHandler.logHandler.error((String) o.message(), null);
+                                ResponseHandler.logHandler.error((String) unavailableMessage.message(), null);
                                 return;
                             case 3: {
                                 LogLevel level = LogLevel.WARN;
                                 LogTag logHandler = ResponseHandler.logHandler;
                                 if (LogConfig.level.compareTo(level) <= 0) {
-                                    logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                    logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) unavailableMessage.message());
                                 }
                                 return;
                             }
@@ -338,7 +338,7 @@ public final class DispatchRunnable implements Runnable {
                                 LogLevel level = LogLevel.INFO;
                                 LogTag logHandler = ResponseHandler.logHandler;
                                 if (LogConfig.level.compareTo(level) <= 0) {
-                                    logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                    logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) unavailableMessage.message());
                                 }
                                 return;
                             }
@@ -346,18 +346,18 @@ public final class DispatchRunnable implements Runnable {
                                 LogLevel level = LogLevel.DEBUG;
                                 LogTag logHandler = ResponseHandler.logHandler;
                                 if (LogConfig.level.compareTo(level) <= 0) {
-                                    logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                    logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) unavailableMessage.message());
                                 }
                                 return;
                             }
                             case 6:
-                                ResponseHandler.logHandler.error((String) o.message(), null);
+                                ResponseHandler.logHandler.error((String) unavailableMessage.message(), null);
                                 return;
                             case 7: {
                                 LogLevel level = LogLevel.INFO;
                                 LogTag logHandler = ResponseHandler.logHandler;
                                 if (LogConfig.level.compareTo(level) <= 0) {
-                                    logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                    logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) unavailableMessage.message());
                                 }
                                 return;
                             }
@@ -365,7 +365,7 @@ public final class DispatchRunnable implements Runnable {
                                 LogLevel level = LogLevel.DEBUG;
                                 LogTag logHandler = ResponseHandler.logHandler;
                                 if (LogConfig.level.compareTo(level) <= 0) {
-                                    logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                    logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) unavailableMessage.message());
                                 }
                                 return;
                             }
@@ -373,7 +373,7 @@ public final class DispatchRunnable implements Runnable {
                                 LogLevel level = LogLevel.DEBUG;
                                 LogTag logHandler = ResponseHandler.logHandler;
                                 if (LogConfig.level.compareTo(level) <= 0) {
-                                    logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                    logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) unavailableMessage.message());
                                 }
                                 return;
                             }
@@ -381,7 +381,7 @@ public final class DispatchRunnable implements Runnable {
                                 LogLevel level = LogLevel.WARN;
                                 LogTag logHandler = ResponseHandler.logHandler;
                                 if (LogConfig.level.compareTo(level) <= 0) {
-                                    logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                    logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) unavailableMessage.message());
                                 }
                                 return;
                             }
@@ -389,23 +389,23 @@ public final class DispatchRunnable implements Runnable {
                                 LogLevel level = LogLevel.WARN;
                                 LogTag logHandler = ResponseHandler.logHandler;
                                 if (LogConfig.level.compareTo(level) <= 0) {
-                                    logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                    logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) unavailableMessage.message());
                                 }
                                 return;
                             }
                             case 12:
-                                ResponseHandler.logHandler.error((String) o.message(), null);
+                                ResponseHandler.logHandler.error((String) unavailableMessage.message(), null);
                                 return;
                             case 13: {
                                 LogLevel level = LogLevel.WARN;
                                 LogTag logHandler = ResponseHandler.logHandler;
                                 if (LogConfig.level.compareTo(level) <= 0) {
-                                    logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                                    logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) unavailableMessage.message());
                                 }
                                 return;
                             }
                             case 14:
-                                ResponseHandler.logHandler.error((String) o.message(), null);
+                                ResponseHandler.logHandler.error((String) unavailableMessage.message(), null);
                                 return;
                             default:
                                 return;
@@ -415,25 +415,25 @@ public final class DispatchRunnable implements Runnable {
                 OfferingsSource warning = OfferingsSource.GOOGLE_WARNING;
                 // Reached for codes 6, 12, -1, 1 and 2. The warning is logged before the reconnect
                 // decision.
-                googlebilling.ResultLogMessage o = new googlebilling.ResultLogMessage(warning, result, 1);
+                googlebilling.ResultLogMessage setupErrorMessage = new googlebilling.ResultLogMessage(warning, result, 1);
                 int[] sourceMap = SwitchMappings.$SwitchMap$purchases$OfferingsSource;
                 switch (sourceMap[warning.ordinal()]) {
                     case 1: {
                         LogLevel level = LogLevel.DEBUG;
                         LogTag logHandler = ResponseHandler.logHandler;
                         if (LogConfig.level.compareTo(level) <= 0) {
-                            logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                            logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupErrorMessage.message());
                         }
                         break;
                     }
                     case 2:
-                        ResponseHandler.logHandler.error((String) o.message(), null);
+                        ResponseHandler.logHandler.error((String) setupErrorMessage.message(), null);
                         break;
                     case 3: {
                         LogLevel level = LogLevel.WARN;
                         LogTag logHandler = ResponseHandler.logHandler;
                         if (LogConfig.level.compareTo(level) <= 0) {
-                            logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                            logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupErrorMessage.message());
                         }
                         break;
                     }
@@ -441,7 +441,7 @@ public final class DispatchRunnable implements Runnable {
                         LogLevel level = LogLevel.INFO;
                         LogTag logHandler = ResponseHandler.logHandler;
                         if (LogConfig.level.compareTo(level) <= 0) {
-                            logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                            logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupErrorMessage.message());
                         }
                         break;
                     }
@@ -449,18 +449,18 @@ public final class DispatchRunnable implements Runnable {
                         LogLevel level = LogLevel.DEBUG;
                         LogTag logHandler = ResponseHandler.logHandler;
                         if (LogConfig.level.compareTo(level) <= 0) {
-                            logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                            logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupErrorMessage.message());
                         }
                         break;
                     }
                     case 6:
-                        ResponseHandler.logHandler.error((String) o.message(), null);
+                        ResponseHandler.logHandler.error((String) setupErrorMessage.message(), null);
                         break;
                     case 7: {
                         LogLevel level = LogLevel.INFO;
                         LogTag logHandler = ResponseHandler.logHandler;
                         if (LogConfig.level.compareTo(level) <= 0) {
-                            logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                            logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupErrorMessage.message());
                         }
                         break;
                     }
@@ -468,7 +468,7 @@ public final class DispatchRunnable implements Runnable {
                         LogLevel level = LogLevel.DEBUG;
                         LogTag logHandler = ResponseHandler.logHandler;
                         if (LogConfig.level.compareTo(level) <= 0) {
-                            logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                            logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupErrorMessage.message());
                         }
                         break;
                     }
@@ -476,7 +476,7 @@ public final class DispatchRunnable implements Runnable {
                         LogLevel level = LogLevel.DEBUG;
                         LogTag logHandler = ResponseHandler.logHandler;
                         if (LogConfig.level.compareTo(level) <= 0) {
-                            logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                            logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupErrorMessage.message());
                         }
                         break;
                     }
@@ -484,7 +484,7 @@ public final class DispatchRunnable implements Runnable {
                         LogLevel level = LogLevel.WARN;
                         LogTag logHandler = ResponseHandler.logHandler;
                         if (LogConfig.level.compareTo(level) <= 0) {
-                            logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                            logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupErrorMessage.message());
                         }
                         break;
                     }
@@ -492,49 +492,49 @@ public final class DispatchRunnable implements Runnable {
                         LogLevel level = LogLevel.WARN;
                         LogTag logHandler = ResponseHandler.logHandler;
                         if (LogConfig.level.compareTo(level) <= 0) {
-                            logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                            logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupErrorMessage.message());
                         }
                         break;
                     }
                     case 12:
-                        ResponseHandler.logHandler.error((String) o.message(), null);
+                        ResponseHandler.logHandler.error((String) setupErrorMessage.message(), null);
                         break;
                     case 13: {
                         LogLevel level = LogLevel.WARN;
                         LogTag logHandler = ResponseHandler.logHandler;
                         if (LogConfig.level.compareTo(level) <= 0) {
-                            logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) o.message());
+                            logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) setupErrorMessage.message());
                         }
                         break;
                     }
                     case 14:
-                        ResponseHandler.logHandler.error((String) o.message(), null);
+                        ResponseHandler.logHandler.error((String) setupErrorMessage.message(), null);
                         break;
                     default:
                         break;
                 }
                 // While a reconnect is pending, further failures only log and never queue a second
                 // attempt. Nothing in this method sets the flag back to false.
-                if (call.reconnectionScheduled) {
-                    OfferingsSource messageSource2 = OfferingsSource.WARNING;
-                    support.IntentLogMessage messageSpinner = new support.IntentLogMessage(messageSource2, 9);
-                    switch (sourceMap[messageSource2.ordinal()]) {
+                if (billingWrapper.reconnectionScheduled) {
+                    OfferingsSource source = OfferingsSource.WARNING;
+                    support.IntentLogMessage scheduledMessage = new support.IntentLogMessage(source, 9);
+                    switch (sourceMap[source.ordinal()]) {
                         case 1: {
                             LogLevel level = LogLevel.DEBUG;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) messageSpinner.message());
+                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) scheduledMessage.message());
                             }
                             return;
                         }
                         case 2:
-                            ResponseHandler.logHandler.error((String) messageSpinner.message(), null);
+                            ResponseHandler.logHandler.error((String) scheduledMessage.message(), null);
                             return;
                         case 3: {
                             LogLevel level = LogLevel.WARN;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) messageSpinner.message());
+                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) scheduledMessage.message());
                             }
                             return;
                         }
@@ -542,7 +542,7 @@ public final class DispatchRunnable implements Runnable {
                             LogLevel level = LogLevel.INFO;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) messageSpinner.message());
+                                logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) scheduledMessage.message());
                             }
                             return;
                         }
@@ -550,18 +550,18 @@ public final class DispatchRunnable implements Runnable {
                             LogLevel level = LogLevel.DEBUG;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) messageSpinner.message());
+                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) scheduledMessage.message());
                             }
                             return;
                         }
                         case 6:
-                            ResponseHandler.logHandler.error((String) messageSpinner.message(), null);
+                            ResponseHandler.logHandler.error((String) scheduledMessage.message(), null);
                             return;
                         case 7: {
                             LogLevel level = LogLevel.INFO;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) messageSpinner.message());
+                                logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) scheduledMessage.message());
                             }
                             return;
                         }
@@ -569,7 +569,7 @@ public final class DispatchRunnable implements Runnable {
                             LogLevel level = LogLevel.DEBUG;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) messageSpinner.message());
+                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) scheduledMessage.message());
                             }
                             return;
                         }
@@ -577,7 +577,7 @@ public final class DispatchRunnable implements Runnable {
                             LogLevel level = LogLevel.DEBUG;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) messageSpinner.message());
+                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) scheduledMessage.message());
                             }
                             return;
                         }
@@ -585,7 +585,7 @@ public final class DispatchRunnable implements Runnable {
                             LogLevel level = LogLevel.WARN;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) messageSpinner.message());
+                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) scheduledMessage.message());
                             }
                             return;
                         }
@@ -593,47 +593,47 @@ public final class DispatchRunnable implements Runnable {
                             LogLevel level = LogLevel.WARN;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) messageSpinner.message());
+                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) scheduledMessage.message());
                             }
                             return;
                         }
                         case 12:
-                            ResponseHandler.logHandler.error((String) messageSpinner.message(), null);
+                            ResponseHandler.logHandler.error((String) scheduledMessage.message(), null);
                             return;
                         case 13: {
                             LogLevel level = LogLevel.WARN;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) messageSpinner.message());
+                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) scheduledMessage.message());
                             }
                             return;
                         }
                         case 14:
-                            ResponseHandler.logHandler.error((String) messageSpinner.message(), null);
+                            ResponseHandler.logHandler.error((String) scheduledMessage.message(), null);
                             return;
                         default:
                             return;
                     }
                 } else {
-                    OfferingsSource lastSource3 = OfferingsSource.WARNING;
-                    googlebilling.WrapperLogMessage lastO3 = new googlebilling.WrapperLogMessage(lastSource3, call, 2);
-                    switch (sourceMap[lastSource3.ordinal()]) {
+                    OfferingsSource source = OfferingsSource.WARNING;
+                    googlebilling.WrapperLogMessage retryMessage = new googlebilling.WrapperLogMessage(source, billingWrapper, 2);
+                    switch (sourceMap[source.ordinal()]) {
                         case 1: {
                             LogLevel level = LogLevel.DEBUG;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) lastO3.message());
+                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) retryMessage.message());
                             }
                             break;
                         }
                         case 2:
-                            ResponseHandler.logHandler.error((String) lastO3.message(), null);
+                            ResponseHandler.logHandler.error((String) retryMessage.message(), null);
                             break;
                         case 3: {
                             LogLevel level = LogLevel.WARN;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) lastO3.message());
+                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) retryMessage.message());
                             }
                             break;
                         }
@@ -641,7 +641,7 @@ public final class DispatchRunnable implements Runnable {
                             LogLevel level = LogLevel.INFO;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) lastO3.message());
+                                logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) retryMessage.message());
                             }
                             break;
                         }
@@ -649,18 +649,18 @@ public final class DispatchRunnable implements Runnable {
                             LogLevel level = LogLevel.DEBUG;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) lastO3.message());
+                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) retryMessage.message());
                             }
                             break;
                         }
                         case 6:
-                            ResponseHandler.logHandler.error((String) lastO3.message(), null);
+                            ResponseHandler.logHandler.error((String) retryMessage.message(), null);
                             break;
                         case 7: {
                             LogLevel level = LogLevel.INFO;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) lastO3.message());
+                                logHandler.info(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) retryMessage.message());
                             }
                             break;
                         }
@@ -668,7 +668,7 @@ public final class DispatchRunnable implements Runnable {
                             LogLevel level = LogLevel.DEBUG;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) lastO3.message());
+                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) retryMessage.message());
                             }
                             break;
                         }
@@ -676,7 +676,7 @@ public final class DispatchRunnable implements Runnable {
                             LogLevel level = LogLevel.DEBUG;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) lastO3.message());
+                                logHandler.debug(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) retryMessage.message());
                             }
                             break;
                         }
@@ -684,7 +684,7 @@ public final class DispatchRunnable implements Runnable {
                             LogLevel level = LogLevel.WARN;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) lastO3.message());
+                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) retryMessage.message());
                             }
                             break;
                         }
@@ -692,35 +692,35 @@ public final class DispatchRunnable implements Runnable {
                             LogLevel level = LogLevel.WARN;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) lastO3.message());
+                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) retryMessage.message());
                             }
                             break;
                         }
                         case 12:
-                            ResponseHandler.logHandler.error((String) lastO3.message(), null);
+                            ResponseHandler.logHandler.error((String) retryMessage.message(), null);
                             break;
                         case 13: {
                             LogLevel level = LogLevel.WARN;
                             LogTag logHandler = ResponseHandler.logHandler;
                             if (LogConfig.level.compareTo(level) <= 0) {
-                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) lastO3.message());
+                                logHandler.warn(LogPrefix.build(level, new StringBuilder("[Purchases] - ")), (String) retryMessage.message());
                             }
                             break;
                         }
                         case 14:
-                            ResponseHandler.logHandler.error((String) lastO3.message(), null);
+                            ResponseHandler.logHandler.error((String) retryMessage.message(), null);
                             break;
                         default:
                             break;
                     }
                     // reconnect with exponential backoff, capped at 15 minutes
-                    call.reconnectionScheduled = true;
+                    billingWrapper.reconnectionScheduled = true;
                     // The current delay is used first and only then doubled. After a reset the
                     // waits are 1000, 2000, 4000 ms and so on up to 512000. The next doubling
                     // gives 1024000, which is cut to 900000, and every later attempt waits 900000
                     // ms.
-                    call.startConnectionDelayed(call.reconnectMilliseconds);
-                    call.reconnectMilliseconds = Math.min(call.reconnectMilliseconds * 2, 900000L);
+                    billingWrapper.startConnectionDelayed(billingWrapper.reconnectMilliseconds);
+                    billingWrapper.reconnectMilliseconds = Math.min(billingWrapper.reconnectMilliseconds * 2, 900000L);
                 }
                 return;
             }
@@ -749,9 +749,9 @@ public final class DispatchRunnable implements Runnable {
                 // There are three attributes: the app version and two flags. Each flag is set to
                 // the string "true", not a boolean.
                 tuples.KeyValue[] extras = new tuples.KeyValue[3];
-                Application context = (Application) target;
-                analytics.EventSink helper = (analytics.EventSink) argument;
-                String version = appinfo.AppVersion.of(context);
+                Application application = (Application) target;
+                analytics.EventSink sink = (analytics.EventSink) argument;
+                String version = appinfo.AppVersion.of(application);
                 String versionKey = attributes.VersionKey.INSTANCE.key;
                 extras[0] = new tuples.KeyValue(versionKey, version);
                 String primaryKey = attributes.PrimaryFlagKey.INSTANCE.key;
@@ -759,7 +759,7 @@ public final class DispatchRunnable implements Runnable {
                 String secondaryKey = attributes.SecondaryFlagKey.INSTANCE.key;
                 extras[2] = new tuples.KeyValue(secondaryKey, "true");
                 // The map built from the pairs is copied before it is handed to the sink.
-                helper.setAttributes(mapping.MapCopier.copy(maps.MapFactory.fromPairs(extras)));
+                sink.setAttributes(mapping.MapCopier.copy(maps.MapFactory.fromPairs(extras)));
                 return;
             }
             case 5: {
@@ -772,16 +772,16 @@ public final class DispatchRunnable implements Runnable {
                     // The plugin is looked up by class in the engine's registry. Anything that is
                     // not a BackgroundPlugin leaves the worker without a method channel, but the
                     // task still goes on.
-                    plugins.EnginePlugin field = (plugins.EnginePlugin) ((HashMap) engineHandle.plugins).get(workplugin.BackgroundPlugin.class);
-                    workplugin.BackgroundPlugin methodChannel = null;
-                    if (field instanceof workplugin.BackgroundPlugin) {
-                        methodChannel = (workplugin.BackgroundPlugin) field;
+                    plugins.EnginePlugin plugin = (plugins.EnginePlugin) ((HashMap) engineHandle.plugins).get(workplugin.BackgroundPlugin.class);
+                    workplugin.BackgroundPlugin backgroundPlugin = null;
+                    if (plugin instanceof workplugin.BackgroundPlugin) {
+                        backgroundPlugin = (workplugin.BackgroundPlugin) plugin;
                     }
-                    if (methodChannel != null) {
-                        worker.k_2 = methodChannel;
+                    if (backgroundPlugin != null) {
+                        worker.k_2 = backgroundPlugin;
                         // The link runs both ways, so the plugin can reach the worker that owns
                         // it.
-                        methodChannel.worker = worker;
+                        backgroundPlugin.worker = worker;
                     }
                 }
                 Context appContext = worker.a;
@@ -789,21 +789,21 @@ public final class DispatchRunnable implements Runnable {
                 // -1.
                 long handle = appContext.getSharedPreferences("flutter_workmanager_plugin", 0)
                         .getLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", -1L);
-                FlutterCallbackInformation publicInfo = FlutterCallbackInformation.lookupCallbackInformation(handle);
+                FlutterCallbackInformation callbackInfo = FlutterCallbackInformation.lookupCallbackInformation(handle);
                 // If the callback handle cannot be resolved, the Dart entry point never runs. The
                 // work ends with FailureResult, but only when a completer is present.
-                if (publicInfo == null) {
+                if (callbackInfo == null) {
                     String errorMessage = "Failed to resolve Dart callback for handle " + handle;
                     new IllegalStateException(errorMessage);
-                    futures.Completer failureCallback = worker.l;
-                    if (failureCallback != null) {
-                        failureCallback.set(new app.work.ErrorReport());
+                    futures.Completer completer = worker.l;
+                    if (completer != null) {
+                        completer.set(new app.work.ErrorReport());
                     }
                 } else if (worker.e.b.a("dev.fluttercommunity.workmanager.DART_TASK") == null) {
                     new IllegalStateException("Dart task is null");
-                    futures.Completer failureCallback = worker.l;
-                    if (failureCallback != null) {
-                        failureCallback.set(new app.work.ErrorReport());
+                    futures.Completer completer = worker.l;
+                    if (completer != null) {
+                        completer.set(new app.work.ErrorReport());
                     }
                 } else {
                     String taskName = (String) workerCall.arguments.value;
@@ -811,11 +811,11 @@ public final class DispatchRunnable implements Runnable {
                     // through this map throws.
                     Map taskInputData = Collections.unmodifiableMap(worker.e.b.a);
                     util.ColorMath.requireValid(taskInputData);
-                    n8.c_2 engine2 = worker.h;
+                    n8.c_2 engine = worker.h;
                     // With no engine, nothing is executed and no timeout is armed.
-                    if (engine2 != null) {
-                        worker.f = new workmanagerapi.DartTaskApi(Objects.requireNonNull(engine2.c));
-                        engine2.c.a(new app.purchases.bridge.PlatformBridge(worker.a.getAssets(), taskName, publicInfo, 29));
+                    if (engine != null) {
+                        worker.f = new workmanagerapi.DartTaskApi(Objects.requireNonNull(engine.c));
+                        engine.c.a(new app.purchases.bridge.PlatformBridge(worker.a.getAssets(), taskName, callbackInfo, 29));
                         Handler mainHandler = worker.g;
                         s0_2 timeoutAction = new s0_2(3, worker);
                         support.ObjectHolder timeout = new support.ObjectHolder();
@@ -837,58 +837,58 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 6: {
-                workimpl.WorkManagerFacade responseRoutine = (workimpl.WorkManagerFacade) target;
+                workimpl.WorkManagerFacade workManager = (workimpl.WorkManagerFacade) target;
                 String name = (String) argument;
-                workmodel.WorkSpecQueries queries = responseRoutine.database.workSpecDao();
+                workmodel.WorkSpecQueries queries = workManager.database.workSpecDao();
                 roomsupport.TableTracker tracker = queries.database.invalidationTracker();
                 // A change to any of these four tables makes the query run again.
-                String[] sourceList = {"WorkTag", "WorkProgress", "workspec", "workname"};
+                String[] tableNames = {"WorkTag", "WorkProgress", "workspec", "workname"};
                 workmodel.WorkInfoQuery query = new workmodel.WorkInfoQuery(name, queries, 1);
-                tracker.tableIds.resolve(sourceList);
+                tracker.tableIds.resolve(tableNames);
                 io.flutter.plugin.platform.k container = tracker.liveDataContainer;
                 WorkDatabase_Impl database = (WorkDatabase_Impl) container.b;
-                roomsupport.QueryLiveData observer = new roomsupport.QueryLiveData(database, container, sourceList, query);
-                workmodel.Mapper policy = workmodel.WorkSpec.WORK_INFO_MAPPER;
-                support.ObjectHolder schedule = responseRoutine.taskExecutor;
-                Object lockObj = new Object();
-                d0_2 slot = new d0_2();
+                roomsupport.QueryLiveData liveData = new roomsupport.QueryLiveData(database, container, tableNames, query);
+                workmodel.Mapper workInfoMapper = workmodel.WorkSpec.WORK_INFO_MAPPER;
+                support.ObjectHolder taskExecutor = workManager.taskExecutor;
+                Object lock = new Object();
+                d0_2 mediator = new d0_2();
                 collection.LinkedSourceMap sources = new collection.LinkedSourceMap();
-                slot.l = sources;
-                livedata.DedupingObserver ok = new livedata.DedupingObserver(schedule, lockObj, policy, slot);
-                androidx.lifecycle.c0_2 existing = new androidx.lifecycle.c0_2(observer, ok);
+                mediator.l = sources;
+                livedata.DedupingObserver dedupingObserver = new livedata.DedupingObserver(taskExecutor, lock, workInfoMapper, mediator);
+                androidx.lifecycle.c0_2 source = new androidx.lifecycle.c0_2(liveData, dedupingObserver);
                 // This follows the rule for adding a mediator source: one entry per source. A new
                 // source is appended at the tail of the linked list and the size grows by one.
-                collection.MapEntry entry = sources.find(observer);
+                collection.MapEntry entry = sources.find(liveData);
                 Object previous = null;
                 if (entry != null) {
                     previous = entry.value;
                 } else {
-                    collection.MapEntry yourEntry = new collection.MapEntry(observer, existing);
+                    collection.MapEntry newEntry = new collection.MapEntry(liveData, source);
                     sources.size++;
                     collection.MapEntry tail = sources.end;
                     if (tail == null) {
-                        sources.start = yourEntry;
-                        sources.end = yourEntry;
+                        sources.start = newEntry;
+                        sources.end = newEntry;
                     } else {
-                        tail.next = yourEntry;
-                        yourEntry.previous = tail;
-                        sources.end = yourEntry;
+                        tail.next = newEntry;
+                        newEntry.previous = tail;
+                        sources.end = newEntry;
                     }
                 }
                 androidx.lifecycle.c0_2 existingSource = (androidx.lifecycle.c0_2) previous;
                 // Re-adding a source with a different observer is rejected. With the same
                 // observer, the existing entry is kept and not registered a second time.
-                if (existingSource != null && existingSource.b != ok) {
+                if (existingSource != null && existingSource.b != dedupingObserver) {
                     errors.Checks.fail("This source was already added with the different observer");
                 } else {
                     // start observing right away when the mediator is already active
-                    if (existingSource == null && slot.c > 0) {
-                        observer.e(existing);
+                    if (existingSource == null && mediator.c > 0) {
+                        liveData.e(source);
                     }
                     workplugin.TaskMapper mapper = new workplugin.TaskMapper(name, 0);
                     // The mapping observer is attached whether the source is new or already
                     // present.
-                    slot.e(new workplugin.TaskObserver(mapper));
+                    mediator.e(new workplugin.TaskObserver(mapper));
                 }
                 return;
             }
@@ -904,7 +904,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 10: {
                 HomeWidgetBackgroundService service = (HomeWidgetBackgroundService) target;
-                List widget = (List) argument;
+                List arguments = (List) argument;
                 x8.i_2 widgetChannel = service.h;
                 if (widgetChannel == null) {
                     // With no channel the call never reaches invoke; it ends in a throw either
@@ -912,7 +912,7 @@ public final class DispatchRunnable implements Runnable {
                     runtime.Preconditions.throwUninitialized("channel");
                     throw null;
                 }
-                widgetChannel.invoke("", widget, null);
+                widgetChannel.invoke("", arguments, null);
                 return;
             }
             case 11:
@@ -922,67 +922,67 @@ public final class DispatchRunnable implements Runnable {
                 ((credentialcallbacks.ResultCallback) target).onResult((credentialcallbacks.CredentialResult) argument);
                 return;
             case 13: {
-                signin.SignInController cRes = (signin.SignInController) target;
+                signin.SignInController controller = (signin.SignInController) target;
                 credentialcallbacks.CredentialResult resolved = (credentialcallbacks.CredentialResult) argument;
-                cRes.callback().onResult(resolved);
+                controller.callback().onResult(resolved);
                 return;
             }
             case 14: {
-                signin.SignInController cEventc = (signin.SignInController) target;
+                signin.SignInController controller = (signin.SignInController) target;
                 runtime.ValueRef ref = (runtime.ValueRef) argument;
                 // The error value is unwrapped from the reference before delivery, as in case 18.
-                cEventc.callback().deliverError(ref.value);
+                controller.callback().deliverError(ref.value);
                 return;
             }
             case 15: {
-                signin.SignInController cTimeline15 = (signin.SignInController) target;
-                credentialerrors.ProviderError resolved15 = (credentialerrors.ProviderError) argument;
-                cTimeline15.callback().deliverError(resolved15);
+                signin.SignInController controller = (signin.SignInController) target;
+                credentialerrors.ProviderError error = (credentialerrors.ProviderError) argument;
+                controller.callback().deliverError(error);
                 return;
             }
             case 16: {
-                Runnable cClock = (Runnable) target;
+                Runnable task = (Runnable) target;
                 roomsupport.TaskCompletion completion = (roomsupport.TaskCompletion) argument;
                 try {
                     // completion.complete() runs even when the task throws, and the exception
                     // still propagates afterwards.
-                    cClock.run();
+                    task.run();
                 } finally {
                     completion.complete();
                 }
                 return;
             }
             case 17: {
-                JobService accepting = (JobInfoSchedulerService) target;
+                JobService service = (JobInfoSchedulerService) target;
                 JobParameters params = (JobParameters) argument;
                 // static read kept so the service class is initialised first
                 int classInit = JobInfoSchedulerService.a;
                 // Passing false tells the job scheduler not to reschedule this job.
-                accepting.jobFinished(params, false);
+                service.jobFinished(params, false);
                 return;
             }
             case 18: {
-                createflow.CreateController clock = (createflow.CreateController) target;
+                createflow.CreateController controller = (createflow.CreateController) target;
                 runtime.ValueRef value = (runtime.ValueRef) argument;
-                clock.callback().deliverError(value.value);
+                controller.callback().deliverError(value.value);
                 return;
             }
             case 19: {
-                createflow.CreateController networkHandler = (createflow.CreateController) target;
-                credentialcallbacks.CredentialResult obj = (credentialcallbacks.CredentialResult) argument;
-                networkHandler.callback().onResult(obj);
+                createflow.CreateController controller = (createflow.CreateController) target;
+                credentialcallbacks.CredentialResult result = (credentialcallbacks.CredentialResult) argument;
+                controller.callback().onResult(result);
                 return;
             }
             case 20: {
-                createflow.CreateController counter = (createflow.CreateController) target;
-                credentialerrors.CreateError res = (credentialerrors.CreateError) argument;
-                counter.callback().deliverError(res);
+                createflow.CreateController controller = (createflow.CreateController) target;
+                credentialerrors.CreateError error = (credentialerrors.CreateError) argument;
+                controller.callback().deliverError(error);
                 return;
             }
             case 21: {
-                createflow.CreateController blockList = (createflow.CreateController) target;
+                createflow.CreateController controller = (createflow.CreateController) target;
                 credentialerrors.ProviderError providerError = (credentialerrors.ProviderError) argument;
-                blockList.callback().deliverError(providerError);
+                controller.callback().deliverError(providerError);
                 return;
             }
             case 22: {
@@ -1003,24 +1003,24 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 23: {
-                support.ObjectHolder cFormula2 = (support.ObjectHolder) target;
+                support.ObjectHolder holder = (support.ObjectHolder) target;
                 workers.StartStopToken startToken = (workers.StartStopToken) argument;
-                ((io.flutter.plugin.platform.k) cFormula2.second).G(startToken, 3);
+                ((io.flutter.plugin.platform.k) holder.second).G(startToken, 3);
                 return;
             }
             case 24: {
-                support.ChannelHolder cFormula3 = (support.ChannelHolder) target;
-                List list2 = (List) argument;
-                payloads.ListPayload nd = new payloads.ListPayload(list2);
-                ((channels.EventStream) cFormula3.sink).send(nd);
+                support.ChannelHolder holder = (support.ChannelHolder) target;
+                List items = (List) argument;
+                payloads.ListPayload payload = new payloads.ListPayload(items);
+                ((channels.EventStream) holder.sink).send(payload);
                 return;
             }
             case 25: {
-                Iterable calculatorList = (List) target;
-                constraints.ConstraintTracker flagCalculator = (constraints.ConstraintTracker) argument;
-                for (constraintcontrollers.ControllerListener listener : (Iterable<constraintcontrollers.ControllerListener>) calculatorList) {
+                Iterable listeners = (List) target;
+                constraints.ConstraintTracker tracker = (constraints.ConstraintTracker) argument;
+                for (constraintcontrollers.ControllerListener listener : (Iterable<constraintcontrollers.ControllerListener>) listeners) {
                     // The state is read afresh for each listener.
-                    Object state = flagCalculator.state;
+                    Object state = tracker.state;
                     constraintcontrollers.ConstraintController controller = listener.controller;
                     constraintstate.ConstraintState constraintState;
                     // A constrained state yields ConstraintsNotMet with the controller's reason.
@@ -1031,8 +1031,8 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         constraintState = constraintstate.ConstraintsMet.INSTANCE;
                     }
-                    flows.StateChannel sendContext = listener.channel;
-                    sendContext.offer(constraintState);
+                    flows.StateChannel channel = listener.channel;
+                    channel.offer(constraintState);
                 }
                 return;
             }
@@ -1044,12 +1044,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 28: {
                 // The result goes to the wrapper's delegate, not to the wrapper itself.
-                filepicker.ResultWrapper prefsSso = (filepicker.ResultWrapper) ((filepicker.ResultWrapper) target).delegate;
+                filepicker.ResultWrapper delegate = (filepicker.ResultWrapper) ((filepicker.ResultWrapper) target).delegate;
                 Object picked = argument;
                 try {
-                    prefsSso.success(picked);
+                    delegate.success(picked);
                 } catch (OutOfMemoryError e) {
-                    prefsSso.error("out_of_memory", "Selected files are too large to load into memory.", null);
+                    delegate.error("out_of_memory", "Selected files are too large to load into memory.", null);
                 }
                 return;
             }
