@@ -135,8 +135,8 @@ public final class TaskRunnable implements Runnable {
                 // sends ON_PAUSE then ON_STOP.
                 j0_2 owner = (j0_2) payload;
                 v_2 registry = owner.f;
-                int counter = owner.b;
-                if (counter == 0) {
+                int resumedCount = owner.b;
+                if (resumedCount == 0) {
                     owner.c = true;
                     registry.e(m_2.ON_PAUSE);
                 }
@@ -216,9 +216,9 @@ public final class TaskRunnable implements Runnable {
                 ((StartupTask) payload).start();
                 return;
             case 6:
-                ObjectQuad observerSlots = (ObjectQuad) payload;
-                if (((AtomicBoolean) observerSlots.third).compareAndSet(true, false)) {
-                    ((s0_2) observerSlots.second).b();
+                ObjectQuad timeout = (ObjectQuad) payload;
+                if (((AtomicBoolean) timeout.third).compareAndSet(true, false)) {
+                    ((s0_2) timeout.second).b();
                     return;
                 }
                 return;
@@ -235,13 +235,13 @@ public final class TaskRunnable implements Runnable {
                 ((PluginTask) payload).start();
                 return;
             case 11:
-                TaskRunner syncState = (TaskRunner) payload;
-                int pending = syncState.pendingCount;
+                TaskRunner runner = (TaskRunner) payload;
+                int pending = runner.pendingCount;
                 boolean hasPending = pending > 0;
                 // The started flag is set only when work is pending, so a later run with
                 // pending work still launches.
-                if (hasPending && syncState.started.compareAndSet(false, true)) {
-                    Launcher.launch(syncState.scope.context(), syncState.dispatcher, null, new RunCoroutine(syncState, null, 0), 2);
+                if (hasPending && runner.started.compareAndSet(false, true)) {
+                    Launcher.launch(runner.scope.context(), runner.dispatcher, null, new RunCoroutine(runner, null, 0), 2);
                     return;
                 }
                 return;
@@ -254,8 +254,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 13:
-                ObjectQuad postSlots = (ObjectQuad) payload;
-                ((EventBus) postSlots.fourth).post(new TaskDispatcher(22, postSlots));
+                ObjectQuad rescheduler = (ObjectQuad) payload;
+                ((EventBus) rescheduler.fourth).post(new TaskDispatcher(22, rescheduler));
                 return;
             case 14:
                 ((PickerRequest) payload).callback().deliverError(new WidgetViewIds("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
