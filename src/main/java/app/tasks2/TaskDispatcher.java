@@ -139,9 +139,9 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
      * Channel form: kind 16 pairs with onMessage, where the string is the channel name quoted in
      * the connection error.
      */
-    public TaskDispatcher(ChannelHost host, String str) {
+    public TaskDispatcher(ChannelHost host, String channelName) {
         this.kind = 16;
-        this.target = str;
+        this.target = channelName;
     }
 
     /**
@@ -156,34 +156,34 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
         if (Log.isLoggable(tag, 4)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
-        HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         // Connects within 30 seconds; the read timeout comes from the client.
-        httpURLConnection.setConnectTimeout(30000);
-        httpURLConnection.setReadTimeout(client.readTimeout);
-        httpURLConnection.setDoOutput(true);
+        connection.setConnectTimeout(30000);
+        connection.setReadTimeout(client.readTimeout);
+        connection.setDoOutput(true);
         // Redirects are not followed here; 301, 302 and 307 are returned to the caller with their
         // Location.
-        httpURLConnection.setInstanceFollowRedirects(false);
-        httpURLConnection.setRequestMethod("POST");
-        httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", new Object[]{"3.1.8"}));
-        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
-        httpURLConnection.setRequestProperty("Content-Type", "application/json");
-        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String str = (String) request.third;
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", new Object[]{"3.1.8"}));
+        connection.setRequestProperty("Content-Encoding", "gzip");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Accept-Encoding", "gzip");
+        String apiKey = (String) request.third;
         // The API key header is sent only when one is supplied.
-        if (str != null) {
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+        if (apiKey != null) {
+            connection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
         // Only opening the stream and encoding the body map to the 500/400 responses.
         try {
-            OutputStream outputStream = httpURLConnection.getOutputStream();
+            OutputStream outputStream = connection.getOutputStream();
             try {
-                GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
+                GZIPOutputStream gzipStream = new GZIPOutputStream(outputStream);
                 try {
                     ValueHolder encoder = client.encoder;
                     LogBatch logBatch = (LogBatch) request.second;
                     Object obj = encoder.value;
-                    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
+                    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipStream));
                     EncoderConfig config = (EncoderConfig) obj;
                     JsonStreamWriter jsonWriter = new JsonStreamWriter(bufferedWriter, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNulls);
                     jsonWriter.write(logBatch);
@@ -193,7 +193,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                     jsonWriter.writer.flush();
                 } catch (Throwable th) {
                     try {
-                        gZIPOutputStream.close();
+                        gzipStream.close();
                     } catch (Throwable suppressed) {
                         th.addSuppressed(suppressed);
                     }
@@ -201,7 +201,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                 }
                 // Closing the gzip stream writes its trailer, so it must happen before the
                 // response code is read or the server sees a truncated body.
-                gZIPOutputStream.close();
+                gzipStream.close();
             } catch (Throwable th) {
                 if (outputStream != null) {
                     try {
@@ -224,25 +224,25 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
         }
         // Failures from here on, including reading the status, are not mapped and propagate as
         // IOException.
-        int responseCode = httpURLConnection.getResponseCode();
+        int responseCode = connection.getResponseCode();
         String statusTag = JsonEncoder.tagFor("CctTransportBackend");
         if (Log.isLoggable(statusTag, 4)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode));
         }
-        JsonEncoder.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        JsonEncoder.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        JsonEncoder.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+        JsonEncoder.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
         if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
             // Any other non-200 status is returned with no body and a zero wait.
             if (responseCode != 200) {
                 return new UploadResponse(responseCode, null, 0L);
             }
-            InputStream inputStream = httpURLConnection.getInputStream();
+            InputStream inputStream = connection.getInputStream();
             UploadResponse response;
             try {
                 InputStream bodyStream;
                 // The body is decompressed only when the server labels it gzip; otherwise it is
                 // read as is.
-                if ("gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))) {
+                if ("gzip".equals(connection.getHeaderField("Content-Encoding"))) {
                     bodyStream = new GZIPInputStream(inputStream);
                 } else {
                     bodyStream = inputStream;
@@ -279,7 +279,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
             return response;
         }
         // A redirect without a Location header makes new URL fail here, since it is given null.
-        return new UploadResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+        return new UploadResponse(responseCode, new URL(connection.getHeaderField("Location")), 0L);
     }
 
     /**
@@ -289,10 +289,10 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
     @Override
     public Object execute2() {
         int mode = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (mode) {
             case 21:
-                EventBus eventBus = (EventBus) ((StoreHolder) obj).store;
+                EventBus eventBus = (EventBus) ((StoreHolder) target).store;
                 SQLiteDatabase database = eventBus.getDatabase();
                 // Deleting the drop records and stamping the upload time share one transaction, so
                 // either both land or neither does.
@@ -306,7 +306,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                 }
                 return null;
             default:
-                ObjectQuad rescheduler = (ObjectQuad) obj;
+                ObjectQuad rescheduler = (ObjectQuad) target;
                 SQLiteDatabase db = ((EventBus) rescheduler.second).getDatabase();
                 db.beginTransaction();
                 ArrayList contexts;
@@ -362,10 +362,10 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
     @Override
     public void handleCall(Object call, ReplyChannel result) {
         int mode = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (mode) {
             case 26:
-                StateApi stateApi = (StateApi) obj;
+                StateApi stateApi = (StateApi) target;
                 List stateReply;
                 try {
                     stateReply = JsonEncoder.wrapResult(((StateSource) stateApi).currentState());
@@ -375,7 +375,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                 result.reply(stateReply);
                 return;
             case 27:
-                PlayerApi playerApi = (PlayerApi) obj;
+                PlayerApi playerApi = (PlayerApi) target;
                 List playerReply;
                 try {
                     playerReply = JsonEncoder.wrapResult(((PlayerHandle) ((Wrapper) playerApi).inner).snapshot());
@@ -385,7 +385,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                 result.reply(playerReply);
                 return;
             default:
-                ViewApi viewApi = (ViewApi) obj;
+                ViewApi viewApi = (ViewApi) target;
                 call.getClass();
                 // The call arguments are a list of a Long view id and a ViewOptions; a missing or
                 // null element throws before the try block, so no reply is sent.
@@ -431,31 +431,31 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
     @Override
     public void onMessage(Object message) {
         int mode = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         boolean handled = false;
         switch (mode) {
             case 16:
-                String str = (String) obj;
+                String channelName = (String) target;
                 // A reply that is not a list means the channel could not be reached. A list of
                 // more than one element carries error code, message and details. Any shorter list
                 // counts as success.
                 if (message instanceof List) {
                     List list = (List) message;
                     if (list.size() > 1) {
-                        String str2 = (String) list.get(0);
-                        str2.getClass();
-                        String str3 = (String) list.get(1);
-                        str3.getClass();
-                        Result.box_impl(Result.constructor_impl(new Result.Failure(new ChannelError(str2, str3, (String) list.get(2)))));
+                        String errorCode = (String) list.get(0);
+                        errorCode.getClass();
+                        String errorMessage = (String) list.get(1);
+                        errorMessage.getClass();
+                        Result.box_impl(Result.constructor_impl(new Result.Failure(new ChannelError(errorCode, errorMessage, (String) list.get(2)))));
                         return;
                     }
                     Result.box_impl(Result.constructor_impl(Unit.INSTANCE));
                     return;
                 }
-                Result.box_impl(Result.constructor_impl(new Result.Failure(new ChannelError("channel-error", HashUtils.concat("Unable to establish connection on channel: '", str, "'."), ""))));
+                Result.box_impl(Result.constructor_impl(new Result.Failure(new ChannelError("channel-error", HashUtils.concat("Unable to establish connection on channel: '", channelName, "'."), ""))));
                 return;
             default:
-                TaskDispatcher taskDispatcher = (TaskDispatcher) obj;
+                TaskDispatcher taskDispatcher = (TaskDispatcher) target;
                 // A null message or unreadable JSON counts as not handled, and the key handler is
                 // still told so.
                 if (message != null) {
@@ -475,37 +475,37 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
      * credential provider's handlers.
      */
     @Override
-    public void onValue(Object obj) {
+    public void onValue(Object value) {
         switch (this.kind) {
             case 1:
-                ((TaskCallback) this.target).invoke(obj);
+                ((TaskCallback) this.target).invoke(value);
                 break;
             case 3:
-                ((AuthResultCallback) this.target).invoke(obj);
+                ((AuthResultCallback) this.target).invoke(value);
                 break;
             case 5:
-                ((AuthResultCallback) this.target).invoke(obj);
+                ((AuthResultCallback) this.target).invoke(value);
                 break;
             case 7:
-                ((AuthValueCallback) this.target).invoke(obj);
+                ((AuthValueCallback) this.target).invoke(value);
                 break;
             case 17:
-                CredentialProviderPlayServicesImpl.$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc((CredentialCallback) this.target, obj);
+                CredentialProviderPlayServicesImpl.$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc((CredentialCallback) this.target, value);
                 break;
             case 18:
-                CredentialProviderPlayServicesImpl.$r8$lambda$wBiSTxUbOhG0ep8ucfM6ivfiSz8((CredentialResultCallback) this.target, obj);
+                CredentialProviderPlayServicesImpl.$r8$lambda$wBiSTxUbOhG0ep8ucfM6ivfiSz8((CredentialResultCallback) this.target, value);
                 break;
             case 19:
-                CredentialProviderPlayServicesImpl.$r8$lambda$NQbSk4pvJcM237tlhW3qXRMIF0Y((CredentialErrorCallback) this.target, obj);
+                CredentialProviderPlayServicesImpl.$r8$lambda$NQbSk4pvJcM237tlhW3qXRMIF0Y((CredentialErrorCallback) this.target, value);
                 break;
             case 20:
-                ((ResumeCallback) this.target).invoke(obj);
+                ((ResumeCallback) this.target).invoke(value);
                 break;
             case 24:
-                ((ResumeCallback) this.target).invoke(obj);
+                ((ResumeCallback) this.target).invoke(value);
                 break;
             default:
-                ((ValueCallback) this.target).invoke(obj);
+                ((ValueCallback) this.target).invoke(value);
                 break;
         }
     }
@@ -516,24 +516,24 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
     @Override
     public void onError(Exception exc) {
         int mode = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (mode) {
             case 2:
-                UserIdCleanup cleanup = (UserIdCleanup) obj;
+                UserIdCleanup cleanup = (UserIdCleanup) target;
                 ResponseHandler.logger.error("Tried to clear Block store cached UserID but failed: " + exc.getMessage(), exc);
                 // Clearing the cached user id is best effort: the failure is logged and the flow
                 // continues anyway.
                 cleanup.proceed();
                 break;
             case 4:
-                ((AuthResponseSink) obj).invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(new AuthError("clearAuthorizationToken failed", exc.getMessage())))));
+                ((AuthResponseSink) target).invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(new AuthError("clearAuthorizationToken failed", exc.getMessage())))));
                 break;
             case 6:
-                ((AuthResponseSink) obj).invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(new AuthError("revokeAccess failed", exc.getMessage())))));
+                ((AuthResponseSink) target).invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(new AuthError("revokeAccess failed", exc.getMessage())))));
                 break;
             // Any other kind reports a general authorization failure with no extra details.
             default:
-                ((AuthResponseSink) obj).invoke(Result.box_impl(Result.constructor_impl(new AuthFailure(AuthErrorCode.AUTHORIZE_FAILURE, exc.getMessage(), null))));
+                ((AuthResponseSink) target).invoke(Result.box_impl(Result.constructor_impl(new AuthFailure(AuthErrorCode.AUTHORIZE_FAILURE, exc.getMessage(), null))));
                 break;
         }
     }
@@ -547,22 +547,22 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
         QueryPurchasesRequest request = (QueryPurchasesRequest) this.target;
         outcome.getClass();
         purchases.getClass();
-        String str = ((QueryParams) request.params).productType;
+        String productType = ((QueryParams) request.params).productType;
         // The capacity comes from the list size and never goes below 16.
         int capacity = MapSizes.capacityFor(CollectionSizes.sizeOrDefault(purchases, 10));
         if (capacity < 16) {
             capacity = 16;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+        LinkedHashMap transactions = new LinkedHashMap(capacity);
         Iterator it = purchases.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
-            String strB = purchase.b();
-            strB.getClass();
+            String token = purchase.b();
+            token.getClass();
             // Purchases that map to the same key overwrite one another, and the last one wins.
-            linkedHashMap.put(ResponseHandler.keyFor(strB), PurchaseMapping.toTransaction(purchase, PreferenceKeys.typeFor(str), null, null, null, null));
+            transactions.put(ResponseHandler.keyFor(token), PurchaseMapping.toTransaction(purchase, PreferenceKeys.typeFor(productType), null, null, null, null));
         }
-        BillingRequest.complete(request, outcome, linkedHashMap, null, 12);
+        BillingRequest.complete(request, outcome, transactions, null, 12);
     }
 
     /**
