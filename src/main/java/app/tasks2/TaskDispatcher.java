@@ -344,14 +344,14 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
     }
 
     /**
-     * Consumes a purchase. The getClass calls throw NullPointerException on a null argument before
-     * any request is made.
+     * Completes a consume request with the consumed purchase's token. The getClass calls throw
+     * NullPointerException on a null argument before the request is completed.
      */
-    public void fetch(BillingOutcome callback, String consumer) {
+    public void onConsumeResponse(BillingOutcome outcome, String purchaseToken) {
         PurchaseActionRequest request = (PurchaseActionRequest) this.target;
-        callback.getClass();
-        consumer.getClass();
-        BillingRequest.complete(request, callback, consumer, new ConsumeCallback(request, 0), 4);
+        outcome.getClass();
+        purchaseToken.getClass();
+        BillingRequest.complete(request, outcome, purchaseToken, new ConsumeCallback(request, 0), 4);
     }
 
     /**
@@ -574,13 +574,13 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
     }
 
     /**
-     * Acknowledges a purchase using the token from the request parameters; a null callback throws
-     * first.
+     * Completes an acknowledge request with the token from the request parameters; a null outcome
+     * throws first.
      */
-    public void submitAll(BillingOutcome callback) {
+    public void onAcknowledgePurchaseResponse(BillingOutcome outcome) {
         PurchaseActionRequest request = (PurchaseActionRequest) this.target;
-        callback.getClass();
-        BillingRequest.complete(request, callback, ((AcknowledgeParams) request.params).token, new AcknowledgeCallback(request, 0), 4);
+        outcome.getClass();
+        BillingRequest.complete(request, outcome, ((AcknowledgeParams) request.params).token, new AcknowledgeCallback(request, 0), 4);
     }
 
     /**

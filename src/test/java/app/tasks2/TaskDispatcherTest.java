@@ -89,12 +89,12 @@ public class TaskDispatcherTest {
     @Test
     public void consumeAndAcknowledgeDeliverTheirResult() {
         PurchaseActionRequest request = new PurchaseActionRequest(new AcknowledgeParams("ack-token"), record(), record());
-        new TaskDispatcher(0, request).fetch(new BillingOutcome(0, ""), "tok");
-        new TaskDispatcher(0, request).submitAll(new BillingOutcome(0, ""));
-        new TaskDispatcher(0, request).fetch(new BillingOutcome(8, "not owned"), "tok");
+        new TaskDispatcher(0, request).onConsumeResponse(new BillingOutcome(0, ""), "tok");
+        new TaskDispatcher(0, request).onAcknowledgePurchaseResponse(new BillingOutcome(0, ""));
+        new TaskDispatcher(0, request).onConsumeResponse(new BillingOutcome(8, "not owned"), "tok");
         assertEquals(List.of("tok", "ack-token"), got.subList(0, 2));
         assertEquals("Failed to consume purchase: not owned", ((BillingOutcome) got.get(2)).debugMessage);
-        assertThrows(NullPointerException.class, () -> new TaskDispatcher(0, request).fetch(new BillingOutcome(0, ""), null));
+        assertThrows(NullPointerException.class, () -> new TaskDispatcher(0, request).onConsumeResponse(new BillingOutcome(0, ""), null));
     }
 
     @Test
