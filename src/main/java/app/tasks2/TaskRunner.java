@@ -67,7 +67,7 @@ public final class TaskRunner implements Runnable {
      * The meaning of first, second and third depends on kind, and run() casts them back. Pairing a
      * kind with the wrong objects fails with ClassCastException only when run() executes. Kind 0
      * takes a ResultNotifier, a message String and a result. Kind 1 takes an EventPipeline, a
-     * TransportContext and an EncodedEvent. Kind 2 takes a LinkedHashMap, a List of
+     * UploadContext and an EncodedEvent. Kind 2 takes a LinkedHashMap, a List of
      * ProductRegistry and a ProductsCallback. Kind 3 takes an OfferingsUpdater, an OfferingsStore
      * and the current OfferingInfo. Kind 4 takes a WorkProcessor, a FutureResult and a
      * WorkerSession. Kind 5 takes a k and a StartStopToken. Any other kind takes a BillingAction,
@@ -105,8 +105,8 @@ public final class TaskRunner implements Runnable {
         String workSpecId = id.workSpecId;
         // The query receives this list, and the same list later becomes builder.tags, so the
         // session sees whatever the query put into it.
-        ArrayList list = new ArrayList();
-        WorkSpec workSpec = (WorkSpec) processor.database.o(new workers.WorkSpecQuery(processor, list, workSpecId));
+        ArrayList tags = new ArrayList();
+        WorkSpec workSpec = (WorkSpec) processor.database.o(new workers.WorkSpecQuery(processor, tags, workSpecId));
         // The missing-spec path returns before taking the lock and registers nothing.
         if (workSpec == null) {
             WorkLogger.getInstance().warning(workers.WorkProcessor.TAG, "Didn't find WorkSpec for id " + id);
@@ -153,7 +153,7 @@ public final class TaskRunner implements Runnable {
             builder.processor = processor;
             builder.database = database;
             builder.workSpec = workSpec;
-            builder.tags = list;
+            builder.tags = tags;
             // The builder keeps the application context, not the context the processor holds.
             Context appContext = context.getApplicationContext();
             appContext.getClass();
@@ -229,9 +229,9 @@ public final class TaskRunner implements Runnable {
                 Iterable records = (List) second;
                 offerings.ProductsCallback callback = (offerings.ProductsCallback) third;
                 ArrayList mapped = new ArrayList(ArraysKt.sizeHint(records, 10));
-                Iterator record = records.iterator();
-                while (record.hasNext()) {
-                    ProductRegistry productRegistry = (ProductRegistry) record.next();
+                Iterator recordIterator = records.iterator();
+                while (recordIterator.hasNext()) {
+                    ProductRegistry productRegistry = (ProductRegistry) recordIterator.next();
                     String identifier = productRegistry.productInfo().identifier();
                     List products = JsonEncoder.toProducts(productRegistry);
                     // An empty records list still reaches the callback.
@@ -262,16 +262,16 @@ public final class TaskRunner implements Runnable {
                         values.add(offering);
                     }
                 }
-                ArrayList newOfferings = new ArrayList();
+                ArrayList staleOfferings = new ArrayList();
                 for (Object offering : values) {
                     if (!((OfferingInfo) offering).identifier.equals(current != null ? current.identifier : null)) {
-                        newOfferings.add(offering);
+                        staleOfferings.add(offering);
                     }
                 }
                 caching.OfferingCache cache = store.offeringCache;
-                Iterator forget = newOfferings.iterator();
-                while (forget.hasNext()) {
-                    cache.remove((OfferingInfo) forget.next());
+                Iterator staleIterator = staleOfferings.iterator();
+                while (staleIterator.hasNext()) {
+                    cache.remove((OfferingInfo) staleIterator.next());
                 }
                 // The flush runs even when nothing was removed.
                 caching.CacheSource cacheSource = store.cacheSource;
