@@ -58,7 +58,7 @@ import s0.v0_2
 import t5.j2_2
 import t5.t0
 import v2.s_2
-import workflow.r0_2
+import workflow.WorkflowFileSource
 
 /**
  * Suspend block shared by several call sites; [caseIndex] selects which body runs
@@ -502,8 +502,8 @@ class ResumableTask private constructor(
 
             18 -> {
                 val key = arrayError as String?
-                val loader = arrayError3 as r0_2
-                return Pair(key, loader.g(key))
+                val loader = arrayError3 as WorkflowFileSource
+                return Pair(key, loader.load(key))
             }
         }
 
@@ -512,7 +512,7 @@ class ResumableTask private constructor(
         // "b"]. Each key is then loaded once, and results come back as Pair(key, value) in that
         // order. Any caseIndex not matched above also ends up here.
         val keys = (arrayError2 as ArrayList<String>).toMutableSet().toList()
-        val loader = arrayError3 as r0_2
+        val loader = arrayError3 as WorkflowFileSource
         return keys.map { key ->
             scope.async(block = ResumableTask(key, loader, null, 18))
         }.awaitAll()

@@ -107,7 +107,7 @@ class ResumableTaskTest {
         val loaded = coroutineScope { ResumableTask(null, setOf("a", "b"), purchases.prefetch.k(store), null, 5).invoke(this) }
         assertEquals(listOf("a" to h6.c_2("a"), "b" to null), loaded)
         assertEquals(committed, ResumableTask(store, app.util.RemoteConfigTopic.CheckpointRules, null, 12).invoke(null))
-        val workflows = coroutineScope { ResumableTask(null, arrayListOf("a", "b", "a"), workflow.r0_2(dir), null, 19).invoke(this) }
+        val workflows = coroutineScope { ResumableTask(null, arrayListOf("a", "b", "a"), workflow.WorkflowFileSource(dir), null, 19).invoke(this) }
         assertEquals(listOf("a" to "{}", "b" to null), workflows)
     }
 
