@@ -63,7 +63,7 @@ internal class PaywallReadinessGate(
             return
         }
         // Creating the job under the lock keeps concurrent callers from starting two jobs.
-        val capture = synchronized(lock) {
+        val readiness = synchronized(lock) {
             readinessJob
                 ?: scope
                     .async {
@@ -86,7 +86,7 @@ internal class PaywallReadinessGate(
         // await returns normally and the task still runs after a failed step. Here the task runs
         // on Dispatchers.Default, not on the caller's thread.
         scope.launch {
-            capture.await()
+            readiness.await()
             task()
         }
     }

@@ -16,12 +16,12 @@ internal class RunCoroutine(
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
     override fun invoke(receiver: Any?, completionArg: Any?): Any? {
-        val c = completionArg as Continuation<*>
+        val completion = completionArg as Continuation<*>
         // Both kinds build a fresh instance through create and start it with a Unit result; the
         // receiving instance is never run itself.
         return when (kind) {
-            0 -> (create(receiver, c) as RunCoroutine).invokeSuspend(Result.success(Unit))
-            else -> (create(receiver, c) as RunCoroutine).invokeSuspend(Result.success(Unit))
+            0 -> (create(receiver, completion) as RunCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(receiver, completion) as RunCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
