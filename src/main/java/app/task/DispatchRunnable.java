@@ -785,9 +785,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 Context appContext = worker.a;
-                // Mode 0 is the private preferences mode. A handle that was never stored reads as
-                // -1.
-                long handle = appContext.getSharedPreferences("flutter_workmanager_plugin", 0)
+                // A handle that was never stored reads as -1.
+                long handle = appContext.getSharedPreferences("flutter_workmanager_plugin", Context.MODE_PRIVATE)
                         .getLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", -1L);
                 FlutterCallbackInformation callbackInfo = FlutterCallbackInformation.lookupCallbackInformation(handle);
                 // If the callback handle cannot be resolved, the Dart entry point never runs. The

@@ -153,7 +153,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
         UploadClient client = (UploadClient) this.target;
         URL url = (URL) request.first;
         String tag = JsonEncoder.tagFor("CctTransportBackend");
-        if (Log.isLoggable(tag, 4)) {
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -226,7 +226,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
         // IOException.
         int responseCode = connection.getResponseCode();
         String statusTag = JsonEncoder.tagFor("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode));
         }
         JsonEncoder.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
@@ -323,7 +323,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                             String extras = cursor.getString(3);
                             // Extras are stored as Base64 text; a null column stays null rather
                             // than becoming an empty array.
-                            builder.second = extras == null ? null : Base64.decode(extras, 0);
+                            builder.second = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                             contexts.add(builder.build());
                         }
                     } finally {
@@ -402,7 +402,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                     StatusKind status = StatusKind.UNKNOWN;
                     // The id reaches the platform views only if it fits in an int, which makes the
                     // cast below lossless.
-                    if (viewId >= -2147483648L && viewId <= 2147483647L) {
+                    if (viewId >= Integer.MIN_VALUE && viewId <= Integer.MAX_VALUE) {
                         Wrapper wrapper = (Wrapper) holder.value;
                         io.flutter.plugin.platform.j_2 platformViews = null;
                         // Failures while looking up or notifying the platform views are ignored.
