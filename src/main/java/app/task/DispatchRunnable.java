@@ -30,7 +30,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -295,8 +294,7 @@ public final class DispatchRunnable implements Runnable {
                                             tuples.KeyValue[] pairs = new tuples.KeyValue[4];
                                             pairs[0] = pair1;
                                             pairs[1] = new tuples.KeyValue("play_services_version", playServicesVersion);
-                                            Integer responseCodeValue = featureCode;
-                                            pairs[2] = new tuples.KeyValue("billing_response_code", responseCodeValue);
+                                            pairs[2] = new tuples.KeyValue("billing_response_code", featureCode);
                                             pairs[3] = new tuples.KeyValue("billing_debug_message", debugMessage);
                                             tracker.track(errorType, maps.MapFactory.fromPairs(pairs));
                                             return;
@@ -772,7 +770,7 @@ public final class DispatchRunnable implements Runnable {
                     // The plugin is looked up by class in the engine's registry. Anything that is
                     // not a BackgroundPlugin leaves the worker without a method channel, but the
                     // task still goes on.
-                    plugins.EnginePlugin plugin = (plugins.EnginePlugin) ((HashMap) engineHandle.plugins).get(workplugin.BackgroundPlugin.class);
+                    plugins.EnginePlugin plugin = (plugins.EnginePlugin) engineHandle.plugins.get(workplugin.BackgroundPlugin.class);
                     workplugin.BackgroundPlugin backgroundPlugin = null;
                     if (plugin instanceof workplugin.BackgroundPlugin) {
                         backgroundPlugin = (workplugin.BackgroundPlugin) plugin;

@@ -182,9 +182,8 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                 try {
                     ValueHolder encoder = client.encoder;
                     LogBatch logBatch = (LogBatch) request.second;
-                    Object obj = encoder.value;
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipStream));
-                    EncoderConfig config = (EncoderConfig) obj;
+                    EncoderConfig config = (EncoderConfig) encoder.value;
                     JsonStreamWriter jsonWriter = new JsonStreamWriter(bufferedWriter, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNulls);
                     jsonWriter.write(logBatch);
                     jsonWriter.finish();
