@@ -788,7 +788,7 @@ public final class DispatchRunnable implements Runnable {
                         .getLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", -1L);
                 FlutterCallbackInformation callbackInfo = FlutterCallbackInformation.lookupCallbackInformation(handle);
                 // If the callback handle cannot be resolved, the Dart entry point never runs. The
-                // work ends with FailureResult, but only when a completer is present.
+                // work ends with an ErrorReport, but only when a completer is present.
                 if (callbackInfo == null) {
                     String errorMessage = "Failed to resolve Dart callback for handle " + handle;
                     new IllegalStateException(errorMessage);
