@@ -1,12 +1,12 @@
 package billing;
 
-import billing.v_2;
+import billing.UseCaseParams;
 
 /**
  * Equality and hash depend only on appInBackground, so two instances with the same flag are
  * interchangeable as map keys.
  */
-public final class GetBillingConfigParams implements v_2 {
+public final class GetBillingConfigParams implements UseCaseParams {
     public final boolean appInBackground;
 
     public GetBillingConfigParams(boolean appInBackground) {
@@ -14,7 +14,7 @@ public final class GetBillingConfigParams implements v_2 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean appInBackground() {
         return this.appInBackground;
     }
 

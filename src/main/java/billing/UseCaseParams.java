@@ -1,0 +1,5 @@
+package billing;
+
+public interface UseCaseParams {
+    boolean appInBackground();
+}

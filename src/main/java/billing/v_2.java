@@ -1,5 +1,0 @@
-package billing;
-
-public interface v_2 {
-    boolean a();
-}
