@@ -10,8 +10,8 @@ import purchases.h0_2;
 import purchases.j0_2;
 import purchases.k0_2;
 
-import billing.c_2;
-import billing.e_2;
+import billing.BillingListener;
+import billing.BillingListeners;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -161,7 +161,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
         // The completed flag is shared with whoever else can answer the same request. Only the
         // caller that first flips it forwards a result.
         AtomicBoolean completed = (AtomicBoolean) this.first;
-        c_2 listener = (c_2) this.second;
+        BillingListener listener = (BillingListener) this.second;
         // A response after the first one is only logged.
         if (completed.getAndSet(true)) {
             // The intent is fixed, so exactly one branch of the switch runs. Each logging branch
@@ -286,7 +286,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
             return;
         }
         // Forwards the first response to the listener. Later ones never reach it.
-        e_2.e(listener, billingResult, details, null, 12);
+        BillingListeners.deliver(listener, billingResult, details, null, 12);
     }
 
     @Override

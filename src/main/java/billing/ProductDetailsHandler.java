@@ -6,9 +6,9 @@ import purchases.h0_2;
 import purchases.j0_2;
 import purchases.k0_2;
 
-import billing.c_2;
-import billing.e_2;
-import billing.n_2;
+import billing.BillingListener;
+import billing.BillingListeners;
+import billing.DiagnosticsHolder;
 
 import java.util.Date;
 import java.util.Set;
@@ -24,12 +24,12 @@ import t5.t0;
 public final class ProductDetailsHandler {
     public final b8.b_2 callback;
     public final Date fetchTime;
-    public final c_2 listener;
+    public final BillingListener listener;
     public final String productType;
     public final Set<String> skus;
     public final AtomicBoolean completed;
 
-    public ProductDetailsHandler(AtomicBoolean completed, c_2 listener, Set<String> skus, String productType, Date fetchTime, b8.b_2 callback) {
+    public ProductDetailsHandler(AtomicBoolean completed, BillingListener listener, Set<String> skus, String productType, Date fetchTime, b8.b_2 callback) {
         this.completed = completed;
         this.listener = listener;
         this.skus = skus;
@@ -166,8 +166,8 @@ public final class ProductDetailsHandler {
             }
             return;
         }
-        n_2 tracking = (n_2) this.listener.h;
-        i6.i_2 diagnostics = tracking.b;
+        DiagnosticsHolder tracking = (DiagnosticsHolder) this.listener.tracking;
+        i6.i_2 diagnostics = tracking.diagnostics;
         // Diagnostics are optional. Without them the result is still forwarded below.
         if (diagnostics != null) {
             h9.i_2[] pairs = new h9.i_2[5];
@@ -190,6 +190,6 @@ public final class ProductDetailsHandler {
             diagnostics.d(eventName, i9.u.j0(pairs));
         }
         // The forward happens whether or not diagnostics were recorded.
-        e_2.e((c_2) this.callback.b, billingResult, productDetailsResult, null, 12);
+        BillingListeners.deliver((BillingListener) this.callback.b, billingResult, productDetailsResult, null, 12);
     }
 }

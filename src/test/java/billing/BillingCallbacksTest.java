@@ -71,7 +71,7 @@ public class BillingCallbacksTest {
 
     @Test
     public void forwardsOnlyTheFirstBillingConfig() {
-        b3.f_2 listener = new BillingCallbacks(new AtomicBoolean(), 0, new c_2((result, config) -> seen.add(config), null));
+        b3.f_2 listener = new BillingCallbacks(new AtomicBoolean(), 0, new BillingListener((result, config) -> seen.add(config), null));
         b3.e_2 first = new b3.e_2("DE");
         listener.b(new b3.k(0, "ok"), first);
         listener.b(new b3.k(6, "again"), new b3.e_2("FR"));

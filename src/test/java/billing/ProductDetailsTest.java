@@ -23,8 +23,8 @@ public class ProductDetailsTest {
     public void forwardsTheFirstAnswerWithDiagnostics() {
         i6.i_2 tracker = new i6.i_2();
         List<Object> seen = new ArrayList<>();
-        c_2 target = new c_2((billingResult, details) -> seen.add(details), null);
-        ProductDetailsHandler handler = new ProductDetailsHandler(new AtomicBoolean(), new c_2(null, new n_2(tracker)),
+        BillingListener target = new BillingListener((billingResult, details) -> seen.add(details), null);
+        ProductDetailsHandler handler = new ProductDetailsHandler(new AtomicBoolean(), new BillingListener(null, new DiagnosticsHolder(tracker)),
                 Set.of("pro"), "subs", new Date(System.currentTimeMillis() - 40), new b8.b_2(0, target));
         handler.handleProductDetails(new b3.k(0, "fine"), result);
         handler.handleProductDetails(new b3.k(0, "late"), result);

@@ -106,7 +106,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 billingClient.getClass();
                 // Starts false and is shared with the callbacks made from it.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-                billing.c_2 billingResponder = (billing.c_2) captured;
+                billing.BillingListener billingResponder = (billing.BillingListener) captured;
                 billing.BillingCallbacks billingCallbacks = new billing.BillingCallbacks(atomicBoolean, 0, billingResponder);
                 f0_2 service = new f0_2(billingClient, billingCallbacks);
                 e0_2 timeoutTask = new e0_2(billingClient, 2, billingCallbacks);

@@ -36,7 +36,7 @@ class CallbackJobsTest {
         assertTrue((got[2] as h2_2).b.startsWith("Response Code: 5"))
         assertTrue(errors().contains("Invalid product type passed to queryPurchaseHistory."))
         client.executor.shutdown()
-        CaseDispatchLambda(3, billing.c_2({ result, config -> got.add(result); got.add(config) }, null)).i(client)
+        CaseDispatchLambda(3, billing.BillingListener({ result, config -> got.add(result); got.add(config) }, null)).i(client)
         assertEquals(-1, (got[3] as b3.k).a)
         assertNull(got[4])
     }
