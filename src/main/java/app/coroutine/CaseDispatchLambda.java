@@ -15,8 +15,8 @@ import purchases.j0_2;
 import purchases.k0_2;
 import e6.n_2;
 
-import billing.o_2;
-import billing.s_2;
+import billing.PurchaseHistoryListener;
+import billing.PurchasesByTypeParams;
 
 import i9.u;
 
@@ -132,7 +132,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 b3.l_2 productType = a.a_2.h(purchaseHistoryRequest.c);
                 kotlin.Unit unit = null;
                 if (productType != null) {
-                    o_2 purchaseHistoryCallback = new o_2(atomicBoolean, billingRequest, date, 0);
+                    PurchaseHistoryListener purchaseHistoryCallback = new PurchaseHistoryListener(atomicBoolean, billingRequest, date, 0);
                     billingClient.g(productType, purchaseHistoryCallback);
                     unit = kotlin.Unit.INSTANCE;
                 }
@@ -150,14 +150,14 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 b3.c_2 billingClient = (b3.c_2) p;
                 billingClient.getClass();
                 f7.p billingRequest = (f7.p) captured;
-                s_2 purchasesByTypeRequest = (s_2) billingRequest.h;
-                b3.l_2 productType = a.a_2.h(purchasesByTypeRequest.d);
+                PurchasesByTypeParams purchasesByTypeRequest = (PurchasesByTypeParams) billingRequest.h;
+                b3.l_2 productType = a.a_2.h(purchasesByTypeRequest.productType);
                 kotlin.Unit unit = null;
                 if (productType != null) {
-                    String productTypeString = purchasesByTypeRequest.d;
+                    String productTypeString = purchasesByTypeRequest.productType;
                     b8.b_2 resultCallback = new b8.b_2(14, billingRequest);
                     AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-                    purchasesByTypeRequest.a.getClass();
+                    purchasesByTypeRequest.dateProvider.getClass();
                     f7.r_2 purchasesByTypeCallback = new f7.r_2(atomicBoolean, billingRequest, productTypeString, new Date(), resultCallback, 0);
                     billingClient.g(productType, purchasesByTypeCallback);
                     unit = kotlin.Unit.INSTANCE;

@@ -29,7 +29,7 @@ class CallbackJobsTest {
         val got = mutableListOf<Any?>()
         val client = b3.c_2(Executors.newSingleThreadExecutor())
         CaseDispatchLambda(2, f7.p(f7.q_2(Any(), "subs"), client, 4, { got.add(it) }, { got.add(it) })).i(null)
-        CaseDispatchLambda(5, f7.p(billing.s_2(Any(), "inapp"), client, 5, { got.add(it) }, { got.add(it) })).i(client)
+        CaseDispatchLambda(5, f7.p(billing.PurchasesByTypeParams(Any(), "inapp"), client, 5, { got.add(it) }, { got.add(it) })).i(client)
         CaseDispatchLambda(4, f7.p(f7.q_2(Any(), "foo"), client, 4, { got.add(it) }, { got.add(it) })).i(client)
         assertEquals(listOf(emptyList<Any>(), emptyList<Any>()), got.take(2))
         assertEquals(i2_2.PurchaseInvalidError, (got[2] as h2_2).a)

@@ -1,0 +1,23 @@
+package billing;
+
+import java.util.Date;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// Answers a purchase-history query: only the first answer reaches the request.
+public final class PurchaseHistoryListener implements v9.p {
+    public final AtomicBoolean answered;
+    public final f7.p request;
+
+    public PurchaseHistoryListener(AtomicBoolean answered, f7.p request, Date requestTime, int kind) {
+        this.answered = answered;
+        this.request = request;
+    }
+
+    @Override
+    public Object f(Object result, Object purchases) {
+        if (!answered.getAndSet(true)) {
+            f7.e_2.e(request, (b3.k) result, purchases, null, 12);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
