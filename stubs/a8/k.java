@@ -2,10 +2,10 @@
 package a8;
 
 public final class k extends w9.i_2 implements v9.a_2 {
-    public final purchases.h0_2 a;
+    public final purchases.LogIntent a;
     public final t5.h2_2 c;
 
-    public k(purchases.h0_2 intent, t5.h2_2 error, int kind) {
+    public k(purchases.LogIntent intent, t5.h2_2 error, int kind) {
         super(0);
         this.a = intent;
         this.c = error;
@@ -13,6 +13,6 @@ public final class k extends w9.i_2 implements v9.a_2 {
 
     @Override
     public Object b() {
-        return String.join("", a.a()) + ' ' + c;
+        return String.join("", a.logTags()) + ' ' + c;
     }
 }

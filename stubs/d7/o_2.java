@@ -2,11 +2,11 @@
 package d7;
 
 public final class o_2 extends w9.i_2 implements v9.a_2 {
-    public final purchases.h0_2 a;
+    public final purchases.LogIntent a;
     public final b3.k b;
     public final int c;
 
-    public o_2(purchases.h0_2 intent, b3.k result, int kind) {
+    public o_2(purchases.LogIntent intent, b3.k result, int kind) {
         super(0);
         this.a = intent;
         this.b = result;
@@ -15,7 +15,7 @@ public final class o_2 extends w9.i_2 implements v9.a_2 {
 
     @Override
     public Object b() {
-        return String.join("", a.a()) + ' ' + (c == 3 ? "BillingConfig" : "ProductDetails")
+        return String.join("", a.logTags()) + ' ' + (c == 3 ? "BillingConfig" : "ProductDetails")
                 + " response came after its request was already answered: " + b;
     }
 }

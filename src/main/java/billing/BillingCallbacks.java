@@ -6,8 +6,8 @@ import android.os.CancellationSignal;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
-import purchases.h0_2;
-import purchases.j0_2;
+import purchases.LogIntent;
+import purchases.LogIntentSwitchMap;
 import purchases.k0_2;
 
 import billing.BillingListener;
@@ -166,9 +166,9 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
         if (completed.getAndSet(true)) {
             // The intent is fixed, so exactly one branch of the switch runs. Each logging branch
             // writes only when the configured level e6.n_2.a is at or below that branch's level.
-            h0_2 intent = h0_2.GOOGLE_ERROR;
+            LogIntent intent = LogIntent.GOOGLE_ERROR;
             d7.o_2 message = new d7.o_2(intent, billingResult, 3);
-            switch (j0_2.$SwitchMap$e6$h0_2[intent.ordinal()]) {
+            switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[intent.ordinal()]) {
                 case 1:
                     {
                         t0 level = t0.DEBUG;

@@ -2,8 +2,8 @@ package billing;
 
 import b3.x;
 
-import purchases.h0_2;
-import purchases.j0_2;
+import purchases.LogIntent;
+import purchases.LogIntentSwitchMap;
 import purchases.k0_2;
 
 import billing.BillingListener;
@@ -45,11 +45,11 @@ public final class ProductDetailsHandler {
     public final void handleProductDetails(b3.k billingResult, x productDetailsResult) {
         // A response after the first one is only logged.
         if (this.completed.getAndSet(true)) {
-            h0_2 intent = h0_2.GOOGLE_ERROR;
+            LogIntent intent = LogIntent.GOOGLE_ERROR;
             d7.o_2 message = new d7.o_2(intent, billingResult, 4);
             // The intent is always GOOGLE_ERROR, so one branch applies. Logging branches write
             // only when e6.n_2.a is at or below their level.
-            switch (j0_2.$SwitchMap$e6$h0_2[intent.ordinal()]) {
+            switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[intent.ordinal()]) {
                 case 1:
                     {
                         t0 level = t0.DEBUG;

@@ -2,16 +2,16 @@ package billing;
 
 import b3.x;
 
-import purchases.h0_2;
+import purchases.LogIntent;
 
 import java.util.List;
 
 public final class ProductDetailsMessage extends w9.i_2 implements v9.a_2 {
     public final int kind;
-    public final h0_2 source;
+    public final LogIntent source;
     public final x result;
 
-    public ProductDetailsMessage(h0_2 source, x result, int kind) {
+    public ProductDetailsMessage(LogIntent source, x result, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
@@ -23,7 +23,7 @@ public final class ProductDetailsMessage extends w9.i_2 implements v9.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    StringBuilder sb = new StringBuilder().append(i9.i_2.K0(this.source.a(), "", null, null, null, 62))
+                    StringBuilder sb = new StringBuilder().append(i9.i_2.K0(this.source.logTags(), "", null, null, null, 62))
                             .append(' ');
                     Object[] args = new Object[1];
                     List list = this.result.a;
@@ -32,7 +32,7 @@ public final class ProductDetailsMessage extends w9.i_2 implements v9.a_2 {
                 }
             default:
                 {
-                    StringBuilder sb = new StringBuilder().append(i9.i_2.K0(this.source.a(), "", null, null, null, 62))
+                    StringBuilder sb = new StringBuilder().append(i9.i_2.K0(this.source.logTags(), "", null, null, null, 62))
                             .append(' ');
                     Object[] args = new Object[1];
                     List list = this.result.b;

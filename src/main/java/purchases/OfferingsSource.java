@@ -9,6 +9,6 @@ public enum OfferingsSource {
     WARNING;
 
     public final List<String> logTags() {
-        return h0_2.valueOf(name()).a();
+        return LogIntent.valueOf(name()).logTags();
     }
 }

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import purchases.h0_2;
+import purchases.LogIntent;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsTest {
@@ -42,9 +42,9 @@ public class ProductDetailsTest {
     @Test
     public void describesFetchedAndMissingProducts() {
         assertEquals("[DEBUG] Retrieved productDetailsList: ProductDetails{productId='pro', productType='subs'}",
-                new ProductDetailsMessage(h0_2.DEBUG, result, 0).b());
+                new ProductDetailsMessage(LogIntent.DEBUG, result, 0).b());
         assertEquals("[DEBUG] Missing productDetails: UnfetchedProduct{productId='gone', statusCode=2}",
-                new ProductDetailsMessage(h0_2.DEBUG, result, 1).b());
+                new ProductDetailsMessage(LogIntent.DEBUG, result, 1).b());
     }
 
     @Test

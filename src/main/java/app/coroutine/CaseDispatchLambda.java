@@ -10,8 +10,8 @@ import d7.q_2;
 import da.h_2;
 
 import purchases.c0_2;
-import purchases.h0_2;
-import purchases.j0_2;
+import purchases.LogIntent;
+import purchases.LogIntentSwitchMap;
 import purchases.k0_2;
 import e6.n_2;
 
@@ -276,11 +276,11 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
             case 13: {
                 h2_2 error = (h2_2) p;
                 error.getClass();
-                h0_2 source = h0_2.RC_ERROR;
+                LogIntent source = LogIntent.RC_ERROR;
                 a8.k errorMessage = new a8.k(source, error, 7);
                 // source is always RC_ERROR, so the same branch runs on every call. Which log
                 // level that branch uses is fixed by the branch table.
-                switch (j0_2.$SwitchMap$e6$h0_2[source.ordinal()]) {
+                switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[source.ordinal()]) {
                     case 1: {
                         t0 logLevel = t0.DEBUG;
                         r0_2 tag = k0_2.a;

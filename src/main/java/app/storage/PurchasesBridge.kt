@@ -7,8 +7,8 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.text.TextUtils
 import android.util.AtomicFile
-import purchases.h0_2
-import purchases.j0_2
+import purchases.LogIntent
+import purchases.LogIntentSwitchMap
 import purchases.k0_2
 import ha.b0_2
 import ha.l0_2
@@ -66,13 +66,13 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                     aaId = Settings.Secure.getString(contentResolver, "advertising_id")
                 }
             } catch (e: Settings.SettingNotFoundException) {
-                val intent = h0_2.AMAZON_ERROR
+                val intent = LogIntent.AMAZON_ERROR
                 y_2(
                     intent,
                     16,
                     e
                 ).also { message ->
-                    when (j0_2.`$SwitchMap$e6$h0_2`[intent.ordinal]) {
+                    when (LogIntentSwitchMap.`$SwitchMap$purchases$LogIntent`[intent.ordinal]) {
                         // Each level logs only when the configured threshold is at or below it;
                         // cases 2, 6, 12 and 14 log without that check.
                         1, 5, 8, 9 -> {

@@ -12,8 +12,8 @@ import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
-import purchases.h0_2;
-import purchases.j0_2;
+import purchases.LogIntent;
+import purchases.LogIntentSwitchMap;
 import purchases.k0_2;
 import purchases.u0_2;
 
@@ -538,12 +538,12 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     if (baseProduct != null) {
                         List addOns = baseProduct.f;
                         if (addOns.isEmpty()) {
-                            h0_2 logIntent = h0_2.DEBUG;
+                            LogIntent logIntent = LogIntent.DEBUG;
                             m3_2 addOnsLog = new m3_2(logIntent, 6);
                             // Each numbered case logs at the t0 level it names, and only when
                             // e6.n_2.a compares at or below that level. Cases that call k0_2.a.g
                             // are not gated.
-                            switch (j0_2.$SwitchMap$e6$h0_2[logIntent.ordinal()]) {
+                            switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[logIntent.ordinal()]) {
                                 case 1: {
                                     t0 level = t0.DEBUG;
                                     r0_2 handler = k0_2.a;
@@ -763,9 +763,9 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         break upgrade;
                     }
                 }
-                h0_2 logIntent = h0_2.PURCHASE;
+                LogIntent logIntent = LogIntent.PURCHASE;
                 i7.j_2 purchaseLog = new i7.j_2(logIntent, storeProduct, purchaseDetails, oldProductId, replacementMode);
-                int[] intentMap = j0_2.$SwitchMap$e6$h0_2;
+                int[] intentMap = LogIntentSwitchMap.$SwitchMap$purchases$LogIntent;
                 switch (intentMap[logIntent.ordinal()]) {
                     case 1: {
                         t0 level = t0.DEBUG;
@@ -865,7 +865,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 String userId;
                 synchronized (orchestrator) {
                     if (!orchestrator.g.n) {
-                        h0_2 warningIntent = h0_2.WARNING;
+                        LogIntent warningIntent = LogIntent.WARNING;
                         l3_2 warningLog = new l3_2(warningIntent, 28);
                         switch (intentMap[warningIntent.ordinal()]) {
                             case 1: {

@@ -1,7 +1,7 @@
 package purchases;
 
-// What a log line is about; purchases.j0_2 maps each to the level it is logged at.
-public enum h0_2 {
+// What a log line is about; purchases.LogIntentSwitchMap maps each to the level it is logged at.
+public enum LogIntent {
     DEBUG,
     GOOGLE_ERROR,
     GOOGLE_WARNING,
@@ -10,7 +10,7 @@ public enum h0_2 {
     WARNING,
     AMAZON_ERROR;
 
-    public final java.util.List<String> a() {
+    public final java.util.List<String> logTags() {
         return java.util.Collections.singletonList("[" + name() + "]");
     }
 }
