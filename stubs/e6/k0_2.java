@@ -1,5 +1,5 @@
-// Stands in for the purchases SDK's current log handler holder under a shrunk name: a is purchases.k0_2.a itself.
+// Stands in for the purchases SDK's current log handler holder under a shrunk name: logHandler is purchases.LogUtils.logHandler itself.
 package e6;
 
-public final class k0_2 extends purchases.k0_2 {
+public final class k0_2 extends purchases.LogUtils {
 }

@@ -8,7 +8,7 @@ import dev.fluttercommunity.workmanager.BackgroundWorker;
 
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
-import purchases.k0_2;
+import purchases.LogUtils;
 
 import billing.BillingListener;
 import billing.BillingListeners;
@@ -172,19 +172,19 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                 case 1:
                     {
                         t0 level = t0.DEBUG;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                         }
                         break;
                     }
                 case 2:
-                    k0_2.a.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.b(), null);
                     return;
                 case 3:
                     {
                         t0 level = t0.WARN;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -194,7 +194,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                 case 4:
                     {
                         t0 level = t0.INFO;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -204,7 +204,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                 case 5:
                     {
                         t0 level = t0.DEBUG;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -212,12 +212,12 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                         break;
                     }
                 case 6:
-                    k0_2.a.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.b(), null);
                     return;
                 case 7:
                     {
                         t0 level = t0.INFO;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -227,7 +227,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                 case 8:
                     {
                         t0 level = t0.DEBUG;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -237,7 +237,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                 case 9:
                     {
                         t0 level = t0.DEBUG;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -247,7 +247,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                 case 10:
                     {
                         t0 level = t0.WARN;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -257,7 +257,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                 case 11:
                     {
                         t0 level = t0.WARN;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -265,12 +265,12 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                         break;
                     }
                 case 12:
-                    k0_2.a.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.b(), null);
                     return;
                 case 13:
                     {
                         t0 level = t0.WARN;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -278,7 +278,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                         break;
                     }
                 case 14:
-                    k0_2.a.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.b(), null);
                     return;
                 default:
                     break;

@@ -4,7 +4,7 @@ import b3.x;
 
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
-import purchases.k0_2;
+import purchases.LogUtils;
 
 import billing.BillingListener;
 import billing.BillingListeners;
@@ -53,19 +53,19 @@ public final class ProductDetailsHandler {
                 case 1:
                     {
                         t0 level = t0.DEBUG;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                         }
                         break;
                     }
                 case 2:
-                    k0_2.a.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.b(), null);
                     return;
                 case 3:
                     {
                         t0 level = t0.WARN;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -75,7 +75,7 @@ public final class ProductDetailsHandler {
                 case 4:
                     {
                         t0 level = t0.INFO;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -85,7 +85,7 @@ public final class ProductDetailsHandler {
                 case 5:
                     {
                         t0 level = t0.DEBUG;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -93,12 +93,12 @@ public final class ProductDetailsHandler {
                         break;
                     }
                 case 6:
-                    k0_2.a.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.b(), null);
                     return;
                 case 7:
                     {
                         t0 level = t0.INFO;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -108,7 +108,7 @@ public final class ProductDetailsHandler {
                 case 8:
                     {
                         t0 level = t0.DEBUG;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -118,7 +118,7 @@ public final class ProductDetailsHandler {
                 case 9:
                     {
                         t0 level = t0.DEBUG;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -128,7 +128,7 @@ public final class ProductDetailsHandler {
                 case 10:
                     {
                         t0 level = t0.WARN;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -138,7 +138,7 @@ public final class ProductDetailsHandler {
                 case 11:
                     {
                         t0 level = t0.WARN;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -146,12 +146,12 @@ public final class ProductDetailsHandler {
                         break;
                     }
                 case 12:
-                    k0_2.a.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.b(), null);
                     return;
                 case 13:
                     {
                         t0 level = t0.WARN;
-                        r0_2 logger = k0_2.a;
+                        r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
@@ -159,7 +159,7 @@ public final class ProductDetailsHandler {
                         break;
                     }
                 case 14:
-                    k0_2.a.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.b(), null);
                     return;
                 default:
                     break;
@@ -176,7 +176,7 @@ public final class ProductDetailsHandler {
             u2.f_2 durationUnit = fa.a_2.b;
             Date now = new Date();
             // Time from the query start to this response, reported as response_time_millis.
-            long elapsed = k0_2.b(this.fetchTime, now);
+            long elapsed = LogUtils.durationBetween(this.fetchTime, now);
             i6.b_2 eventName = i6.b_2.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST;
             // The five pairs are filled in a fixed order and handed over together as one event's
             // attributes.

@@ -32,6 +32,6 @@ public final class ResponseHandler {
     }
 
     public static void logError(h2_2 error) {
-        k0_2.g(error);
+        LogUtils.logError(error);
     }
 }

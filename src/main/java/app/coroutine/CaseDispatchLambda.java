@@ -12,7 +12,7 @@ import da.h_2;
 import purchases.c0_2;
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
-import purchases.k0_2;
+import purchases.LogUtils;
 import e6.n_2;
 
 import billing.PurchaseHistoryListener;
@@ -70,7 +70,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
         switch (caseIndex) {
             case 0: {
                 t0 logLevel = t0.DEBUG;
-                r0_2 tag = k0_2.a;
+                r0_2 tag = LogUtils.logHandler;
                 // The message is built only when the configured threshold n_2.a does not rank
                 // above DEBUG. The cache is cleared either way.
                 if (n_2.a.compareTo(logLevel) <= 0) {
@@ -138,7 +138,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 }
                 // Reached only when no query was started, so the caller still gets a result.
                 if (unit == null) {
-                    k0_2.a.g(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1)), null);
+                    LogUtils.logHandler.g(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1)), null);
                     j_2 builder = k.a();
                     builder.a = 5;
                     k failedResult = builder.a();
@@ -165,7 +165,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 // Same failure path as case 4, except that i9.q_2.a is passed as the third
                 // argument.
                 if (unit == null) {
-                    k0_2.a.g(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
+                    LogUtils.logHandler.g(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
                     j_2 builder = k.a();
                     builder.a = 5;
                     k failedResult = builder.a();
@@ -186,7 +186,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     options.getClass();
                     remoteConfigItem = options.b(jsonString, h6.c_2.Companion.serializer());
                 } catch (qa.e_2 e) {
-                    k0_2.a.g("Failed to parse remote config blob for item '" + itemName + "' as JSON.", e);
+                    LogUtils.logHandler.g("Failed to parse remote config blob for item '" + itemName + "' as JSON.", e);
                 }
                 return remoteConfigItem;
             }
@@ -213,7 +213,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     }
                 }
                 t0 logLevel = t0.DEBUG;
-                r0_2 tag4 = k0_2.a;
+                r0_2 tag4 = LogUtils.logHandler;
                 if (n_2.a.compareTo(logLevel) <= 0) {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("[Purchases] - ");
@@ -267,7 +267,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 h2_2 error = (h2_2) p;
                 error.getClass();
                 // Logged here before the holder's listener sees it.
-                k0_2.g(error);
+                LogUtils.logError(error);
                 p0 holder = (p0) captured;
                 l_2 listener2 = (l_2) holder.c;
                 listener2.i(error);
@@ -283,7 +283,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[source.ordinal()]) {
                     case 1: {
                         t0 logLevel = t0.DEBUG;
-                        r0_2 tag = k0_2.a;
+                        r0_2 tag = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
@@ -292,11 +292,11 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         break;
                     }
                     case 2:
-                        k0_2.a.g((String) errorMessage.b(), null);
+                        LogUtils.logHandler.g((String) errorMessage.b(), null);
                         break;
                     case 3: {
                         t0 logLevel2 = t0.WARN;
-                        r0_2 tag2 = k0_2.a;
+                        r0_2 tag2 = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel2) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
@@ -306,7 +306,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     }
                     case 4: {
                         t0 logLevel3 = t0.INFO;
-                        r0_2 tag3 = k0_2.a;
+                        r0_2 tag3 = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel3) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
@@ -316,7 +316,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     }
                     case 5: {
                         t0 logLevel = t0.DEBUG;
-                        r0_2 tag = k0_2.a;
+                        r0_2 tag = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
@@ -325,11 +325,11 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         break;
                     }
                     case 6:
-                        k0_2.a.g((String) errorMessage.b(), null);
+                        LogUtils.logHandler.g((String) errorMessage.b(), null);
                         break;
                     case 7: {
                         t0 logLevel3 = t0.INFO;
-                        r0_2 tag3 = k0_2.a;
+                        r0_2 tag3 = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel3) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
@@ -339,7 +339,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     }
                     case 8: {
                         t0 logLevel2 = t0.DEBUG;
-                        r0_2 tag = k0_2.a;
+                        r0_2 tag = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel2) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
@@ -349,7 +349,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     }
                     case 9: {
                         t0 logLevel2 = t0.DEBUG;
-                        r0_2 tag4 = k0_2.a;
+                        r0_2 tag4 = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel2) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
@@ -359,7 +359,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     }
                     case 10: {
                         t0 logLevel3 = t0.WARN;
-                        r0_2 tag3 = k0_2.a;
+                        r0_2 tag3 = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel3) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
@@ -369,7 +369,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     }
                     case 11: {
                         t0 logLevel2 = t0.WARN;
-                        r0_2 tag3 = k0_2.a;
+                        r0_2 tag3 = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel2) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
@@ -378,11 +378,11 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         break;
                     }
                     case 12:
-                        k0_2.a.g((String) errorMessage.b(), null);
+                        LogUtils.logHandler.g((String) errorMessage.b(), null);
                         break;
                     case 13: {
                         t0 logLevel2 = t0.WARN;
-                        r0_2 tag2 = k0_2.a;
+                        r0_2 tag2 = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel2) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
@@ -391,7 +391,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         break;
                     }
                     case 14:
-                        k0_2.a.g((String) errorMessage.b(), null);
+                        LogUtils.logHandler.g((String) errorMessage.b(), null);
                         break;
                     default:
                         break;
@@ -411,7 +411,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     options2.getClass();
                     result2 = options2.a(k5_2.Companion.serializer(), merged);
                 } catch (qa.e_2 e) {
-                    k0_2.a.g("Failed to decode merged remote config blobs from topic '" + topic.a() + "' as JSON.", e);
+                    LogUtils.logHandler.g("Failed to decode merged remote config blobs from topic '" + topic.a() + "' as JSON.", e);
                 }
                 return result2;
             }

@@ -1,11 +1,11 @@
 package app.coroutine;
 
-import purchases.k0_2;
+import purchases.LogUtils;
 
 import ha.l_2;
 
 /**
- * Hands any exception to the sink through k0_2.o, unchanged.
+ * Hands any exception to the sink through LogUtils.resumeWithException, unchanged.
  */
 public final class ErrorForwardCallback implements y4.c_2 {
     public final l_2 sink;
@@ -16,6 +16,6 @@ public final class ErrorForwardCallback implements y4.c_2 {
 
     @Override
     public void l(Exception error) {
-        k0_2.o(this.sink, error);
+        LogUtils.resumeWithException(this.sink, error);
     }
 }

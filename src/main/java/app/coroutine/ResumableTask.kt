@@ -116,7 +116,7 @@ class ResumableTask private constructor(
                 try {
                     storedData = l_2.a(helper) as Map<Any?, *>
                 } catch (e: Exception) {
-                    e6.k0_2.a.g("Failed to retrieve Block store data. Will not recover userId. Error: " + e.message, e)
+                    e6.k0_2.logHandler.g("Failed to retrieve Block store data. Will not recover userId. Error: " + e.message, e)
                     l_2.e(helper, callback)
                     return Unit
                 }
@@ -132,7 +132,7 @@ class ResumableTask private constructor(
                 }
                 try {
                     val level = t0.DEBUG
-                    val logHandler = e6.k0_2.a
+                    val logHandler = e6.k0_2.logHandler
                     // The message is logged only when the configured level n_2.a is at or below
                     // DEBUG.
                     if (n_2.a.compareTo(level) <= 0) {
@@ -143,7 +143,7 @@ class ResumableTask private constructor(
                     }
                     (helper.a as i7.n_2).c(storedUserId)
                 } catch (e: j2_2) {
-                    e6.k0_2.a.g(
+                    e6.k0_2.logHandler.g(
                         "Failed to alias Block store user ID: " + e.message +
                             ". Underlying error: " + e.a.b +
                             ". Any purchases on previous anonymous user will not be recovered.",
@@ -322,7 +322,7 @@ class ResumableTask private constructor(
                     // With nothing pending the wait is skipped, but the topic is still re-read.
                     if (pending.isNotEmpty()) {
                         val level = t0.VERBOSE
-                        val logHandler = e6.k0_2.a
+                        val logHandler = e6.k0_2.logHandler
                         if (n_2.a.compareTo(level) <= 0) {
                             logHandler.i(
                                 s1.g_2.g(level, StringBuilder("[Purchases] - ")),
@@ -338,7 +338,7 @@ class ResumableTask private constructor(
                         break
                     }
                     val level = t0.VERBOSE
-                    val logHandler = e6.k0_2.a
+                    val logHandler = e6.k0_2.logHandler
                     if (n_2.a.compareTo(level) <= 0) {
                         logHandler.i(
                             s1.g_2.g(level, StringBuilder("[Purchases] - ")),

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import purchases.k0_2;
+import purchases.LogUtils;
 
 import java.util.Collections;
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class ValueForwardLambda extends i_2 implements l_2 {
                 // The map is an unmodifiable view, so the receiver cannot change payload.c, but
                 // the view still reflects later changes made to payload.c.
                 Map purchases = Collections.unmodifiableMap(payload.c);
-                k0_2.n(this.sink, purchases);
+                LogUtils.resume(this.sink, purchases);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -44,39 +44,39 @@ public final class ValueForwardLambda extends i_2 implements l_2 {
                 // The error is wrapped with a null first field and delivered through o, not n.
                 // Cases 2, 4 and the default branch do the same.
                 j2_2 result = new j2_2(null, error);
-                k0_2.o(this.sink, result);
+                LogUtils.resumeWithException(this.sink, result);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 h2_2 error = (h2_2) p;
                 error.getClass();
                 j2_2 result = new j2_2(null, error);
-                k0_2.o(this.sink, result);
+                LogUtils.resumeWithException(this.sink, result);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String token = (String) p;
                 token.getClass();
-                k0_2.n(this.sink, token);
+                LogUtils.resume(this.sink, token);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 h2_2 error = (h2_2) p;
                 error.getClass();
                 j2_2 result = new j2_2(null, error);
-                k0_2.o(this.sink, result);
+                LogUtils.resumeWithException(this.sink, result);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 r_2 subscriberInfo = (r_2) p;
                 subscriberInfo.getClass();
-                k0_2.n(this.sink, subscriberInfo);
+                LogUtils.resume(this.sink, subscriberInfo);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 r_2 subscriberInfo = (r_2) p;
                 subscriberInfo.getClass();
-                k0_2.n(this.sink, subscriberInfo);
+                LogUtils.resume(this.sink, subscriberInfo);
                 return kotlin.Unit.INSTANCE;
             }
             // Covers index 7 and any other unlisted value.
@@ -84,7 +84,7 @@ public final class ValueForwardLambda extends i_2 implements l_2 {
                 h2_2 error = (h2_2) p;
                 error.getClass();
                 j2_2 result = new j2_2(null, error);
-                k0_2.o(this.sink, result);
+                LogUtils.resumeWithException(this.sink, result);
                 return kotlin.Unit.INSTANCE;
             }
         }

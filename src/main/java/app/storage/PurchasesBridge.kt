@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.util.AtomicFile
 import purchases.LogIntent
 import purchases.LogIntentSwitchMap
-import purchases.k0_2
+import purchases.LogUtils
 import ha.b0_2
 import ha.l0_2
 import ha.n1_2
@@ -77,7 +77,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                         // cases 2, 6, 12 and 14 log without that check.
                         1, 5, 8, 9 -> {
                             val levelDebug = t0.DEBUG
-                            val logger = k0_2.a
+                            val logger = LogUtils.logHandler
                             if (e6.n_2.a.compareTo(levelDebug) <= 0) {
                                 logger.j(
                                     g_2.g(levelDebug, StringBuilder("[Purchases] - ")),
@@ -85,10 +85,10 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                                 )
                             }
                         }
-                        2, 6, 12, 14 -> k0_2.a.g(message.b() as String, null)
+                        2, 6, 12, 14 -> LogUtils.logHandler.g(message.b() as String, null)
                         3, 10, 11, 13 -> {
                             val levelWarn = t0.WARN
-                            val logger = k0_2.a
+                            val logger = LogUtils.logHandler
                             if (e6.n_2.a.compareTo(levelWarn) <= 0) {
                                 logger.f(
                                     g_2.g(levelWarn, StringBuilder("[Purchases] - ")),
@@ -98,7 +98,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                         }
                         4, 7 -> {
                             val levelInfo = t0.INFO
-                            val logger = k0_2.a
+                            val logger = LogUtils.logHandler
                             if (e6.n_2.a.compareTo(levelInfo) <= 0) {
                                 logger.h(
                                     g_2.g(levelInfo, StringBuilder("[Purchases] - ")),
@@ -386,7 +386,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                 )
             } catch (e: Exception) {
                 val level = t0.WARN
-                val logger = k0_2.a
+                val logger = LogUtils.logHandler
                 if (e6.n_2.a.compareTo(level) <= 0) {
                     logger.f(
                         g_2.g(level, StringBuilder("[Purchases] - ")),

@@ -14,7 +14,7 @@ import androidx.work.WorkInfo;
 
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
-import purchases.k0_2;
+import purchases.LogUtils;
 import purchases.u0_2;
 
 import java.io.ByteArrayInputStream;
@@ -529,7 +529,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         k7.l_2 currentGoogleProduct = currentProduct instanceof k7.l_2 ? (k7.l_2) currentProduct : null;
                         if (currentGoogleProduct != null ? !currentGoogleProduct.f.isEmpty() : false) {
                             h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
-                            k0_2.g(error);
+                            LogUtils.logError(error);
                             validationResult = new n_2(error);
                             break checks;
                         }
@@ -541,23 +541,23 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             LogIntent logIntent = LogIntent.DEBUG;
                             m3_2 addOnsLog = new m3_2(logIntent, 6);
                             // Each numbered case logs at the t0 level it names, and only when
-                            // e6.n_2.a compares at or below that level. Cases that call k0_2.a.g
+                            // e6.n_2.a compares at or below that level. Cases that call LogUtils.logHandler.g
                             // are not gated.
                             switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[logIntent.ordinal()]) {
                                 case 1: {
                                     t0 level = t0.DEBUG;
-                                    r0_2 handler = k0_2.a;
+                                    r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 2:
-                                    k0_2.a.g((String) addOnsLog.b(), null);
+                                    LogUtils.logHandler.g((String) addOnsLog.b(), null);
                                     break;
                                 case 3: {
                                     t0 level = t0.WARN;
-                                    r0_2 handler = k0_2.a;
+                                    r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
@@ -565,7 +565,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 }
                                 case 4: {
                                     t0 level = t0.INFO;
-                                    r0_2 handler = k0_2.a;
+                                    r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
@@ -573,18 +573,18 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 }
                                 case 5: {
                                     t0 level = t0.DEBUG;
-                                    r0_2 handler = k0_2.a;
+                                    r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 6:
-                                    k0_2.a.g((String) addOnsLog.b(), null);
+                                    LogUtils.logHandler.g((String) addOnsLog.b(), null);
                                     break;
                                 case 7: {
                                     t0 level = t0.INFO;
-                                    r0_2 handler = k0_2.a;
+                                    r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
@@ -592,7 +592,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 }
                                 case 8: {
                                     t0 level = t0.DEBUG;
-                                    r0_2 handler = k0_2.a;
+                                    r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
@@ -600,7 +600,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 }
                                 case 9: {
                                     t0 level = t0.DEBUG;
-                                    r0_2 handler = k0_2.a;
+                                    r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
@@ -608,7 +608,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 }
                                 case 10: {
                                     t0 level = t0.WARN;
-                                    r0_2 handler = k0_2.a;
+                                    r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
@@ -616,25 +616,25 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 }
                                 case 11: {
                                     t0 level = t0.WARN;
-                                    r0_2 handler = k0_2.a;
+                                    r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 12:
-                                    k0_2.a.g((String) addOnsLog.b(), null);
+                                    LogUtils.logHandler.g((String) addOnsLog.b(), null);
                                     break;
                                 case 13: {
                                     t0 level = t0.WARN;
-                                    r0_2 handler = k0_2.a;
+                                    r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 14:
-                                    k0_2.a.g((String) addOnsLog.b(), null);
+                                    LogUtils.logHandler.g((String) addOnsLog.b(), null);
                                     break;
                                 default:
                                     break;
@@ -650,7 +650,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 k7.m_2 addOn = (k7.m_2) it.next();
                                 if (!(addOn instanceof k7.l_2)) {
                                     h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
-                                    k0_2.g(error);
+                                    LogUtils.logError(error);
                                     validationResult = new n_2(error);
                                     break checks;
                                 }
@@ -659,7 +659,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     h2_2 error = new h2_2(i2_2.PurchaseInvalidError,
                                             m2.r_2.m("Multi-line purchases cannot contain multiple purchases for the same product. Multiple instances for the product ",
                                             addOnId, " were provided."));
-                                    k0_2.g(error);
+                                    LogUtils.logError(error);
                                     validationResult = new n_2(error);
                                     break checks;
                                 }
@@ -690,7 +690,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 for (int i = 0; i < periodCount; i++) {
                                     if (!Intrinsics.areEqual(((Period) addOnPeriods.get(i)).iso8601, basePeriod)) {
                                         h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "All items in a multi-line purchase must have the same billing period.");
-                                        k0_2.g(error);
+                                        LogUtils.logError(error);
                                         validationResult = new n_2(error);
                                         break checks;
                                     }
@@ -699,7 +699,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             validationResult = new o_2(Unit.INSTANCE);
                         } else {
                             h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Multi-line purchases cannot contain more than 50 products (1 base + 49 add-ons).");
-                            k0_2.g(error);
+                            LogUtils.logError(error);
                             validationResult = new n_2(error);
                         }
                     } else {
@@ -748,7 +748,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 if (productType != y1_2.SUBS) {
                     h2_2 error = new h2_2(i2_2.PurchaseNotAllowedError,
                             "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product.");
-                    k0_2.g(error);
+                    LogUtils.logError(error);
                     orchestrator.g(purchaseCallback, error);
                     break upgrade;
                 }
@@ -758,7 +758,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     // registered.
                     if (hasAddOns && orchestrator.g.d != e4_2.PLAY_STORE) {
                         h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Making a purchase with add-ons is only supported on the Play Store.");
-                        k0_2.g(error);
+                        LogUtils.logError(error);
                         orchestrator.g(purchaseCallback, error);
                         break upgrade;
                     }
@@ -769,18 +769,18 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 switch (intentMap[logIntent.ordinal()]) {
                     case 1: {
                         t0 level = t0.DEBUG;
-                        r0_2 handler = k0_2.a;
+                        r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 2:
-                        k0_2.a.g((String) purchaseLog.b(), null);
+                        LogUtils.logHandler.g((String) purchaseLog.b(), null);
                         break;
                     case 3: {
                         t0 level = t0.WARN;
-                        r0_2 handler = k0_2.a;
+                        r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
@@ -788,7 +788,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     }
                     case 4: {
                         t0 level = t0.INFO;
-                        r0_2 handler = k0_2.a;
+                        r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
@@ -796,18 +796,18 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     }
                     case 5: {
                         t0 level = t0.DEBUG;
-                        r0_2 handler = k0_2.a;
+                        r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 6:
-                        k0_2.a.g((String) purchaseLog.b(), null);
+                        LogUtils.logHandler.g((String) purchaseLog.b(), null);
                         break;
                     case 7: {
                         t0 level = t0.INFO;
-                        r0_2 handler = k0_2.a;
+                        r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
@@ -815,7 +815,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     }
                     case 8: {
                         t0 level = t0.DEBUG;
-                        r0_2 handler = k0_2.a;
+                        r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
@@ -823,7 +823,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     }
                     case 9: {
                         t0 level = t0.DEBUG;
-                        r0_2 handler = k0_2.a;
+                        r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
@@ -831,7 +831,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     }
                     case 10: {
                         t0 level = t0.WARN;
-                        r0_2 handler = k0_2.a;
+                        r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
@@ -839,25 +839,25 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     }
                     case 11: {
                         t0 level = t0.WARN;
-                        r0_2 handler = k0_2.a;
+                        r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 12:
-                        k0_2.a.g((String) purchaseLog.b(), null);
+                        LogUtils.logHandler.g((String) purchaseLog.b(), null);
                         break;
                     case 13: {
                         t0 level = t0.WARN;
-                        r0_2 handler = k0_2.a;
+                        r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 14:
-                        k0_2.a.g((String) purchaseLog.b(), null);
+                        LogUtils.logHandler.g((String) purchaseLog.b(), null);
                         break;
                     default:
                         break;
@@ -870,18 +870,18 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         switch (intentMap[warningIntent.ordinal()]) {
                             case 1: {
                                 t0 level = t0.DEBUG;
-                                r0_2 handler = k0_2.a;
+                                r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 2:
-                                k0_2.a.g((String) warningLog.b(), null);
+                                LogUtils.logHandler.g((String) warningLog.b(), null);
                                 break;
                             case 3: {
                                 t0 level = t0.WARN;
-                                r0_2 handler = k0_2.a;
+                                r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
@@ -889,7 +889,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             }
                             case 4: {
                                 t0 level = t0.INFO;
-                                r0_2 handler = k0_2.a;
+                                r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.h("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
@@ -897,18 +897,18 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             }
                             case 5: {
                                 t0 level = t0.DEBUG;
-                                r0_2 handler = k0_2.a;
+                                r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 6:
-                                k0_2.a.g((String) warningLog.b(), null);
+                                LogUtils.logHandler.g((String) warningLog.b(), null);
                                 break;
                             case 7: {
                                 t0 level = t0.INFO;
-                                r0_2 handler = k0_2.a;
+                                r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.h("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
@@ -916,7 +916,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             }
                             case 8: {
                                 t0 level = t0.DEBUG;
-                                r0_2 handler = k0_2.a;
+                                r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
@@ -924,7 +924,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             }
                             case 9: {
                                 t0 level = t0.DEBUG;
-                                r0_2 handler = k0_2.a;
+                                r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
@@ -932,7 +932,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             }
                             case 10: {
                                 t0 level = t0.WARN;
-                                r0_2 handler = k0_2.a;
+                                r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
@@ -940,25 +940,25 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             }
                             case 11: {
                                 t0 level = t0.WARN;
-                                r0_2 handler = k0_2.a;
+                                r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 12:
-                                k0_2.a.g((String) warningLog.b(), null);
+                                LogUtils.logHandler.g((String) warningLog.b(), null);
                                 break;
                             case 13: {
                                 t0 level = t0.WARN;
-                                r0_2 handler = k0_2.a;
+                                r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 14:
-                                k0_2.a.g((String) warningLog.b(), null);
+                                LogUtils.logHandler.g((String) warningLog.b(), null);
                                 break;
                             default:
                                 break;
@@ -978,7 +978,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         if (Intrinsics.areEqual(replacementMode, k7.i0_2.f) && orchestrator.g.d == e4_2.PLAY_STORE) {
                             if (ea.h_2.b0(oldProductId, ":")) {
                                 t0 level = t0.WARN;
-                                r0_2 handler = k0_2.a;
+                                r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.f("[Purchases] - " + level.name(),
                                             String.format("Passing a basePlanId in oldProductId (%s) during a DEFERRED product change is not recommended. The basePlanId will be stripped automatically.",
@@ -1008,7 +1008,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     if (storeProduct.b() != y1_2.SUBS) {
                         h2_2 error = new h2_2(i2_2.PurchaseNotAllowedError,
                                 "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product.");
-                        k0_2.g(error);
+                        LogUtils.logError(error);
                         orchestrator.l();
                         Iterator it = orchestrator.k().iterator();
                         while (it.hasNext()) {
@@ -1023,7 +1023,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         if (ea.h_2.b0(oldProductId, ":")) {
                             productIdRef.element = ea.h_2.p0(oldProductId);
                             t0 level = t0.WARN;
-                            r0_2 handler = k0_2.a;
+                            r0_2 handler = LogUtils.logHandler;
                             if (e6.n_2.a.compareTo(level) <= 0) {
                                 handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")),
                                         m2.r_2.s("Using incorrect oldProductId: ", oldProductId,
@@ -1037,7 +1037,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     }
                 } else {
                     h2_2 error = new h2_2(i2_2.OperationAlreadyInProgressError, null);
-                    k0_2.g(error);
+                    LogUtils.logError(error);
                     Iterator it = orchestrator.k().iterator();
                     while (it.hasNext()) {
                         orchestrator.g((j7.a_2) it.next(), error);

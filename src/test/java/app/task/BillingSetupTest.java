@@ -87,8 +87,8 @@ public class BillingSetupTest {
 
     @Test
     public void failingCommandIsLoggedAndRethrownOnItsHandler() {
-        t5.r0_2 original = purchases.k0_2.a;
-        purchases.k0_2.a = new t5.r0_2() {
+        t5.r0_2 original = purchases.LogUtils.logHandler;
+        purchases.LogUtils.logHandler = new t5.r0_2() {
             @Override public void i(String tag, String message) { }
             @Override public void j(String tag, String message) { }
             @Override public void h(String tag, String message) { }
@@ -98,7 +98,7 @@ public class BillingSetupTest {
         Runnable command = () -> { throw new RuntimeException("x"); };
         new DispatchRunnable(command, 3, new purchases.CommandRunner(null)).run();
         new DispatchRunnable(command, 3, new purchases.CommandRunner(new Handler(Looper.getMainLooper()))).run();
-        purchases.k0_2.a = original;
+        purchases.LogUtils.logHandler = original;
         assertEquals("Exception running command: java.lang.RuntimeException: x", events.get(0));
         assertEquals(2, events.size());
         try {

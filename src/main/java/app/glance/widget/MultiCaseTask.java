@@ -9,7 +9,7 @@ import app.glance.widget.b_2;
 import b3.m_2;
 
 import purchases.g0_2;
-import purchases.k0_2;
+import purchases.LogUtils;
 import e6.n_2;
 
 import i9.q_2;
@@ -104,7 +104,7 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     return BigInteger.valueOf(version.a).shiftLeft(32).or(BigInteger.valueOf(version.b)).shiftLeft(32).or(BigInteger.valueOf(version.c));
                 case 3:
                     t0 verbose = t0.VERBOSE;
-                    r0_2 logTag = k0_2.a;
+                    r0_2 logTag = LogUtils.logHandler;
                     // Logs only when the configured level is VERBOSE or lower.
                     if (n_2.a.compareTo(verbose) <= 0) {
                         logTag.i("[Purchases] - " + verbose.name(), "Diagnostics collection disabled. Deleting the diagnostics file.");
@@ -148,7 +148,7 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                         try {
                             json = new JSONObject(str2);
                         } catch (JSONException e) {
-                            k0_2.a.g((new StringBuilder()).append("Failed to parse payload as JSON: ").append(str2).toString(), e);
+                            LogUtils.logHandler.g((new StringBuilder()).append("Failed to parse payload as JSON: ").append(str2).toString(), e);
                         }
                         if (json != null) {
                             return json;

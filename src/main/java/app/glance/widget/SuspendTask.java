@@ -502,7 +502,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                         }
                     }
                     t0 logLevel = t0.VERBOSE;
-                    r0_2 logger = e6.k0_2.a;
+                    r0_2 logger = e6.k0_2.logHandler;
                     // The message is logged only when the configured level is VERBOSE or lower.
                     if (n_2.a.compareTo(logLevel) <= 0) {
                         logger.i(s1.g_2.g(logLevel, new StringBuilder("[Purchases] - ")),

@@ -6,8 +6,8 @@ import t5.h2_2;
 import t5.r0_2;
 
 // Holds the log handler every purchases log line goes through.
-public class k0_2 {
-    public static r0_2 a = new r0_2() {
+public class LogUtils {
+    public static r0_2 logHandler = new r0_2() {
         @Override
         public void i(String tag, String message) {
             Log.v(tag, message);
@@ -34,19 +34,19 @@ public class k0_2 {
         }
     };
 
-    public static long b(java.util.Date start, java.util.Date end) {
+    public static long durationBetween(java.util.Date start, java.util.Date end) {
         return kotlin.time.DurationKt.toDuration(end.getTime() - start.getTime(), kotlin.time.DurationUnit.MILLISECONDS);
     }
 
-    public static void n(ha.l_2 sink, Object value) {
+    public static void resume(ha.l_2 sink, Object value) {
         sink.resumeWith(value);
     }
 
-    public static void o(ha.l_2 sink, Throwable error) {
+    public static void resumeWithException(ha.l_2 sink, Throwable error) {
         sink.resumeWith(kotlin.ResultKt.createFailure(error));
     }
 
-    public static void g(h2_2 error) {
-        a.g(error.toString(), null);
+    public static void logError(h2_2 error) {
+        logHandler.g(error.toString(), null);
     }
 }
