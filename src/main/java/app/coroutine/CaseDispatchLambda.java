@@ -9,7 +9,7 @@ import d7.q_2;
 
 import da.h_2;
 
-import purchases.c0_2;
+import purchases.LineCollector;
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
 import purchases.LogUtils;
@@ -457,10 +457,10 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
             default: {
                 h_2 body = (h_2) p;
                 body.getClass();
-                c0_2 resultHandler = (c0_2) captured;
+                LineCollector resultHandler = (LineCollector) captured;
                 y7.k source2 = y7.k.b;
                 da.o_2 formatted = new da.o_2(body, source2);
-                resultHandler.i(formatted);
+                resultHandler.collect(formatted);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -15,7 +15,7 @@ import androidx.work.WorkInfo;
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
 import purchases.LogUtils;
-import purchases.u0_2;
+import purchases.SubscriberAttributeError;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -302,7 +302,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
             // With a nested "attributes_error_response", errors come from it and the code is null.
             // Otherwise the top-level "code" is used, and a missing or non-positive code becomes
             // null. Example: {"code": 42, "attribute_errors": [{"key_name": "k", "message": "m"}]}
-            // gives one u0_2(42, "k", "m").
+            // gives one SubscriberAttributeError(42, "k", "m").
             Integer code = nestedResponse == null ? Integer.valueOf(response.optInt("code")) : null;
             Integer positiveCode = (code == null || code.intValue() > 0) ? code : null;
             JSONArray errorArray = errorSource.optJSONArray("attribute_errors");
@@ -324,7 +324,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 }
                 ArrayList attributeErrors = new ArrayList(CollectionsKt.collectionSizeOrDefault(completeEntries, 10));
                 for (JSONObject entry : completeEntries) {
-                    attributeErrors.add(new u0_2(positiveCode, Objects.requireNonNull(entry.getString("key_name")),
+                    attributeErrors.add(new SubscriberAttributeError(positiveCode, Objects.requireNonNull(entry.getString("key_name")),
                             Objects.requireNonNull(entry.getString("message"))));
                 }
                 result = CollectionsKt.toList(attributeErrors);

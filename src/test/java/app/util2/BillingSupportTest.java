@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import purchases.u0_2;
+import purchases.SubscriberAttributeError;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingSupportTest {
@@ -111,17 +111,17 @@ public class BillingSupportTest {
 
     @Test
     public void parseAttributeErrors() throws Exception {
-        List<u0_2> top = BillingSupport.parseAttributeErrors(new JSONObject(
+        List<SubscriberAttributeError> top = BillingSupport.parseAttributeErrors(new JSONObject(
                 "{\"code\":7263,\"attribute_errors\":[{\"key_name\":\"$email\",\"message\":\"bad\"},{\"key_name\":\"x\"}]}"));
         assertEquals(1, top.size());
         assertEquals(Integer.valueOf(7263), top.get(0).code);
         assertEquals("$email", top.get(0).keyName);
         assertEquals("bad", top.get(0).message);
-        List<u0_2> nested = BillingSupport.parseAttributeErrors(new JSONObject(
+        List<SubscriberAttributeError> nested = BillingSupport.parseAttributeErrors(new JSONObject(
                 "{\"code\":5,\"attributes_error_response\":{\"attribute_errors\":[{\"key_name\":\"k\",\"message\":\"m\"}]}}"));
         assertNull(nested.get(0).code);
         assertEquals("k", nested.get(0).keyName);
-        List<u0_2> zero = BillingSupport.parseAttributeErrors(new JSONObject(
+        List<SubscriberAttributeError> zero = BillingSupport.parseAttributeErrors(new JSONObject(
                 "{\"code\":0,\"attribute_errors\":[{\"key_name\":\"k\",\"message\":\"m\"}]}"));
         assertNull(zero.get(0).code);
         assertTrue(BillingSupport.parseAttributeErrors(null).isEmpty());

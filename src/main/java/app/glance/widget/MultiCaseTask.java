@@ -8,7 +8,7 @@ import app.glance.widget.b_2;
 
 import b3.m_2;
 
-import purchases.g0_2;
+import purchases.JsonEncoder;
 import purchases.LogUtils;
 import e6.n_2;
 
@@ -170,7 +170,7 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     jsonKeySorter.getClass();
                     // The map is serialized to JSON before hashing, so the digest depends on that
                     // exact string.
-                    String jsonString = app.util.JsonKeySorter.sortJsonKeys(g0_2.a.c(JsonMaps.serializer, map)).toString();
+                    String jsonString = app.util.JsonKeySorter.sortJsonKeys(JsonEncoder.DEFAULT.encodeToJsonElement(JsonMaps.serializer, map)).toString();
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                     byte[] jsonBytes = jsonString.getBytes(ea.a_2.a);
                     // SHA-256 always yields 32 bytes, joined here with an empty separator.

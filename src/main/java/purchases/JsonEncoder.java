@@ -10,16 +10,16 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-// The SDK's Json: c() encodes a value to a JSON element.
-public final class g0_2 {
-    public static final g0_2 a = new g0_2(Json.Default);
+// The SDK's Json: encodeToJsonElement() encodes a value to a JSON element.
+public final class JsonEncoder {
+    public static final JsonEncoder DEFAULT = new JsonEncoder(Json.Default);
     public final Json json;
 
-    public g0_2(Json json) {
+    public JsonEncoder(Json json) {
         this.json = json;
     }
 
-    public va.m_2 c(Object serializer, Object value) {
+    public va.m_2 encodeToJsonElement(Object serializer, Object value) {
         return mirror(json.encodeToJsonElement((SerializationStrategy) serializer, value));
     }
 
