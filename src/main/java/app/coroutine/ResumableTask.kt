@@ -12,7 +12,7 @@ import app.coroutine.b_2
 import d9.d1
 import d9.i1_2
 import e6.n_2
-import purchases.prefetch.k
+import purchases.prefetch.RemoteConfigPrefetcher
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
@@ -198,7 +198,7 @@ class ResumableTask private constructor(
 
             4 -> {
                 val key = arrayError as String?
-                val store = (arrayError3 as k).b
+                val store = (arrayError3 as RemoteConfigPrefetcher).store
                 val value = withContext(
                     store.readContext,
                     b1.a_2(store, RemoteConfigTopic.CheckpointRules, key, CaseDispatchLambda(6, key), null)
@@ -210,7 +210,7 @@ class ResumableTask private constructor(
             5 -> {
                 val scope = receiver as CoroutineScope
                 val keys = arrayError2 as Set<String>
-                val owner = arrayError3 as k
+                val owner = arrayError3 as RemoteConfigPrefetcher
                 // One async per key, all running at once. awaitAll fails as a whole if any load
                 // fails.
                 return keys.map { key ->

@@ -104,7 +104,7 @@ class ResumableTaskTest {
         File(dir, "a.json").writeText("{}")
         val committed = o6.e_2(mapOf("a" to app.util.RemoteConfigEntry("b1", true)))
         val store = app.util.RemoteConfigStore(null, true).apply { prefetcher = app.util.BlobPrefetcher(dir); this.committed[app.util.RemoteConfigTopic.CheckpointRules] = committed }
-        val loaded = coroutineScope { ResumableTask(null, setOf("a", "b"), purchases.prefetch.k(store), null, 5).invoke(this) }
+        val loaded = coroutineScope { ResumableTask(null, setOf("a", "b"), purchases.prefetch.RemoteConfigPrefetcher(store), null, 5).invoke(this) }
         assertEquals(listOf("a" to h6.c_2("a"), "b" to null), loaded)
         assertEquals(committed, ResumableTask(store, app.util.RemoteConfigTopic.CheckpointRules, null, 12).invoke(null))
         val workflows = coroutineScope { ResumableTask(null, arrayListOf("a", "b", "a"), workflow.WorkflowFileSource(dir), null, 19).invoke(this) }
