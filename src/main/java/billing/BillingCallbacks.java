@@ -64,8 +64,8 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
             default:
                 {
                     l7.e_2 uploader = (l7.e_2) this.first;
-                    HashMap hashMap = (HashMap) this.second;
-                    for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+                    HashMap droppedCounts = (HashMap) this.second;
+                    for (Map.Entry entry : (Set<Map.Entry>) droppedCounts.entrySet()) {
                         n3.f_2 metricsStore = (n3.f_2) uploader.i;
                         // Each value must be a non-null Integer. It is widened to long for the
                         // metrics store.
@@ -84,14 +84,14 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
         g3.i_2 context = (g3.i_2) this.second;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         n3.a_2 config = eventStore.d;
-        ArrayList arrayList = eventStore.i(database, context, config.b);
+        ArrayList events = eventStore.i(database, context, config.b);
         for (d3.c_2 priority : d3.c_2.values()) {
             // The context's own priority was already read by the first query, so it is skipped
             // here to avoid loading those events twice.
             if (priority != context.c) {
                 // With config.b = 100 and 70 events loaded so far, the next priority may add at
                 // most 30. Once nothing is left, the loop stops early.
-                int remaining = config.b - arrayList.size();
+                int remaining = config.b - events.size();
                 if (remaining <= 0) {
                     break;
                 }
@@ -104,57 +104,57 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                 }
                 contextBuilder.d = priority;
                 contextBuilder.c = context.b;
-                arrayList.addAll(eventStore.i(database, contextBuilder.c(), remaining));
+                events.addAll(eventStore.i(database, contextBuilder.c(), remaining));
             }
         }
-        HashMap hashMap = new HashMap<>();
+        HashMap metadataByEvent = new HashMap<>();
         // For events 4, 7 and 9 the selection reads "event_id IN (4,7,9)".
-        StringBuilder append = new StringBuilder("event_id IN (");
-        for (int index = 0; index < arrayList.size(); index++) {
-            append.append(((n3.b_2) arrayList.get(index)).a);
+        StringBuilder selection = new StringBuilder("event_id IN (");
+        for (int index = 0; index < events.size(); index++) {
+            selection.append(((n3.b_2) events.get(index)).a);
             // A comma goes between ids, never after the last one.
-            if (index < arrayList.size() - 1) {
-                append.append(',');
+            if (index < events.size() - 1) {
+                selection.append(',');
             }
         }
-        append.append(')');
-        Cursor cursor = database.query("event_metadata", new String[]{"event_id", "name", "value"}, append.toString(),
+        selection.append(')');
+        Cursor cursor = database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.toString(),
                 null, null, null, null);
         try {
             // Metadata rows are grouped by event id, so one event can collect several name/value
             // entries.
             while (cursor.moveToNext()) {
                 long eventId = cursor.getLong(0);
-                Set set = (Set) hashMap.get(eventId);
-                if (set == null) {
-                    set = new HashSet<>();
-                    hashMap.put(eventId, set);
+                Set entries = (Set) metadataByEvent.get(eventId);
+                if (entries == null) {
+                    entries = new HashSet<>();
+                    metadataByEvent.put(eventId, entries);
                 }
-                set.add(new n3.e_2(cursor.getString(1), cursor.getString(2)));
+                entries.add(new n3.e_2(cursor.getString(1), cursor.getString(2)));
             }
         } finally {
             // The cursor is closed even when reading a row throws.
             cursor.close();
         }
         // Attach the loaded metadata to each event that has some.
-        ListIterator listIterator = arrayList.listIterator();
+        ListIterator listIterator = events.listIterator();
         // Events without metadata keep their original object. The others are replaced in place
         // through set, so the list keeps its size and order.
         while (listIterator.hasNext()) {
             n3.b_2 event = (n3.b_2) listIterator.next();
             long eventId = event.a;
-            if (!hashMap.containsKey(eventId)) {
+            if (!metadataByEvent.containsKey(eventId)) {
                 continue;
             }
             c4.c_2 eventBuilder = event.c.c();
-            for (n3.e_2 metadata : (Set<n3.e_2>) hashMap.get(eventId)) {
+            for (n3.e_2 metadata : (Set<n3.e_2>) metadataByEvent.get(eventId)) {
                 eventBuilder.b(metadata.a, metadata.b);
             }
             g3.i_2 eventContext = event.b;
             g3.h_2 updatedEvent = eventBuilder.d();
             listIterator.set(new n3.b_2(eventId, eventContext, updatedEvent));
         }
-        return arrayList;
+        return events;
     }
 
     public void b(b3.k billingResult, b3.e_2 details) {
@@ -290,14 +290,14 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
     }
 
     @Override
-    public void c(Object obj) {
+    public void c(Object reply) {
         switch (this.kind) {
             case 2:
                 {
                     u2.h_2 callback = (u2.h_2) this.first;
                     String channel = (String) this.second;
-                    if (obj instanceof List) {
-                        List list = (List) obj;
+                    if (reply instanceof List) {
+                        List list = (List) reply;
                         if (list.size() > 1) {
                             String code = (String) list.get(0);
                             String message = (String) list.get(1);
@@ -318,8 +318,8 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                 {
                     c9.q_2 callback = (c9.q_2) this.first;
                     String channel = (String) this.second;
-                    if (obj instanceof List) {
-                        List list = (List) obj;
+                    if (reply instanceof List) {
+                        List list = (List) reply;
                         if (list.size() > 1) {
                             String code = (String) list.get(0);
                             String message = (String) list.get(1);
@@ -354,8 +354,8 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                     // One listener and one flag are registered on both the future and worker.m.b.
                     // Both use the worker's executor, so both sources share the same state.
                     BackgroundWorker worker = (BackgroundWorker) this.second;
-                    AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-                    f8.b_2 listener = new f8.b_2(future, worker, atomicBoolean, completer, 0);
+                    AtomicBoolean done = new AtomicBoolean(false);
+                    f8.b_2 listener = new f8.b_2(future, worker, done, completer, 0);
                     f8.a_2 executor = worker.o;
                     future.b.a(listener, executor);
                     worker.m.b.a(listener, executor);

@@ -14,12 +14,12 @@ public final class ToStringMapper extends w9.i_2 implements v9.l_2 {
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object i(Object item) {
         switch (this.kind) {
             case 0:
-                return ((b3.t_2) p0).toString();
+                return ((b3.t_2) item).toString();
             default:
-                return ((y_2) p0).toString();
+                return ((y_2) item).toString();
         }
     }
 }

@@ -87,20 +87,20 @@ public final class CallbackRequest extends BaseRequest {
                 if (ResponseHandler.isSuccessful(response)) {
                     RequestContext request = this.request;
                     List keys = this.keys;
-                    Iterable iterable;
+                    Iterable callbacks;
                     // Takes the callbacks waiting on these keys out of the shared map.
                     synchronized (request) {
                         Map pending;
                         synchronized (request) {
                             pending = request.pendingCompletionCallbacks;
                         }
-                        iterable = (List) pending.remove(keys);
+                        callbacks = (List) pending.remove(keys);
                     }
                     // The callbacks run after the lock is released, so none of them executes while
                     // holding the request's monitor.
-                    if (iterable != null) {
+                    if (callbacks != null) {
                         // Each entry pairs a success callback in a with an error callback in b.
-                        for (h9.i_2 entry : (Iterable<h9.i_2>) iterable) {
+                        for (h9.i_2 entry : (Iterable<h9.i_2>) callbacks) {
                             ((v9.a_2) entry.a).b();
                         }
                     }
@@ -117,16 +117,16 @@ public final class CallbackRequest extends BaseRequest {
                 if (ResponseHandler.isSuccessful(response)) {
                     RequestContext request = this.request;
                     List keys = this.keys;
-                    Iterable iterable;
+                    Iterable callbacks;
                     synchronized (request) {
                         Map pending;
                         synchronized (request) {
                             pending = request.pendingResultCallbacks;
                         }
-                        iterable = (List) pending.remove(keys);
+                        callbacks = (List) pending.remove(keys);
                     }
-                    if (iterable != null) {
-                        for (h9.i_2 entry : (Iterable<h9.i_2>) iterable) {
+                    if (callbacks != null) {
+                        for (h9.i_2 entry : (Iterable<h9.i_2>) callbacks) {
                             v9.p suspendFunction = (v9.p) entry.a;
                             v9.l_2 listener = (v9.l_2) entry.b;
                             // A 201 status is passed to the callback as true, and any other
@@ -162,16 +162,16 @@ public final class CallbackRequest extends BaseRequest {
             case 0: {
                 RequestContext request = this.request;
                 List keys = this.keys;
-                Iterable iterable;
+                Iterable callbacks;
                 synchronized (request) {
                     Map pending;
                     synchronized (request) {
                         pending = request.pendingCompletionCallbacks;
                     }
-                    iterable = (List) pending.remove(keys);
+                    callbacks = (List) pending.remove(keys);
                 }
-                if (iterable != null) {
-                    for (h9.i_2 entry : (Iterable<h9.i_2>) iterable) {
+                if (callbacks != null) {
+                    for (h9.i_2 entry : (Iterable<h9.i_2>) callbacks) {
                         ((v9.l_2) entry.b).i(error);
                     }
                 }
@@ -180,16 +180,16 @@ public final class CallbackRequest extends BaseRequest {
             default: {
                 RequestContext request = this.request;
                 List keys = this.keys;
-                Iterable iterable;
+                Iterable callbacks;
                 synchronized (request) {
                     Map pending;
                     synchronized (request) {
                         pending = request.pendingResultCallbacks;
                     }
-                    iterable = (List) pending.remove(keys);
+                    callbacks = (List) pending.remove(keys);
                 }
-                if (iterable != null) {
-                    for (h9.i_2 entry : (Iterable<h9.i_2>) iterable) {
+                if (callbacks != null) {
+                    for (h9.i_2 entry : (Iterable<h9.i_2>) callbacks) {
                         ((v9.l_2) entry.b).i(error);
                     }
                 }
