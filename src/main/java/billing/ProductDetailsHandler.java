@@ -166,7 +166,7 @@ public final class ProductDetailsHandler {
             }
             return;
         }
-        DiagnosticsHolder tracking = (DiagnosticsHolder) this.listener.tracking;
+        DiagnosticsHolder tracking = this.listener.tracking;
         i6.i_2 diagnostics = tracking.diagnostics;
         // Diagnostics are optional. Without them the result is still forwarded below.
         if (diagnostics != null) {

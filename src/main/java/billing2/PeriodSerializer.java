@@ -1,7 +1,5 @@
 package billing2;
 
-import kotlin.Unit;
-
 import ua.t0;
 import ua.z0_2;
 
@@ -21,7 +19,6 @@ public final class PeriodSerializer implements qa.a_2 {
          t0 stringDescriptor = z0_2.b;
          sa.a_2.b(builder, "unit", stringDescriptor, 12);
          sa.a_2.b(builder, "iso8601", stringDescriptor, 12);
-         Unit unit = Unit.INSTANCE;
          DESCRIPTOR = new sa.e_2("Period", sa.h_2.b, builder.c.size(), i9.h_2.v0(typeParameters), builder);
       } else {
          a3.a_2.i("Blank serial names are prohibited");

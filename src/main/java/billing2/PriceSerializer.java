@@ -1,7 +1,5 @@
 package billing2;
 
-import kotlin.Unit;
-
 import ua.t0;
 import ua.z0_2;
 
@@ -21,7 +19,6 @@ public final class PriceSerializer implements qa.a_2 {
          sa.a_2.b(builder, "formatted", stringDescriptor, 12);
          sa.a_2.b(builder, "amount_micros", ua.j0_2.b, 12);
          sa.a_2.b(builder, "currency_code", stringDescriptor, 12);
-         Unit unit = Unit.INSTANCE;
          DESCRIPTOR = new sa.e_2("Price", sa.h_2.b, builder.c.size(), i9.h_2.v0(typeParameters), builder);
       } else {
          a3.a_2.i("Blank serial names are prohibited");

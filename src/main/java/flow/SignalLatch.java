@@ -6,7 +6,7 @@ import results.Result;
 import kotlin.Unit;
 
 public final class SignalLatch {
-   public final AtomicReference pending = new AtomicReference((Object)null);
+   public final AtomicReference pending = new AtomicReference(null);
 
    // Parks the continuation in the slot while it is empty; otherwise resumes it at once.
    public final Object await(SubscribeContinuation continuation) {
@@ -29,7 +29,6 @@ public final class SignalLatch {
       }
 
       Object outcome = cancellable.s();
-      m9.h_2.getCOROUTINE_SUSPENDED();
       // The suspended marker passes through unchanged. Any other outcome becomes Unit.
       return outcome == m9.h_2.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
    }

@@ -19,6 +19,6 @@ public final class TransformContinuation extends n9.c_2 {
    public final Object n(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.emit((Object)null, this);
+      return this.owner.emit(null, this);
    }
 }

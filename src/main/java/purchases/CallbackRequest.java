@@ -46,7 +46,7 @@ public final class CallbackRequest extends BaseRequest {
                     new l6.k(appUserId),
                     map,
                     null,
-                    (Map) request.headerSource.headers,
+                    request.headerSource.headers,
                     config.requestSettings,
                     appUserId,
                     416);
@@ -69,7 +69,7 @@ public final class CallbackRequest extends BaseRequest {
                     l6.o_2.f,
                     map,
                     list,
-                    (Map) request.headerSource.headers,
+                    request.headerSource.headers,
                     config.requestSettings,
                     appUserId,
                     416);

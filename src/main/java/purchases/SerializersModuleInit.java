@@ -1,7 +1,5 @@
 package purchases;
 
-import java.util.HashMap;
-
 import kotlin.Unit;
 
 import t5.a4_2;
@@ -52,11 +50,11 @@ public final class SerializersModuleInit extends w9.i_2 implements v9.l_2 {
                 // registrations above are missing from it.
                 collector.j(moduleBuilder);
                 builder.d = new a7.d_2(
-                    (HashMap) moduleBuilder.b,
-                    (HashMap) moduleBuilder.a,
-                    (HashMap) moduleBuilder.c,
-                    (HashMap) moduleBuilder.d,
-                    (HashMap) moduleBuilder.e);
+                    moduleBuilder.b,
+                    moduleBuilder.a,
+                    moduleBuilder.c,
+                    moduleBuilder.d,
+                    moduleBuilder.e);
                 builder.c = "discriminator";
                 builder.b = true;
                 return Unit.INSTANCE;
