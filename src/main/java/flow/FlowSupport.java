@@ -171,7 +171,7 @@ public final class FlowSupport {
             }
         } catch (Throwable e) {
             CoroutineContext scope = context != null ? context : state.getContext();
-            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.get(kotlinx.coroutines.Job.Key);
+            kotlinx.coroutines.Job job = scope.get(kotlinx.coroutines.Job.Key);
             if (e == state.error || (e instanceof CancellationException && job != null && job.isCancelled())) {
                 throw e;
             }
