@@ -17,6 +17,6 @@ public final class ContextSupplier implements v9.a_2 {
 
     @Override
     public Object b() {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences_etags", 0);
+        return context.getSharedPreferences(context.getPackageName() + "_preferences_etags", Context.MODE_PRIVATE);
     }
 }
