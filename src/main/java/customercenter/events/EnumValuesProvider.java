@@ -14,8 +14,8 @@ public final class EnumValuesProvider extends i_2 implements a_2 {
     // Selects which enum's serializer is built: 0 for the display mode, otherwise the event type
     public final int kind;
 
-    public EnumValuesProvider(int index, int kind) {
-        super(index);
+    public EnumValuesProvider(int arity, int kind) {
+        super(arity);
         this.kind = kind;
     }
 
