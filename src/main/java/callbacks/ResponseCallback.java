@@ -20,14 +20,12 @@ public final class ResponseCallback implements y4.b_2 {
    public void c(Task task) {
       // Mode 0 stores the task result only on success and leaves holder.result unchanged on
       // failure. Other modes clear holder.result before signalling completion.
-      int mode = this.mode;
-      switch (mode) {
+      switch (this.mode) {
          case 0:
             boolean successful = task.isSuccessful();
             i_2 completer = this.completer;
             if (successful) {
-               a5.a_2 result = (a5.a_2)task.getResult();
-               this.holder.result = result;
+               this.holder.result = (a5.a_2) task.getResult();
                completer.d(true);
             } else {
                completer.d(false);
