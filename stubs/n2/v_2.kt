@@ -15,11 +15,11 @@ object v_2 {
     }.startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic
-    fun V(data: app.work.h_2): ByteArray {
+    fun V(data: app.work.Data): ByteArray {
         val bytes = ByteArrayOutputStream()
         ObjectOutputStream(bytes).use { output ->
-            output.writeInt(data.a.size)
-            data.a.forEach { (key, value) ->
+            output.writeInt(data.values.size)
+            data.values.forEach { (key, value) ->
                 output.writeUTF(key.toString())
                 output.writeObject(value)
             }

@@ -11,8 +11,8 @@ public final class r_2 {
     public WorkInfo.State b = WorkInfo.State.ENQUEUED;
     public String c;
     public String d = "androidx.work.OverwritingInputMerger";
-    public app.work.h_2 e = app.work.h_2.b;
-    public app.work.h_2 f = app.work.h_2.b;
+    public app.work.Data e = app.work.Data.EMPTY;
+    public app.work.Data f = app.work.Data.EMPTY;
     public long g;
     public long h;
     public long i;

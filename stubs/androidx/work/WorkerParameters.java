@@ -2,9 +2,9 @@
 package androidx.work;
 
 public final class WorkerParameters {
-    public final app.work.h_2 b;
+    public final app.work.Data b;
 
-    public WorkerParameters(app.work.h_2 inputData) {
+    public WorkerParameters(app.work.Data inputData) {
         this.b = inputData;
     }
 }

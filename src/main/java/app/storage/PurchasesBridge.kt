@@ -20,7 +20,7 @@ import java.util.Objects
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import l9.e_2
-import app.work.h_2
+import app.work.Data
 import n2.v_2
 import org.json.JSONObject
 import s1.g_2
@@ -289,7 +289,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
             c.c(s9.a_2.c0(row.b).toLong(), 2)
             c.g(row.c, 3)
             c.g(row.d, 4)
-            h_2.b
+            Data.EMPTY
             c.e(v_2.V(row.e), 5)
             c.e(v_2.V(row.f), 6)
             c.c(row.g.toLong(), 7)

@@ -31,7 +31,7 @@ public class BackgroundWorkTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();
 
     private BackgroundWorker worker(Map input) {
-        BackgroundWorker worker = new BackgroundWorker(app, new WorkerParameters(new app.work.h_2(input)));
+        BackgroundWorker worker = new BackgroundWorker(app, new WorkerParameters(new app.work.Data(input)));
         worker.l = new futures.Completer();
         return worker;
     }

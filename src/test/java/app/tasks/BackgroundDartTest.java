@@ -43,7 +43,7 @@ public class BackgroundDartTest {
         FlutterCallbackInformation.register(7L, new FlutterCallbackInformation("callbackDispatcher", "", "package:app/main.dart"));
         new n8.c_2(app).c.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.initialize",
                 StandardCodec.INSTANCE.encodeMessage(List.of(7L)), null);
-        return new BackgroundWorker(app, new WorkerParameters(new app.work.h_2(input)));
+        return new BackgroundWorker(app, new WorkerParameters(new app.work.Data(input)));
     }
 
     @Test

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.work.h_2;
+import app.work.Data;
 import app.work.i_2;
 
 import n2.v_2;
@@ -41,8 +41,8 @@ public final class SafeMapStore {
         return "" + x + "-" + y + "-" + key;
     }
 
-    public h_2 toSnapshot() {
-        h_2 obj = new h_2(this.store);
+    public Data toSnapshot() {
+        Data obj = new Data(this.store);
         // The store is wrapped and passed to V before being handed out.
         v_2.V(obj);
         return obj;

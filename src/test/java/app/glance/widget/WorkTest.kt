@@ -25,8 +25,8 @@ class WorkTest {
         val store = SafeMapStore(0)
         store.putAllSanitized(hashMapOf("n" to 5, "s" to "x", "arr" to intArrayOf(1, 2), "z" to null))
         val data = store.toSnapshot()
-        assertArrayEquals(arrayOf(1, 2), data.a["arr"] as Array<*>)
-        assertEquals(5, data.a["n"])
+        assertArrayEquals(arrayOf(1, 2), data.values["arr"] as Array<*>)
+        assertEquals(5, data.values["n"])
         val refused = assertThrows(IllegalArgumentException::class.java) { store.putAllSanitized(hashMapOf("bad" to Any())) }
         assertTrue(refused.message!!.startsWith("Key bad has invalid type"))
         val large = SafeMapStore(0).apply { putAllSanitized(hashMapOf("big" to "x".repeat(20000))) }

@@ -70,7 +70,7 @@ public class Start {
         activity.engine.c.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.initialize",
             StandardCodec.INSTANCE.encodeMessage(List.of(1L)), reply -> System.out.println("Dart initializes workmanager with the dispatcher handle 1"));
         BackgroundWorker worker = new BackgroundWorker(context,
-            new WorkerParameters(new app.work.h_2(Map.of("dev.fluttercommunity.workmanager.DART_TASK", "usage_refresh"))));
+            new WorkerParameters(new app.work.Data(Map.of("dev.fluttercommunity.workmanager.DART_TASK", "usage_refresh"))));
         CompletableFuture<Object> work = worker.startWork();
         shadowOf(Looper.getMainLooper()).idle();
         worker.h.c.dartHandlers.put("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerFlutterApi.executeTask", (message, reply) -> {
