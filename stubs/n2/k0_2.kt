@@ -6,7 +6,7 @@ import kotlinx.coroutines.future.await
 
 object k0_2 {
     @JvmField
-    val a = app.work.x.g("WorkerWrapper")
+    val a = app.work.Logger.tagWithPrefix("WorkerWrapper")
 
     suspend fun a(future: CompletableFuture<Any?>, worker: app.work.w_2): Any? = future.await()
 }

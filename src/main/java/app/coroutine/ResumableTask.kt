@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.withContext
 import app.work.w_2
-import app.work.x
+import app.work.Logger
 import n2.i0_2
 import app.util.BlobPrefetcher
 import app.util.KeyedSource
@@ -267,7 +267,7 @@ class ResumableTask private constructor(
                         b1.a_2(worker, spec, foregroundUpdater, context, null, 5)
                     )
                 }
-                x.e().a(n2.k0_2.a, "Starting work for " + spec.c)
+                Logger.get().debug(n2.k0_2.a, "Starting work for " + spec.c)
                 val future = worker.d()
                 return n2.k0_2.a(future, worker)
             }
@@ -402,10 +402,10 @@ class ResumableTask private constructor(
                         val empty = requests.isEmpty()
                         requests[onConstraintState] = networkRequest
                         if (empty) {
-                            x.e().a(q2.k.a, "NetworkRequestConstraintController register shared callback")
+                            Logger.get().debug(q2.k.a, "NetworkRequestConstraintController register shared callback")
                             connectivityManager.registerDefaultNetworkCallback(sharedCallback)
                         } else if (q2.h_2.e && q2.h_2.f != null) {
-                            x.e().a(q2.k.a, "NetworkRequestConstraintController send initial capabilities")
+                            Logger.get().debug(q2.k.a, "NetworkRequestConstraintController send initial capabilities")
                             val capabilities = q2.h_2.d
                             val blocked: Boolean = q2.h_2.f!!
                             onConstraintState.i(
@@ -420,7 +420,7 @@ class ResumableTask private constructor(
                     val callback = q2.d_2(onConstraintState)
                     val registered = Ref.BooleanRef()
                     try {
-                        x.e().a(q2.k.a, "NetworkRequestConstraintController register callback")
+                        Logger.get().debug(q2.k.a, "NetworkRequestConstraintController register callback")
                         connectivityManager.registerNetworkCallback(networkRequest, callback)
                         registered.element = true
                     } catch (e: RuntimeException) {
@@ -429,7 +429,7 @@ class ResumableTask private constructor(
                         if (!e.javaClass.name.endsWith("TooManyRequestsException")) {
                             throw e
                         }
-                        x.e().b(q2.k.a, "NetworkRequestConstraintController couldn't register callback", e)
+                        Logger.get().error(q2.k.a, "NetworkRequestConstraintController couldn't register callback", e)
                         onConstraintState.i(q2.b_2(7))
                     }
                     // registered is still false here if registration failed, and it is handed to

@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.work.x;
+import app.work.Logger;
 
 public final class k {
-    public static final String a = x.g("NetworkRequestConstraintController");
+    public static final String a = Logger.tagWithPrefix("NetworkRequestConstraintController");
 }

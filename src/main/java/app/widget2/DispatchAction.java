@@ -21,7 +21,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-import app.work.x;
+import app.work.Logger;
 
 import app.sync.k;
 
@@ -131,7 +131,7 @@ public final class DispatchAction implements v9.a_2 {
                     Map map = q2.h_2.c;
                     map.remove(callback);
                     if (map.isEmpty()) {
-                        x.e().a(k.a,
+                        Logger.get().debug(k.a,
                             "NetworkRequestConstraintController unregister shared callback");
                         connectivityManager.unregisterNetworkCallback(q2.h_2.a);
                         q2.h_2.f = null;
