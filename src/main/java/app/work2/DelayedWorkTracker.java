@@ -2,23 +2,23 @@ package app.work2;
 
 import java.util.HashMap;
 
-import app.work.j_2;
+import app.work.Clock;
 import app.work.Logger;
 
 /**
- * Only stores the scheduler, clock and logger it is given, and starts with an empty map.
+ * Only stores the scheduler, runnable scheduler and clock it is given, and starts with an empty map.
  */
 public final class DelayedWorkTracker {
    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
-   public final c_2 a;
-   public final a8.b_2 b;
-   public final j_2 c;
-   public final HashMap d;
+   public final GreedyScheduler scheduler;
+   public final a8.b_2 runnableScheduler;
+   public final Clock clock;
+   public final HashMap runnables;
 
-   public DelayedWorkTracker(c_2 scheduler, a8.b_2 clock, j_2 logger) {
-      this.a = scheduler;
-      this.b = clock;
-      this.c = logger;
-      this.d = new HashMap<>();
+   public DelayedWorkTracker(GreedyScheduler scheduler, a8.b_2 runnableScheduler, Clock clock) {
+      this.scheduler = scheduler;
+      this.runnableScheduler = runnableScheduler;
+      this.clock = clock;
+      this.runnables = new HashMap<>();
    }
 }

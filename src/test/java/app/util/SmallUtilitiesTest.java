@@ -41,14 +41,14 @@ public class SmallUtilitiesTest {
 
     @Test
     public void delayedWorkTrackerHolds() {
-        app.work2.c_2 scheduler = new app.work2.c_2();
+        app.work2.GreedyScheduler scheduler = new app.work2.GreedyScheduler();
         a8.b_2 runnableScheduler = new a8.b_2(null);
-        app.work.j_2 clock = new app.work.j_2();
+        app.work.Clock clock = new app.work.Clock();
         DelayedWorkTracker tracker = new DelayedWorkTracker(scheduler, runnableScheduler, clock);
-        assertSame(scheduler, tracker.a);
-        assertSame(runnableScheduler, tracker.b);
-        assertSame(clock, tracker.c);
-        assertTrue(tracker.d.isEmpty());
+        assertSame(scheduler, tracker.scheduler);
+        assertSame(runnableScheduler, tracker.runnableScheduler);
+        assertSame(clock, tracker.clock);
+        assertTrue(tracker.runnables.isEmpty());
         assertEquals("WM-DelayedWorkTracker", DelayedWorkTracker.TAG);
     }
 

@@ -1,5 +1,5 @@
 package app.work;
 
 // The work manager's clock.
-public class j_2 {
+public class Clock {
 }

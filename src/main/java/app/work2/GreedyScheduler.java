@@ -1,5 +1,5 @@
 package app.work2;
 
 // The work manager's greedy scheduler, which runs work in-process as its constraints are met.
-public class c_2 {
+public class GreedyScheduler {
 }
