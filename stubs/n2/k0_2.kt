@@ -8,5 +8,5 @@ object k0_2 {
     @JvmField
     val a = app.work.Logger.tagWithPrefix("WorkerWrapper")
 
-    suspend fun a(future: CompletableFuture<Any?>, worker: app.work.w_2): Any? = future.await()
+    suspend fun a(future: CompletableFuture<Any?>, worker: app.work.ListenableWorker): Any? = future.await()
 }

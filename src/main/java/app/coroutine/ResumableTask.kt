@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.withContext
-import app.work.w_2
+import app.work.ListenableWorker
 import app.work.Logger
 import n2.i0_2
 import app.util.BlobPrefetcher
@@ -252,7 +252,7 @@ class ResumableTask private constructor(
             }
 
             8 -> {
-                val worker = arrayError2 as w_2
+                val worker = arrayError2 as ListenableWorker
                 val wrapper = arrayError as i0_2
                 val spec = wrapper.a
                 val context = wrapper.b
@@ -268,7 +268,7 @@ class ResumableTask private constructor(
                     )
                 }
                 Logger.get().debug(n2.k0_2.a, "Starting work for " + spec.c)
-                val future = worker.d()
+                val future = worker.startWork()
                 return n2.k0_2.a(future, worker)
             }
 

@@ -131,8 +131,8 @@ class ResumableTaskTest {
         job.cancel()
         job.join()
         assertFalse(shadowOf(manager).networkCallbacks.contains(q2.h_2.a))
-        val worker = object : app.work.w_2() {
-            override fun d() = CompletableFuture.completedFuture<Any?>("done")
+        val worker = object : app.work.ListenableWorker() {
+            override fun startWork() = CompletableFuture.completedFuture<Any?>("done")
         }
         val future = q.k()
         ResumableTask({ _: Any? -> "started" }, q.h_2(future), null).invoke(null)
