@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.work.Data;
-import app.work.i_2;
 
 import n2.v_2;
 
@@ -82,7 +81,6 @@ public final class SafeMapStore {
                     // Primitive arrays are boxed into object arrays.
                     if (valueClass.equals(q_2.a(boolean[].class))) {
                         boolean[] booleanArr = (boolean[]) value;
-                        String str = i_2.a;
                         Boolean[] boolArr = new Boolean[booleanArr.length];
                         int y = 0;
                         for (; y < booleanArr.length; y = 1 + y) {
@@ -91,7 +89,6 @@ public final class SafeMapStore {
                         value = boolArr;
                     } else if (valueClass.equals(q_2.a(byte[].class))) {
                         byte[] bArr = (byte[]) value;
-                        String str2 = i_2.a;
                         Byte[] byteArr = new Byte[bArr.length];
                         int y2 = 0;
                         for (; y2 < bArr.length; y2 = 1 + y2) {
@@ -100,7 +97,6 @@ public final class SafeMapStore {
                         value = (Object[]) byteArr;
                     } else if (valueClass.equals(q_2.a(int[].class))) {
                         int[] intsArr = (int[]) value;
-                        String str3 = i_2.a;
                         Integer[] intArr = new Integer[intsArr.length];
                         int y3 = 0;
                         for (; y3 < intsArr.length; y3 = 1 + y3) {
@@ -109,7 +105,6 @@ public final class SafeMapStore {
                         value = (Object[]) intArr;
                     } else if (valueClass.equals(q_2.a(long[].class))) {
                         long[] longsArr = (long[]) value;
-                        String str4 = i_2.a;
                         Long[] lArr = new Long[longsArr.length];
                         int y4 = 0;
                         for (; y4 < longsArr.length; y4 = 1 + y4) {
@@ -118,7 +113,6 @@ public final class SafeMapStore {
                         value = (Object[]) lArr;
                     } else if (valueClass.equals(q_2.a(float[].class))) {
                         float[] floatsArr = (float[]) value;
-                        String str5 = i_2.a;
                         Float[] fArr = new Float[floatsArr.length];
                         int y5 = 0;
                         for (; y5 < floatsArr.length; y5 = 1 + y5) {
@@ -127,7 +121,6 @@ public final class SafeMapStore {
                         value = (Object[]) fArr;
                     } else if (valueClass.equals(q_2.a(double[].class))) {
                         double[] doublesArr = (double[]) value;
-                        String str6 = i_2.a;
                         Double[] dArr = new Double[doublesArr.length];
                         int y6 = 0;
                         for (; y6 < doublesArr.length; y6 = 1 + y6) {
