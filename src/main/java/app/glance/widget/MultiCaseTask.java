@@ -88,15 +88,15 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     }
                     return result;
                 case 1:
-                    m_2 manager2 = (m_2) this.target;
-                    // Classes load through manager2.b's loader; a missing class throws and is
+                    m_2 provider = (m_2) this.target;
+                    // Classes load through provider.b's loader; a missing class throws and is
                     // rethrown unchecked instead of yielding false.
-                    Class class1 = ((ClassLoader) manager2.b).loadClass("androidx.window.extensions.WindowExtensionsProvider");
-                    Method method = class1.getDeclaredMethod("getWindowExtensions", null);
-                    Class class2 = ((ClassLoader) manager2.b).loadClass("androidx.window.extensions.WindowExtensions");
+                    Class providerClass = ((ClassLoader) provider.b).loadClass("androidx.window.extensions.WindowExtensionsProvider");
+                    Method method = providerClass.getDeclaredMethod("getWindowExtensions", null);
+                    Class extensionsClass = ((ClassLoader) provider.b).loadClass("androidx.window.extensions.WindowExtensions");
                     // True only when getWindowExtensions returns exactly WindowExtensions and is
                     // public.
-                    return Boolean.valueOf(method.getReturnType().equals(class2) && Modifier.isPublic(method.getModifiers()));
+                    return Boolean.valueOf(method.getReturnType().equals(extensionsClass) && Modifier.isPublic(method.getModifiers()));
                 case 2:
                     d2.h_2 version = (d2.h_2) this.target;
                     // Packs a, b, c as (a << 64) | (b << 32) | c, e.g. 1, 2, 3 gives 2^64 + 2*2^32
@@ -121,12 +121,12 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                         Set keySet = prefsCache.a.getAll().keySet();
                         Iterator iterator = keySet.iterator();
                         for (; iterator.hasNext(); ) {
-                            String str = (String) iterator.next();
-                            if (str != null) {
+                            String key = (String) iterator.next();
+                            if (key != null) {
                                 String prefix = prefsCache.g;
                                 prefix.getClass();
-                                if (str.startsWith(prefix)) {
-                                    edit.remove(str);
+                                if (key.startsWith(prefix)) {
+                                    edit.remove(key);
                                 }
                             }
                         }
@@ -134,21 +134,21 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     }
                     return Unit.INSTANCE;
                 case 6:
-                    String str2 = ((c0_2) this.target).h;
+                    String payloadText = ((c0_2) this.target).h;
                     Object payload;
                     // When g0 holds for the string, payload stays null and an empty object is
                     // returned.
-                    if (!ea.h_2.g0(str2)) {
-                        payload = str2;
+                    if (!ea.h_2.g0(payloadText)) {
+                        payload = payloadText;
                     } else {
                         payload = null;
                     }
                     if (payload != null) {
                         JSONObject json = null;
                         try {
-                            json = new JSONObject(str2);
+                            json = new JSONObject(payloadText);
                         } catch (JSONException e) {
-                            LogUtils.logHandler.g((new StringBuilder()).append("Failed to parse payload as JSON: ").append(str2).toString(), e);
+                            LogUtils.logHandler.g((new StringBuilder()).append("Failed to parse payload as JSON: ").append(payloadText).toString(), e);
                         }
                         if (json != null) {
                             return json;
@@ -177,12 +177,12 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     byte[] digest = messageDigest.digest(jsonBytes);
                     return i9.h_2.t0(digest, "", o6.c_2.c, 30);
                 case 9:
-                    j7.b_2 purchases1 = (j7.b_2) this.target;
+                    j7.b_2 previewListener = (j7.b_2) this.target;
                     // Every date in the preview info is this single instant.
-                    Date date1 = new Date();
-                    q_2 watchdogEntry = q_2.a;
-                    l5_2 watchdogStateChangeHandler = l5_2.NOT_REQUESTED;
-                    t5.g0_2 subscriberSummary = new t5.g0_2(watchdogEntry, watchdogStateChangeHandler);
+                    Date now = new Date();
+                    q_2 emptyMap = q_2.a;
+                    l5_2 verification = l5_2.NOT_REQUESTED;
+                    t5.g0_2 entitlements = new t5.g0_2(emptyMap, verification);
                     JSONObject responseJson = new JSONObject();
                     JSONObject subscriberJson = new JSONObject();
                     // Empty subscription maps make the preview user own nothing.
@@ -191,8 +191,8 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     Unit unit = Unit.INSTANCE;
                     responseJson.put("subscriber", subscriberJson);
                     t5.c0_2.Companion.getClass();
-                    t5.r_2 subscriberInfo = new t5.r_2(subscriberSummary, watchdogEntry, watchdogEntry, date1, 3, date1, "$RC_PREVIEW_MODE_USER", null, null, responseJson, t5.c0_2.a(), true, r_2.a);
-                    purchases1.b(subscriberInfo);
+                    t5.r_2 customerInfo = new t5.r_2(entitlements, emptyMap, emptyMap, now, 3, now, "$RC_PREVIEW_MODE_USER", null, null, responseJson, t5.c0_2.a(), true, r_2.a);
+                    previewListener.b(customerInfo);
                     return Unit.INSTANCE;
                 case 10:
                     l_2 listener = (l_2) this.target;
@@ -215,10 +215,10 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     ((v9.a_2) this.target).b();
                     return Unit.INSTANCE;
                 case 14:
-                    StringBuilder sb = new StringBuilder();
+                    StringBuilder builder = new StringBuilder();
                     f_2 tokenCache = (f_2) this.target;
                     // Key is m() plus a fixed suffix, so each m() value gets its own token entry.
-                    return sb.append(tokenCache.a.m()).append(".amazon.tokens").toString();
+                    return builder.append(tokenCache.a.m()).append(".amazon.tokens").toString();
                 default:
                     // Every unlisted switchId, including negatives and 15 and above, lands here.
                     f_2 attributesCache = (f_2) this.target;

@@ -41,10 +41,10 @@ public final class SafeMapStore {
     }
 
     public Data toSnapshot() {
-        Data obj = new Data(this.store);
+        Data data = new Data(this.store);
         // The store is wrapped and passed to V before being handed out.
-        v_2.V(obj);
-        return obj;
+        v_2.V(data);
+        return data;
     }
 
     /**
@@ -80,53 +80,53 @@ public final class SafeMapStore {
                     && !valueClass.equals(q_2.a(String[].class))) {
                     // Primitive arrays are boxed into object arrays.
                     if (valueClass.equals(q_2.a(boolean[].class))) {
-                        boolean[] booleanArr = (boolean[]) value;
-                        Boolean[] boolArr = new Boolean[booleanArr.length];
-                        int y = 0;
-                        for (; y < booleanArr.length; y = 1 + y) {
-                            boolArr[y] = Boolean.valueOf(booleanArr[y]);
+                        boolean[] booleans = (boolean[]) value;
+                        Boolean[] boxed = new Boolean[booleans.length];
+                        int index = 0;
+                        for (; index < booleans.length; index = 1 + index) {
+                            boxed[index] = Boolean.valueOf(booleans[index]);
                         }
-                        value = boolArr;
+                        value = boxed;
                     } else if (valueClass.equals(q_2.a(byte[].class))) {
-                        byte[] bArr = (byte[]) value;
-                        Byte[] byteArr = new Byte[bArr.length];
-                        int y2 = 0;
-                        for (; y2 < bArr.length; y2 = 1 + y2) {
-                            byteArr[y2] = Byte.valueOf(bArr[y2]);
+                        byte[] bytes = (byte[]) value;
+                        Byte[] boxed = new Byte[bytes.length];
+                        int index = 0;
+                        for (; index < bytes.length; index = 1 + index) {
+                            boxed[index] = Byte.valueOf(bytes[index]);
                         }
-                        value = (Object[]) byteArr;
+                        value = (Object[]) boxed;
                     } else if (valueClass.equals(q_2.a(int[].class))) {
-                        int[] intsArr = (int[]) value;
-                        Integer[] intArr = new Integer[intsArr.length];
-                        int y3 = 0;
-                        for (; y3 < intsArr.length; y3 = 1 + y3) {
-                            intArr[y3] = Integer.valueOf(intsArr[y3]);
+                        int[] ints = (int[]) value;
+                        Integer[] boxed = new Integer[ints.length];
+                        int index = 0;
+                        for (; index < ints.length; index = 1 + index) {
+                            boxed[index] = Integer.valueOf(ints[index]);
                         }
-                        value = (Object[]) intArr;
+                        value = (Object[]) boxed;
                     } else if (valueClass.equals(q_2.a(long[].class))) {
-                        long[] longsArr = (long[]) value;
-                        Long[] lArr = new Long[longsArr.length];
-                        int y4 = 0;
-                        for (; y4 < longsArr.length; y4 = 1 + y4) {
-                            lArr[y4] = Long.valueOf(longsArr[y4]);
+                        long[] longs = (long[]) value;
+                        Long[] boxed = new Long[longs.length];
+                        int index = 0;
+                        for (; index < longs.length; index = 1 + index) {
+                            boxed[index] = Long.valueOf(longs[index]);
                         }
-                        value = (Object[]) lArr;
+                        value = (Object[]) boxed;
                     } else if (valueClass.equals(q_2.a(float[].class))) {
-                        float[] floatsArr = (float[]) value;
-                        Float[] fArr = new Float[floatsArr.length];
-                        int y5 = 0;
-                        for (; y5 < floatsArr.length; y5 = 1 + y5) {
-                            fArr[y5] = Float.valueOf(floatsArr[y5]);
+                        float[] floats = (float[]) value;
+                        Float[] boxed = new Float[floats.length];
+                        int index = 0;
+                        for (; index < floats.length; index = 1 + index) {
+                            boxed[index] = Float.valueOf(floats[index]);
                         }
-                        value = (Object[]) fArr;
+                        value = (Object[]) boxed;
                     } else if (valueClass.equals(q_2.a(double[].class))) {
-                        double[] doublesArr = (double[]) value;
-                        Double[] dArr = new Double[doublesArr.length];
-                        int y6 = 0;
-                        for (; y6 < doublesArr.length; y6 = 1 + y6) {
-                            dArr[y6] = Double.valueOf(doublesArr[y6]);
+                        double[] doubles = (double[]) value;
+                        Double[] boxed = new Double[doubles.length];
+                        int index = 0;
+                        for (; index < doubles.length; index = 1 + index) {
+                            boxed[index] = Double.valueOf(doubles[index]);
                         }
-                        value = (Object[]) dArr;
+                        value = (Object[]) boxed;
                     } else {
                         // The rejected entry is left out while the loop continues, so a call can
                         // store only part of the map.
