@@ -188,7 +188,6 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     // Empty subscription maps make the preview user own nothing.
                     subscriberJson.put("subscriptions", new JSONObject());
                     subscriberJson.put("non_subscriptions", new JSONObject());
-                    Unit unit = Unit.INSTANCE;
                     responseJson.put("subscriber", subscriberJson);
                     t5.c0_2.Companion.getClass();
                     t5.r_2 customerInfo = new t5.r_2(entitlements, emptyMap, emptyMap, now, 3, now, "$RC_PREVIEW_MODE_USER", null, null, responseJson, t5.c0_2.a(), true, r_2.a);

@@ -94,7 +94,7 @@ public final class SafeMapStore {
                         for (; index < bytes.length; index = 1 + index) {
                             boxed[index] = Byte.valueOf(bytes[index]);
                         }
-                        value = (Object[]) boxed;
+                        value = boxed;
                     } else if (valueClass.equals(q_2.a(int[].class))) {
                         int[] ints = (int[]) value;
                         Integer[] boxed = new Integer[ints.length];
@@ -102,7 +102,7 @@ public final class SafeMapStore {
                         for (; index < ints.length; index = 1 + index) {
                             boxed[index] = Integer.valueOf(ints[index]);
                         }
-                        value = (Object[]) boxed;
+                        value = boxed;
                     } else if (valueClass.equals(q_2.a(long[].class))) {
                         long[] longs = (long[]) value;
                         Long[] boxed = new Long[longs.length];
@@ -110,7 +110,7 @@ public final class SafeMapStore {
                         for (; index < longs.length; index = 1 + index) {
                             boxed[index] = Long.valueOf(longs[index]);
                         }
-                        value = (Object[]) boxed;
+                        value = boxed;
                     } else if (valueClass.equals(q_2.a(float[].class))) {
                         float[] floats = (float[]) value;
                         Float[] boxed = new Float[floats.length];
@@ -118,7 +118,7 @@ public final class SafeMapStore {
                         for (; index < floats.length; index = 1 + index) {
                             boxed[index] = Float.valueOf(floats[index]);
                         }
-                        value = (Object[]) boxed;
+                        value = boxed;
                     } else if (valueClass.equals(q_2.a(double[].class))) {
                         double[] doubles = (double[]) value;
                         Double[] boxed = new Double[doubles.length];
@@ -126,7 +126,7 @@ public final class SafeMapStore {
                         for (; index < doubles.length; index = 1 + index) {
                             boxed[index] = Double.valueOf(doubles[index]);
                         }
-                        value = (Object[]) boxed;
+                        value = boxed;
                     } else {
                         // The rejected entry is left out while the loop continues, so a call can
                         // store only part of the map.
