@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import app.work.Logger;
 
-import app.sync.k;
+import app.sync.NetworkRequestConstraintLog;
 
 import ua.p0;
 import ua.t_2;
@@ -131,7 +131,7 @@ public final class DispatchAction implements v9.a_2 {
                     Map map = q2.h_2.c;
                     map.remove(callback);
                     if (map.isEmpty()) {
-                        Logger.get().debug(k.a,
+                        Logger.get().debug(NetworkRequestConstraintLog.TAG,
                             "NetworkRequestConstraintController unregister shared callback");
                         connectivityManager.unregisterNetworkCallback(q2.h_2.a);
                         q2.h_2.f = null;
