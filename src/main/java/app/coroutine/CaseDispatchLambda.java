@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.work.r_2;
+import app.work.DebugLog;
 
 import org.json.JSONObject;
 
@@ -76,7 +76,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 if (n_2.a.compareTo(logLevel) <= 0) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("[Purchases] - ");
-                    r_2.w(logLevel, sb, tag, "Block store cached UserID cleared if any");
+                    DebugLog.debug(logLevel, sb, tag, "Block store cached UserID cleared if any");
                 }
                 ((i7.f_2) captured).b();
                 return kotlin.Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 if (n_2.a.compareTo(logLevel) <= 0) {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("[Purchases] - ");
-                    r_2.w(logLevel, sb2, tag4, "Successfully updated product entitlement mappings.");
+                    DebugLog.debug(logLevel, sb2, tag4, "Successfully updated product entitlement mappings.");
                 }
                 return kotlin.Unit.INSTANCE;
             }

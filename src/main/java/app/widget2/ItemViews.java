@@ -2,7 +2,7 @@ package app.widget2;
 
 import dev.oio.xbangon.R;
 
-import app.work.r_2;
+import app.work.HashUtils;
 
 /**
  * View ids for one item of the two-item VPS widget.
@@ -58,8 +58,8 @@ public final class ItemViews {
         // The hash uses the same four ids, in field order with factor 31, that equals compares, so
         // equal instances hash alike.
         int hash = Integer.hashCode(containerId) * 31;
-        int withRing = r_2.f(ringId, hash, 31);
-        int withPercent = r_2.f(percentId, withRing, 31);
+        int withRing = HashUtils.combine(ringId, hash, 31);
+        int withPercent = HashUtils.combine(percentId, withRing, 31);
         return Integer.hashCode(hostnameId) + withPercent;
     }
 

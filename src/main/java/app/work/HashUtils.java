@@ -5,6 +5,10 @@ public final class HashUtils {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
     public static String concat(StringBuilder builder, String value, String suffix) {
         builder.append(value);
         builder.append(suffix);
