@@ -3,8 +3,6 @@ package app.glance.widget;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
-import app.glance.widget.b_2;
-
 import h9.l_2;
 
 import s0.g_2;
@@ -17,8 +15,8 @@ import v0.c_2;
  * created under lock.
  */
 public final class GlanceWidgetManager {
-    public static final b_2 lock;
-    public static final a_2 logger;
+    public static final GlanceWidgetManagerCompanion lock;
+    public static final a_2 dataStoreDelegate;
     public static final c_2 providersKey;
     public static g_2 instance;
     public final AppWidgetManager appWidgetManager;
@@ -26,9 +24,9 @@ public final class GlanceWidgetManager {
     public final l_2 cachedValue;
 
     static {
-        b_2 newLock = new b_2();
+        GlanceWidgetManagerCompanion newLock = new GlanceWidgetManagerCompanion();
         lock = newLock;
-        logger = h_2.j("GlanceAppWidgetManager");
+        dataStoreDelegate = h_2.j("GlanceAppWidgetManager");
         providersKey = new c_2("list::Providers");
     }
 

@@ -4,8 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.glance.widget.b_2;
-
 import b3.m_2;
 
 import purchases.JsonEncoder;
@@ -81,7 +79,7 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     synchronized (GlanceWidgetManager.lock) {
                         if (GlanceWidgetManager.instance == null) {
                             Context context = manager.context;
-                            GlanceWidgetManager.instance = result = GlanceWidgetManager.logger.a(context, b_2.a[0]);
+                            GlanceWidgetManager.instance = result = GlanceWidgetManager.dataStoreDelegate.a(context, GlanceWidgetManagerCompanion.delegatedProperties[0]);
                         } else {
                             result = GlanceWidgetManager.instance;
                         }
