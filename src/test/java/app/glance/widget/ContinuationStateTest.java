@@ -22,7 +22,7 @@ public class ContinuationStateTest {
             value.complete("done");
         }).start();
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                h_2.a(new h_2(value), new n9.c_2(continuation) {
+                DeferredValue.await(new DeferredValue(value), new n9.c_2(continuation) {
                     @Override
                     public Object n(Object resumed) {
                         return resumed;

@@ -3,14 +3,14 @@ package app.glance.widget;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 
-public final class h_2 {
+public final class DeferredValue {
     public final Deferred value;
 
-    public h_2(Deferred value) {
+    public DeferredValue(Deferred value) {
         this.value = value;
     }
 
-    public static Object a(h_2 owner, Continuation continuation) {
+    public static Object await(DeferredValue owner, Continuation continuation) {
         ContinuationState state;
         if (continuation instanceof ContinuationState && (((ContinuationState) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (ContinuationState) continuation;
