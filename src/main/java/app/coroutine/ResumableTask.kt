@@ -8,7 +8,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.NetworkRequest
 import android.os.Build
-import app.coroutine.b_2
 import d9.d1
 import d9.i1_2
 import e6.n_2
@@ -468,7 +467,7 @@ class ResumableTask private constructor(
                 }
                 val cacheFlow = store.g.b as ka.z_2
                 val started = ka.l_2(m_2(store, null, 0), 1, cacheFlow)
-                val untilFinal = ka.l_2(started, 4, b_2(2, null))
+                val untilFinal = ka.l_2(started, 4, NotFinalFilter(2, null))
                 val newerStates = ka.l_2(untilFinal, 3, app.glance.widget.SuspendTask(startState, null, 10))
                 val values = d1(3, newerStates)
                 val withCompletion = ka.l_2(values, 0, s0.n_2(store, null))

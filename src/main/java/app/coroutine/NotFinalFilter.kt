@@ -3,6 +3,6 @@ package app.coroutine
 import kotlin.coroutines.Continuation
 
 // Lets DataStore states through until the final one.
-class b_2(arity: Int, continuation: Continuation<*>?) : suspend (Any?) -> Boolean {
+class NotFinalFilter(arity: Int, continuation: Continuation<*>?) : suspend (Any?) -> Boolean {
     override suspend fun invoke(state: Any?): Boolean = state !is s0.k0_2
 }
