@@ -65,9 +65,9 @@ import workflow.WorkflowFileSource
  */
 class ResumableTask private constructor(
     val caseIndex: Int,
-    val arrayError: Any?,
-    val arrayError2: Any?,
-    val arrayError3: Any?
+    val slot1: Any?,
+    val slot2: Any?,
+    val slot3: Any?
 ) : suspend (Any?) -> Any? {
 
     /**
@@ -107,8 +107,8 @@ class ResumableTask private constructor(
     override suspend fun invoke(receiver: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val callback = arrayError3 as () -> Unit
-                val helper = arrayError as l_2
+                val callback = slot3 as () -> Unit
+                val helper = slot1 as l_2
                 val storedData: Map<Any?, *>
                 // Every path that returns from this case calls l_2.e(helper, callback) exactly
                 // once.
@@ -125,7 +125,7 @@ class ResumableTask private constructor(
                     ?.let { String(it, Charsets.UTF_8) }
                 // Aliasing is skipped when nothing is stored or the stored id equals the current
                 // one.
-                if (storedUserId == null || storedUserId == arrayError2 as String?) {
+                if (storedUserId == null || storedUserId == slot2 as String?) {
                     l_2.e(helper, callback)
                     return Unit
                 }
@@ -156,21 +156,21 @@ class ResumableTask private constructor(
             }
 
             1 -> {
-                val plugin = arrayError as i1_2
+                val plugin = slot1 as i1_2
                 // The fixed prefix goes in front of the encoded list. The key in slot 2 is passed
                 // along with the result.
-                val encoded = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + plugin.e.g(arrayError3 as List<*>)
-                i1_2.a(plugin, arrayError2 as String?, encoded)
+                val encoded = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu" + plugin.e.g(slot3 as List<*>)
+                i1_2.a(plugin, slot2 as String?, encoded)
                 return Unit
             }
 
             2 -> {
-                val continuation = arrayError2 as e8.a_2
-                val owner = arrayError as h.k0_2
+                val continuation = slot2 as e8.a_2
+                val owner = slot1 as h.k0_2
                 try {
                     val intent = withContext(
                         owner.e as CoroutineDispatcher,
-                        ha.ScopedBlock(app.glance.widget.SuspendTask(owner, arrayError3 as Map<*, *>, null, 3))
+                        ha.ScopedBlock(app.glance.widget.SuspendTask(owner, slot3 as Map<*, *>, null, 3))
                     )
                     // The intent is built on owner.e's dispatcher but handled back on the caller's
                     // context. Success is signalled only after handling returns.
@@ -185,10 +185,10 @@ class ResumableTask private constructor(
             }
 
             3 -> {
-                val tracker = arrayError2 as g2.b_2
+                val tracker = slot2 as g2.b_2
                 val producer = receiver as ProducerScope<Any?>
                 val consumer = g2.i_2(0, producer)
-                (tracker.b as window.WindowBackend).b(arrayError3 as Activity, f8.a_2(2), consumer)
+                (tracker.b as window.WindowBackend).b(slot3 as Activity, f8.a_2(2), consumer)
                 // The producer stays open until its collector closes. The cleanup then receives
                 // both tracker and consumer.
                 producer.awaitClose(a7.b_2(tracker, 12, consumer))
@@ -196,8 +196,8 @@ class ResumableTask private constructor(
             }
 
             4 -> {
-                val key = arrayError as String?
-                val store = (arrayError3 as RemoteConfigPrefetcher).store
+                val key = slot1 as String?
+                val store = (slot3 as RemoteConfigPrefetcher).store
                 val value = withContext(
                     store.readContext,
                     b1.a_2(store, RemoteConfigTopic.CheckpointRules, key, CaseDispatchLambda(6, key), null)
@@ -208,8 +208,8 @@ class ResumableTask private constructor(
 
             5 -> {
                 val scope = receiver as CoroutineScope
-                val keys = arrayError2 as Set<String>
-                val owner = arrayError3 as RemoteConfigPrefetcher
+                val keys = slot2 as Set<String>
+                val owner = slot3 as RemoteConfigPrefetcher
                 // One async per key, all running at once. awaitAll fails as a whole if any load
                 // fails.
                 return keys.map { key ->
@@ -219,8 +219,8 @@ class ResumableTask private constructor(
 
             6 -> {
                 val scope = receiver as CoroutineScope
-                val collector = arrayError2 as FlowCollector<Any?>
-                val channelFlow = arrayError3 as ChannelFlow<Any?>
+                val collector = slot2 as FlowCollector<Any?>
+                val channelFlow = slot3 as ChannelFlow<Any?>
                 // An optional channel (-3) is produced with the default buffer (-2).
                 val capacity = if (channelFlow.capacity == -3) -2 else channelFlow.capacity
                 // ATOMIC makes the producer start running even if it was cancelled before
@@ -232,9 +232,9 @@ class ResumableTask private constructor(
             }
 
             7 -> {
-                val completer = arrayError3 as q.h_2
+                val completer = slot3 as q.h_2
                 try {
-                    val block = arrayError2 as suspend (Any?) -> Any?
+                    val block = slot2 as suspend (Any?) -> Any?
                     completer.a(block(receiver))
                 } catch (e: CancellationException) {
                     completer.d = true
@@ -251,11 +251,11 @@ class ResumableTask private constructor(
             }
 
             8 -> {
-                val worker = arrayError2 as ListenableWorker
-                val wrapper = arrayError as i0_2
+                val worker = slot2 as ListenableWorker
+                val wrapper = slot1 as i0_2
                 val spec = wrapper.a
                 val context = wrapper.b
-                val foregroundUpdater = arrayError3 as s_2
+                val foregroundUpdater = slot3 as s_2
                 val taskExecutor = wrapper.d
                 // This pre-start step runs only when spec.q is set and the API level is below 31.
                 // It runs on the task executor's dispatcher.
@@ -272,15 +272,15 @@ class ResumableTask private constructor(
             }
 
             9 -> {
-                val ref = arrayError2 as Ref.ObjectRef<Any?>
+                val ref = slot2 as Ref.ObjectRef<Any?>
                 // The result is stored in ref so the caller can read it after this block returns.
-                ref.element = (arrayError3 as o1.i_2).a()
+                ref.element = (slot3 as o1.i_2).a()
                 return Unit
             }
 
             10 -> {
-                val deferred = arrayError2 as CompletableDeferred<Any?>
-                val block = arrayError3 as suspend (Any?) -> Any?
+                val deferred = slot2 as CompletableDeferred<Any?>
+                val block = slot3 as suspend (Any?) -> Any?
                 val outcome = try {
                     Result.success(block(receiver))
                 } catch (e: Throwable) {
@@ -299,8 +299,8 @@ class ResumableTask private constructor(
 
             11 -> {
                 val scope = receiver as CoroutineScope
-                val blobIds = arrayError2 as ArrayList<*>
-                val source = arrayError3 as BlobPrefetcher
+                val blobIds = slot2 as ArrayList<*>
+                val source = slot3 as BlobPrefetcher
                 val results = blobIds.map { blobId ->
                     scope.async(block = app.widget.GlanceSuspendLambda(source, blobId as String, null, 13) as suspend CoroutineScope.() -> Any?)
                 }.awaitAll()
@@ -310,8 +310,8 @@ class ResumableTask private constructor(
             }
 
             12 -> {
-                val store = arrayError2 as RemoteConfigStore
-                val topic = arrayError3 as RemoteConfigTopic
+                val store = slot2 as RemoteConfigStore
+                val topic = slot3 as RemoteConfigTopic
                 // A null read returns null at once, with no waiting.
                 var committed = RemoteConfigStore.getCommitted(store, topic) as o6.e_2?
                 while (committed != null) {
@@ -350,13 +350,13 @@ class ResumableTask private constructor(
             }
 
             13 -> {
-                return RemoteConfigStore.readBlob(arrayError as RemoteConfigStore, arrayError3 as RemoteConfigTopic, arrayError2 as String?)
+                return RemoteConfigStore.readBlob(slot1 as RemoteConfigStore, slot3 as RemoteConfigTopic, slot2 as String?)
             }
 
             14 -> {
                 val producer = receiver as ProducerScope<Any?>
-                val constraints = arrayError2 as androidx.work.Constraints
-                val controller = arrayError3 as q2.e_2
+                val constraints = slot2 as androidx.work.Constraints
+                val controller = slot3 as q2.e_2
                 var request: NetworkRequest? = constraints.a()
                 if (request == null) {
                     val networkType = constraints.a
@@ -442,14 +442,14 @@ class ResumableTask private constructor(
             }
 
             15 -> {
-                val spec = arrayError2 as u2.r_2
-                val flow = (arrayError as v3.i_2).x(spec)
-                flow.c(ka.t_2(arrayError3 as q2.g_2, 2, spec))
+                val spec = slot2 as u2.r_2
+                val flow = (slot1 as v3.i_2).x(spec)
+                flow.c(ka.t_2(slot3 as q2.g_2, 2, spec))
                 return Unit
             }
 
             16 -> {
-                val store = arrayError3 as b0_2
+                val store = slot3 as b0_2
                 val collector = receiver as FlowCollector<Any?>
                 val startState = withContext(store.b.b(), m_2(store, null, 2)) as u0_2
                 // c_2 emits its value first, n0_2 rethrows its error, and k0_2 ends the flow with
@@ -476,14 +476,14 @@ class ResumableTask private constructor(
             }
 
             17 -> {
-                val store = arrayError2 as b0_2
+                val store = slot2 as b0_2
                 val scope = receiver as CoroutineScope
                 val ack = CompletableDeferred<Any?>()
                 val currentState = store.g.w()
                 // A c_2 state is sent as m0_2 built from its a value. Other states are sent
                 // unchanged.
                 val sentState = if (currentState is s0.c_2) m0_2(currentState.a) else currentState
-                val message = l0_2(arrayError3 as suspend (Any?) -> Any?, ack, sentState, scope.coroutineContext)
+                val message = l0_2(slot3 as suspend (Any?) -> Any?, ack, sentState, scope.coroutineContext)
                 val actor = store.k
                 // A closed channel rethrows its close cause, or ClosedSendChannelException if it
                 // closed normally. Any other failed send trips the check below.
@@ -500,8 +500,8 @@ class ResumableTask private constructor(
             }
 
             18 -> {
-                val key = arrayError as String?
-                val loader = arrayError3 as WorkflowFileSource
+                val key = slot1 as String?
+                val loader = slot3 as WorkflowFileSource
                 return Pair(key, loader.load(key))
             }
         }
@@ -510,8 +510,8 @@ class ResumableTask private constructor(
         // Duplicate keys are dropped here, first occurrence kept: ["a", "b", "a"] becomes ["a",
         // "b"]. Each key is then loaded once, and results come back as Pair(key, value) in that
         // order. Any caseIndex not matched above also ends up here.
-        val keys = (arrayError2 as ArrayList<String>).toMutableSet().toList()
-        val loader = arrayError3 as WorkflowFileSource
+        val keys = (slot2 as ArrayList<String>).toMutableSet().toList()
+        val loader = slot3 as WorkflowFileSource
         return keys.map { key ->
             scope.async(block = ResumableTask(key, loader, null, 18))
         }.awaitAll()
