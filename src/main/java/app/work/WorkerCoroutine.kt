@@ -16,20 +16,20 @@ internal class WorkerCoroutine(val worker: CoroutineWorker,
                                kind: Int): SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     override fun invoke(receiver: Any?, completionArg: Any?): Any? {
-        val c = completionArg as Continuation<*>
+        val completion = completionArg as Continuation<*>
         // Kind 0 returns Unit whatever the started instance returns, including
         // COROUTINE_SUSPENDED; the other kind passes that value through.
-        return when (reversedKind) {
+        return when (kind) {
             0 -> {
-                (create(receiver, c) as WorkerCoroutine).invokeSuspend(Result.success(Unit))
+                (create(receiver, completion) as WorkerCoroutine).invokeSuspend(Result.success(Unit))
                 Unit
             }
-            else -> (create(receiver, c) as WorkerCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(receiver, completion) as WorkerCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return when (reversedKind) {
+        return when (kind) {
             0 -> WorkerCoroutine(worker, completion as Continuation<Any?>, 0)
             else -> WorkerCoroutine(worker, completion as Continuation<Any?>, 1)
         } as Continuation<Unit>
@@ -38,7 +38,7 @@ internal class WorkerCoroutine(val worker: CoroutineWorker,
     override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any?
         val coroutineSuspended: Any? = COROUTINE_SUSPENDED
-        when (reversedKind) {
+        when (kind) {
             0 -> {
                 when (label) {
                     0 -> {
@@ -91,5 +91,5 @@ internal class WorkerCoroutine(val worker: CoroutineWorker,
     /**
      * Set during construction, so it holds kind before any method reads it.
      */
-    private val reversedKind = kind
+    private val kind = kind
 }
