@@ -810,10 +810,10 @@ class GlanceSuspendLambda(
                 return updatedPreferences
             }
             26 -> {
-                return invokeSuspend_doResume(result)
+                return editCopy(result)
             }
             27 -> {
-                return invokeSuspend_doResume2(result)
+                return loadThenDeliverOnMain(result)
             }
             else -> {
                 if (stateLabel != 0) {
@@ -834,7 +834,7 @@ class GlanceSuspendLambda(
         }
     }
 
-    private fun invokeSuspend_doResume(result: Result<Any?>): Any? {
+    private fun editCopy(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
         if (stateLabel != 0) {
             if (stateLabel == 1) {
@@ -864,7 +864,7 @@ class GlanceSuspendLambda(
      * Label 1 resumes with the loaded value and label 2 after the block has run on ma.o_2.a; the
      * result of that block is not returned.
      */
-    private fun invokeSuspend_doResume2(result: Result<Any?>): Any? {
+    private fun loadThenDeliverOnMain(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
         val loaded: Any?
         if (stateLabel != 0) {
