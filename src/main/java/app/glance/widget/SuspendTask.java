@@ -84,31 +84,31 @@ public final class SuspendTask extends n9.i_2 implements p {
         this.argument = (n9.i_2) function;
     }
 
-    public SuspendTask(Object obj, Continuation continuation, int i) {
+    public SuspendTask(Object argument, Continuation continuation, int branch) {
         super(2, continuation);
-        this.branch = i;
-        this.argument = obj;
+        this.branch = branch;
+        this.argument = argument;
     }
 
-    public SuspendTask(Object obj, Object obj2, Continuation continuation, int i) {
+    public SuspendTask(Object receiver, Object argument, Continuation continuation, int branch) {
         super(2, continuation);
-        this.branch = i;
-        this.receiver = obj;
-        this.argument = obj2;
+        this.branch = branch;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
-    public final Continuation k(Object obj, Continuation continuation) {
+    public final Continuation k(Object value, Continuation continuation) {
         switch (this.branch) {
             case 0:
                 SuspendTask suspendTask = new SuspendTask((Set) this.argument, continuation, 0);
-                suspendTask.receiver = obj;
+                suspendTask.receiver = value;
                 return suspendTask;
             case 1:
                 return new SuspendTask((d9.f_2) this.receiver, (String) this.argument, continuation, 1);
             case 2:
                 SuspendTask suspendTask2 = new SuspendTask((List) this.argument, continuation, 2);
-                suspendTask2.receiver = obj;
+                suspendTask2.receiver = value;
                 return suspendTask2;
             case 3:
                 return new SuspendTask((k0_2) this.receiver, (Map) this.argument, continuation, 3);
@@ -116,7 +116,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                 return new SuspendTask((HomeWidgetBackgroundWorker) this.receiver, (FlutterCallbackInformation) this.argument, continuation, 4);
             case 5:
                 SuspendTask suspendTask3 = new SuspendTask((p) this.argument, continuation);
-                suspendTask3.receiver = obj;
+                suspendTask3.receiver = value;
                 return suspendTask3;
             case 6:
                 return new SuspendTask((ArrayList) this.receiver, (BlobPrefetcher) this.argument, continuation, 6);
@@ -128,7 +128,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                 return new SuspendTask((String) this.receiver, (char[]) this.argument, continuation, 9);
             case 10:
                 SuspendTask suspendTask4 = new SuspendTask((u0_2) this.argument, continuation, 10);
-                suspendTask4.receiver = obj;
+                suspendTask4.receiver = value;
                 return suspendTask4;
             case 11:
                 return new SuspendTask((filepicker.FileResult) this.receiver, (Uri) this.argument, continuation, 11);
@@ -138,101 +138,101 @@ public final class SuspendTask extends n9.i_2 implements p {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object scope, Object continuation) {
         switch (this.branch) {
             case 0:
-                return ((SuspendTask) k((v0.a_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((v0.a_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 1:
-                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 2:
-                return ((SuspendTask) k((v0.a_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((v0.a_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 3:
-                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 4:
-                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 5:
-                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 6:
-                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 7:
-                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 8:
-                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 9:
-                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 10:
-                return ((SuspendTask) k((u0_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((u0_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 11:
-                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             default:
-                return ((SuspendTask) k((y_2) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object n(Object resumed) {
         try {
             switch (this.branch) {
                 case 0: {
-                    a_2.b(obj);
+                    a_2.b(resumed);
                     v0.a_2 mutablePreferences = (v0.a_2) this.receiver;
                     // A missing providers key leaves the preferences untouched, and the same
                     // instance is returned.
                     Set providers = (Set) mutablePreferences.c(GlanceWidgetManager.providersKey);
                     if (providers != null) {
-                        Set set = (Set) this.argument;
-                        ArrayList arrayList = new ArrayList();
-                        for (Object obj4 : providers) {
-                            if (!set.contains((String) obj4)) {
-                                arrayList.add(obj4);
+                        Set installed = (Set) this.argument;
+                        ArrayList stale = new ArrayList();
+                        for (Object provider : providers) {
+                            if (!installed.contains((String) provider)) {
+                                stale.add(provider);
                             }
                         }
                         // Example: stored providers {a, b, c} and an argument of {a, c} leave {a,
                         // c}, and the key "provider:b" is dropped too. When nothing is stale, the
                         // original instance is returned unchanged.
-                        if (!arrayList.isEmpty()) {
-                            v0.a_2 mutablePreferences2 = new v0.a_2(new LinkedHashMap(mutablePreferences.a()), false);
+                        if (!stale.isEmpty()) {
+                            v0.a_2 updated = new v0.a_2(new LinkedHashMap(mutablePreferences.a()), false);
                             v0.c_2 preferencesKey = GlanceWidgetManager.providersKey;
-                            Set remaining = v_2.P(providers, arrayList);
+                            Set remaining = v_2.P(providers, stale);
                             preferencesKey.getClass();
-                            mutablePreferences2.d(preferencesKey, remaining);
-                            Iterator it = arrayList.iterator();
+                            updated.d(preferencesKey, remaining);
+                            Iterator it = stale.iterator();
                             while (it.hasNext()) {
-                                String str4 = (String) it.next();
+                                String staleProvider = (String) it.next();
                                 GlanceWidgetManager.lock.getClass();
-                                v0.c_2 providerKey = new v0.c_2("provider:" + str4);
-                                mutablePreferences2.b();
-                                mutablePreferences2.a.remove(providerKey);
+                                v0.c_2 providerKey = new v0.c_2("provider:" + staleProvider);
+                                updated.b();
+                                updated.a.remove(providerKey);
                             }
-                            mutablePreferences = new v0.a_2(new LinkedHashMap(mutablePreferences2.a()), true);
+                            mutablePreferences = new v0.a_2(new LinkedHashMap(updated.a()), true);
                         }
                     }
                     return mutablePreferences;
                 }
                 case 1:
-                    a_2.b(obj);
+                    a_2.b(resumed);
                     // commit() writes synchronously, and its success flag is the result.
                     return Boolean.valueOf(((d9.f_2) this.receiver).a().edit().remove((String) this.argument).commit());
                 case 2: {
-                    v0.a_2 mutablePreferences3 = (v0.a_2) this.receiver;
-                    a_2.b(obj);
+                    v0.a_2 preferences = (v0.a_2) this.receiver;
+                    a_2.b(resumed);
                     List list = (List) this.argument;
                     // A null list clears every key. An empty list removes nothing.
                     if (list != null) {
-                        Iterator it2 = list.iterator();
-                        while (it2.hasNext()) {
-                            v0.c_2 key = new v0.c_2((String) it2.next());
-                            mutablePreferences3.b();
-                            mutablePreferences3.a.remove(key);
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            v0.c_2 key = new v0.c_2((String) iterator.next());
+                            preferences.b();
+                            preferences.a.remove(key);
                         }
                     } else {
-                        mutablePreferences3.b();
-                        mutablePreferences3.a.clear();
+                        preferences.b();
+                        preferences.a.clear();
                     }
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    a_2.b(obj);
+                    a_2.b(resumed);
                     k0_2 shareDelegate = (k0_2) this.receiver;
                     Map map = (Map) this.argument;
                     Context context = (Context) shareDelegate.a;
@@ -247,57 +247,57 @@ public final class SuspendTask extends n9.i_2 implements p {
                         }
                         shareDirectory.delete();
                     }
-                    String str5 = (String) map.get("text");
-                    String str6 = (String) map.get("uri");
-                    String str7 = (String) map.get("subject");
-                    String str8 = (String) map.get("title");
-                    List list2 = (List) map.get("paths");
+                    String text = (String) map.get("text");
+                    String uriText = (String) map.get("uri");
+                    String subject = (String) map.get("subject");
+                    String title = (String) map.get("title");
+                    List pathList = (List) map.get("paths");
                     ArrayList<String> paths = null;
-                    if (list2 != null) {
+                    if (pathList != null) {
                         paths = new ArrayList<>();
-                        for (Object item : list2) {
+                        for (Object item : pathList) {
                             if (item instanceof String) {
                                 paths.add((String) item);
                             }
                         }
                     }
-                    List list4 = (List) map.get("mimeTypes");
+                    List mimeTypeList = (List) map.get("mimeTypes");
                     ArrayList<String> mimeTypes = null;
-                    if (list4 != null) {
+                    if (mimeTypeList != null) {
                         mimeTypes = new ArrayList<>();
-                        for (Object item : list4) {
+                        for (Object item : mimeTypeList) {
                             if (item instanceof String) {
                                 mimeTypes.add((String) item);
                             }
                         }
                     }
-                    ArrayList<Uri> list3 = null;
+                    ArrayList<Uri> uris = null;
                     if (paths != null) {
-                        list3 = new ArrayList<>(paths.size());
-                        for (String str9 : paths) {
-                            File sourceFile = new File(str9);
-                            boolean z4 = false;
+                        uris = new ArrayList<>(paths.size());
+                        for (String path : paths) {
+                            File sourceFile = new File(path);
+                            boolean insideShareDirectory = false;
                             try {
                                 String canonicalPath = sourceFile.getCanonicalPath();
                                 canonicalPath.getClass();
-                                String canonicalPath2 = shareDelegate.g().getCanonicalPath();
-                                canonicalPath2.getClass();
-                                z4 = canonicalPath.startsWith(canonicalPath2);
+                                String shareDirectoryPath = shareDelegate.g().getCanonicalPath();
+                                shareDirectoryPath.getClass();
+                                insideShareDirectory = canonicalPath.startsWith(shareDirectoryPath);
                             } catch (IOException unused) {
                             }
                             // A source whose canonical path starts with the share directory's
                             // canonical path is rejected, because that directory was just emptied
                             // and receives the copies. If either canonical path cannot be
                             // resolved, the check counts as passed and the copy goes ahead.
-                            if (z4) {
+                            if (insideShareDirectory) {
                                 throw new IOException("Shared file can not be located in '" + shareDelegate.g().getCanonicalPath() + "'");
                             }
                             File shareDirectory2 = shareDelegate.g();
                             if (!shareDirectory2.exists()) {
                                 shareDirectory2.mkdirs();
                             }
-                            File file2 = new File(shareDirectory2, sourceFile.getName());
-                            FilesKt.copyTo(sourceFile, file2, false, ConstantsKt.DEFAULT_BUFFER_SIZE);
+                            File copy = new File(shareDirectory2, sourceFile.getName());
+                            FilesKt.copyTo(sourceFile, copy, false, ConstantsKt.DEFAULT_BUFFER_SIZE);
                             Context activity = (Activity) shareDelegate.b;
                             if (activity == null) {
                                 activity = context;
@@ -305,9 +305,9 @@ public final class SuspendTask extends n9.i_2 implements p {
                             t.a_2 pathStrategy = t.b_2.c(activity, (String) ((h9.l_2) shareDelegate.f).getValue());
                             String sharedPath;
                             try {
-                                sharedPath = file2.getCanonicalPath();
+                                sharedPath = copy.getCanonicalPath();
                             } catch (IOException unused) {
-                                o_2.h(file2, "Failed to resolve canonical path for ");
+                                o_2.h(copy, "Failed to resolve canonical path for ");
                                 return null;
                             }
                             // pick the configured root with the longest path that contains the file
@@ -331,65 +331,65 @@ public final class SuspendTask extends n9.i_2 implements p {
                             String relativePath = rootPath.endsWith("/") ? sharedPath.substring(rootPath.length())
                                     : sharedPath.substring(rootPath.length() + 1);
                             String encodedPath = Uri.encode((String) root.getKey()) + "/" + Uri.encode(relativePath, "/");
-                            list3.add(new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build());
+                            uris.add(new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build());
                         }
                     }
                     Intent intent = new Intent();
                     // With no "paths" entry this is a plain text share, and "uri" takes precedence
                     // over "text". A "paths" list that is present but empty, or that holds no
                     // strings, reaches the throw below.
-                    if (list3 == null) {
+                    if (uris == null) {
                         intent.setAction("android.intent.action.SEND");
                         intent.setType("text/plain");
-                        if (str6 == null) {
-                            str6 = str5;
+                        if (uriText == null) {
+                            uriText = text;
                         }
-                        intent.putExtra("android.intent.extra.TEXT", str6);
-                        if ((str7 == null || ea.h_2.g0(str7)) ? false : true) {
-                            intent.putExtra("android.intent.extra.SUBJECT", str7);
+                        intent.putExtra("android.intent.extra.TEXT", uriText);
+                        if ((subject == null || ea.h_2.g0(subject)) ? false : true) {
+                            intent.putExtra("android.intent.extra.SUBJECT", subject);
                         }
-                        if ((str8 == null || ea.h_2.g0(str8)) ? false : true) {
-                            intent.putExtra("android.intent.extra.TITLE", str8);
+                        if ((title == null || ea.h_2.g0(title)) ? false : true) {
+                            intent.putExtra("android.intent.extra.TITLE", title);
                         }
-                    } else if (!list3.isEmpty()) {
-                        if (list3.size() == 1) {
-                            String str3 = ((mimeTypes == null || mimeTypes.isEmpty()) ? false : true)
+                    } else if (!uris.isEmpty()) {
+                        if (uris.size() == 1) {
+                            String mimeType = ((mimeTypes == null || mimeTypes.isEmpty()) ? false : true)
                                     ? (String) i9.i_2.E0(mimeTypes) : "*/*";
                             intent.setAction("android.intent.action.SEND");
-                            intent.setType(str3);
-                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) i9.i_2.E0(list3));
+                            intent.setType(mimeType);
+                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) i9.i_2.E0(uris));
                         } else {
                             intent.setAction("android.intent.action.SEND_MULTIPLE");
-                            String str11 = "*/*";
+                            String mimeType = "*/*";
                             if ((mimeTypes == null || mimeTypes.isEmpty()) ? false : true) {
                                 if (mimeTypes.size() == 1) {
-                                    str11 = (String) i9.i_2.E0(mimeTypes);
+                                    mimeType = (String) i9.i_2.E0(mimeTypes);
                                 } else {
                                     // differing types share their main type (e.g. image/*), otherwise */*
-                                    String str12 = (String) i9.i_2.E0(mimeTypes);
-                                    for (int i2 = 1; i2 <= mimeTypes.size() - 1; i2++) {
-                                        if (!w9.h_2.a(str12, mimeTypes.get(i2))) {
-                                            if (!k0_2.f(str12).equals(k0_2.f(mimeTypes.get(i2)))) {
-                                                str12 = "*/*";
+                                    String commonType = (String) i9.i_2.E0(mimeTypes);
+                                    for (int i = 1; i <= mimeTypes.size() - 1; i++) {
+                                        if (!w9.h_2.a(commonType, mimeTypes.get(i))) {
+                                            if (!k0_2.f(commonType).equals(k0_2.f(mimeTypes.get(i)))) {
+                                                commonType = "*/*";
                                                 break;
                                             }
-                                            str12 = k0_2.f(mimeTypes.get(i2)).concat("/*");
+                                            commonType = k0_2.f(mimeTypes.get(i)).concat("/*");
                                         }
                                     }
-                                    str11 = str12;
+                                    mimeType = commonType;
                                 }
                             }
-                            intent.setType(str11);
-                            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", list3);
+                            intent.setType(mimeType);
+                            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
                         }
-                        if ((str5 == null || ea.h_2.g0(str5)) ? false : true) {
-                            intent.putExtra("android.intent.extra.TEXT", str5);
+                        if ((text == null || ea.h_2.g0(text)) ? false : true) {
+                            intent.putExtra("android.intent.extra.TEXT", text);
                         }
-                        if ((str7 == null || ea.h_2.g0(str7)) ? false : true) {
-                            intent.putExtra("android.intent.extra.SUBJECT", str7);
+                        if ((subject == null || ea.h_2.g0(subject)) ? false : true) {
+                            intent.putExtra("android.intent.extra.SUBJECT", subject);
                         }
-                        if ((str8 == null || ea.h_2.g0(str8)) ? false : true) {
-                            intent.putExtra("android.intent.extra.TITLE", str8);
+                        if ((title == null || ea.h_2.g0(title)) ? false : true) {
+                            intent.putExtra("android.intent.extra.TITLE", title);
                         }
                         // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the
                         // attached content URIs.
@@ -400,8 +400,8 @@ public final class SuspendTask extends n9.i_2 implements p {
                     // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. It is OR-ed into the stored
                     // flag value, so a reused broadcast intent for SharePlusPendingIntent is
                     // updated rather than duplicated.
-                    Intent createChooser = Intent.createChooser(intent, str8, PendingIntent.getBroadcast(context, 0, new Intent(context, (Class<?>) SharePlusPendingIntent.class), ((Number) ((h9.l_2) shareDelegate.g).getValue()).intValue() | 134217728).getIntentSender());
-                    if (list3 != null) {
+                    Intent createChooser = Intent.createChooser(intent, title, PendingIntent.getBroadcast(context, 0, new Intent(context, (Class<?>) SharePlusPendingIntent.class), ((Number) ((h9.l_2) shareDelegate.g).getValue()).intValue() | 134217728).getIntentSender());
+                    if (uris != null) {
                         Context activity3 = (Activity) shareDelegate.b;
                         if (activity3 == null) {
                             activity3 = context;
@@ -413,13 +413,13 @@ public final class SuspendTask extends n9.i_2 implements p {
                         Iterable<ResolveInfo> queryIntentActivities = activity3.getPackageManager().queryIntentActivities(createChooser, 65536);
                         queryIntentActivities.getClass();
                         for (ResolveInfo resolveInfo : queryIntentActivities) {
-                            String str13 = resolveInfo.activityInfo.packageName;
-                            for (Uri uri : list3) {
+                            String packageName = resolveInfo.activityInfo.packageName;
+                            for (Uri uri : uris) {
                                 Context activity4 = (Activity) shareDelegate.b;
                                 if (activity4 == null) {
                                     activity4 = context;
                                 }
-                                activity4.grantUriPermission(str13, uri, 3);
+                                activity4.grantUriPermission(packageName, uri, 3);
                             }
                         }
                     }
@@ -427,7 +427,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                     return createChooser;
                 }
                 case 4: {
-                    a_2.b(obj);
+                    a_2.b(resumed);
                     // Each run replaces the shared static engine. The result is null when the
                     // engine or its executor is missing, and Unit only once the callback has been
                     // handed to the executor.
@@ -444,7 +444,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                     return null;
                 }
                 case 5: {
-                    a_2.b(obj);
+                    a_2.b(resumed);
                     // The scope's context must carry a continuation interceptor. getClass() throws
                     // NullPointerException if it has none, and the cast fails if the interceptor
                     // is not an ha.v_2.
@@ -486,19 +486,19 @@ public final class SuspendTask extends n9.i_2 implements p {
                     return result;
                 }
                 case 6: {
-                    a_2.b(obj);
-                    ArrayList arrayList4 = (ArrayList) this.receiver;
+                    a_2.b(resumed);
+                    ArrayList blobIds = (ArrayList) this.receiver;
                     BlobPrefetcher blobRules = (BlobPrefetcher) this.argument;
-                    Iterator it4 = arrayList4.iterator();
-                    int i5 = 0;
-                    while (it4.hasNext()) {
-                        String str14 = (String) it4.next();
-                        str14.getClass();
+                    Iterator iterator = blobIds.iterator();
+                    int enqueued = 0;
+                    while (iterator.hasNext()) {
+                        String blobId = (String) iterator.next();
+                        blobId.getClass();
                         // Only entries that pass the check and are not already known are enqueued,
                         // so the logged count can be lower than the list size, down to zero.
-                        if (BlobIdValidator.INSTANCE.isValid(str14) && !blobRules.cache.contains(str14)) {
-                            blobRules.enqueue(str14, o6.p.LOW);
-                            i5++;
+                        if (BlobIdValidator.INSTANCE.isValid(blobId) && !blobRules.cache.contains(blobId)) {
+                            blobRules.enqueue(blobId, o6.p.LOW);
+                            enqueued++;
                         }
                     }
                     t0 logLevel = t0.VERBOSE;
@@ -506,18 +506,18 @@ public final class SuspendTask extends n9.i_2 implements p {
                     // The message is logged only when the configured level is VERBOSE or lower.
                     if (n_2.a.compareTo(logLevel) <= 0) {
                         logger.i(s1.g_2.g(logLevel, new StringBuilder("[Purchases] - ")),
-                                "Enqueued " + i5 + " remote config blob(s) for prefetch.");
+                                "Enqueued " + enqueued + " remote config blob(s) for prefetch.");
                     }
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    a_2.b(obj);
+                    a_2.b(resumed);
                     RemoteConfigStore loader = (RemoteConfigStore) this.receiver;
                     // When loader.enabled is false, nothing is loaded and the result is null.
                     return loader.enabled ? loader.loader.load((RemoteConfigTopic) this.argument) : null;
                 }
                 case 8: {
-                    a_2.b(obj);
+                    a_2.b(resumed);
                     File file = (File) this.receiver;
                     r6.b_2 first = new r6.b_2(file, n1.a_2.g(file));
                     File file2 = (File) this.argument;
@@ -525,19 +525,19 @@ public final class SuspendTask extends n9.i_2 implements p {
                     return new h9.i_2(first, second);
                 }
                 case 9: {
-                    a_2.b(obj);
+                    a_2.b(resumed);
                     byte[] bytes = ((String) this.receiver).getBytes(ea.a_2.a);
                     bytes.getClass();
                     // PBKDF2 with HMAC-SHA256, 100000 iterations and a 256-bit output gives a
                     // 32-byte AES key. The same salt string and password always give the same key,
                     // so changing the iteration count, key length or salt charset makes keys
                     // derived earlier unreproducible.
-                    PBEKeySpec pBEKeySpec = new PBEKeySpec((char[]) this.argument, bytes, 100000, 256);
-                    byte[] encoded = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(pBEKeySpec).getEncoded();
+                    PBEKeySpec keySpec = new PBEKeySpec((char[]) this.argument, bytes, 100000, 256);
+                    byte[] encoded = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(keySpec).getEncoded();
                     return new SecretKeySpec(encoded, "AES");
                 }
                 case 10: {
-                    a_2.b(obj);
+                    a_2.b(resumed);
                     u0_2 version = (u0_2) this.receiver;
                     Object result = Boolean.FALSE;
                     // TRUE only for an s0.c_2 whose value does not exceed the argument's. Any
@@ -549,19 +549,19 @@ public final class SuspendTask extends n9.i_2 implements p {
                 }
                 case 11: {
                     filepicker.FileResult filePickerDelegate = (filepicker.FileResult) this.receiver;
-                    Context context2 = filePickerDelegate.a;
-                    a_2.b(obj);
+                    Context context = filePickerDelegate.a;
+                    a_2.b(resumed);
                     try {
-                        Uri uri2 = (Uri) this.argument;
-                        byte[] bArr = filePickerDelegate.h;
-                        context2.getClass();
-                        OutputStream openOutputStream = context2.getContentResolver().openOutputStream(uri2);
+                        Uri target = (Uri) this.argument;
+                        byte[] data = filePickerDelegate.h;
+                        context.getClass();
+                        OutputStream openOutputStream = context.getContentResolver().openOutputStream(target);
                         // A null stream skips the write, but the save result is still resolved and
                         // reported. Null data leaves the opened target empty.
                         if (openOutputStream != null) {
-                            if (bArr != null) {
+                            if (data != null) {
                                 try {
-                                    openOutputStream.write(bArr);
+                                    openOutputStream.write(data);
                                 } catch (Throwable th) {
                                     try {
                                         throw th;
@@ -575,7 +575,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                             }
                             openOutputStream.close();
                         }
-                        Uri savedUri = s5.g_2.j(context2, uri2, filePickerDelegate.i, filePickerDelegate.j);
+                        Uri savedUri = s5.g_2.j(context, target, filePickerDelegate.i, filePickerDelegate.j);
                         // Both success and IOException are reported by posting to the main looper,
                         // so listeners run on the UI thread. Other exceptions propagate without a
                         // report.
@@ -587,7 +587,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                     return Unit.INSTANCE;
                 }
                 default:
-                    a_2.b(obj);
+                    a_2.b(resumed);
                     ((c6.c_2) this.receiver).i((w5.t_2) this.argument);
                     return Unit.INSTANCE;
             }
