@@ -70,13 +70,13 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
         switch (caseIndex) {
             case 0: {
                 t0 logLevel = t0.DEBUG;
-                r0_2 tag = LogUtils.logHandler;
+                r0_2 logHandler = LogUtils.logHandler;
                 // The message is built only when the configured threshold n_2.a does not rank
                 // above DEBUG. The cache is cleared either way.
                 if (n_2.a.compareTo(logLevel) <= 0) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("[Purchases] - ");
-                    DebugLog.debug(logLevel, sb, tag, "Block store cached UserID cleared if any");
+                    DebugLog.debug(logLevel, sb, logHandler, "Block store cached UserID cleared if any");
                 }
                 ((i7.f_2) captured).b();
                 return kotlin.Unit.INSTANCE;
@@ -174,15 +174,15 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                byte[] it = (byte[]) p;
-                it.getClass();
+                byte[] bytes = (byte[]) p;
+                bytes.getClass();
                 String itemName = (String) captured;
                 Object remoteConfigItem = null;
                 // Only qa.e_2 is caught and logged, and the branch then returns null; any other
                 // exception propagates to the caller.
                 try {
                     va.c_2 options = n0_2.a;
-                    String jsonString = ea.p.X(it);
+                    String jsonString = ea.p.X(bytes);
                     options.getClass();
                     remoteConfigItem = options.b(jsonString, h6.c_2.Companion.serializer());
                 } catch (qa.e_2 e) {
@@ -213,11 +213,11 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     }
                 }
                 t0 logLevel = t0.DEBUG;
-                r0_2 tag4 = LogUtils.logHandler;
+                r0_2 logHandler = LogUtils.logHandler;
                 if (n_2.a.compareTo(logLevel) <= 0) {
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("[Purchases] - ");
-                    DebugLog.debug(logLevel, sb2, tag4, "Successfully updated product entitlement mappings.");
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("[Purchases] - ");
+                    DebugLog.debug(logLevel, sb, logHandler, "Successfully updated product entitlement mappings.");
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -269,8 +269,8 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 // Logged here before the holder's listener sees it.
                 LogUtils.logError(error);
                 p0 holder = (p0) captured;
-                l_2 listener2 = (l_2) holder.c;
-                listener2.i(error);
+                l_2 listener = (l_2) holder.c;
+                listener.i(error);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
@@ -283,11 +283,11 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[source.ordinal()]) {
                     case 1: {
                         t0 logLevel = t0.DEBUG;
-                        r0_2 tag = LogUtils.logHandler;
+                        r0_2 logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            tag.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
@@ -295,32 +295,32 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         LogUtils.logHandler.g((String) errorMessage.b(), null);
                         break;
                     case 3: {
-                        t0 logLevel2 = t0.WARN;
-                        r0_2 tag2 = LogUtils.logHandler;
-                        if (n_2.a.compareTo(logLevel2) <= 0) {
+                        t0 logLevel = t0.WARN;
+                        r0_2 logHandler = LogUtils.logHandler;
+                        if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            tag2.f(s1.g_2.g(logLevel2, sb), (String) errorMessage.b());
+                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 4: {
-                        t0 logLevel3 = t0.INFO;
-                        r0_2 tag3 = LogUtils.logHandler;
-                        if (n_2.a.compareTo(logLevel3) <= 0) {
+                        t0 logLevel = t0.INFO;
+                        r0_2 logHandler = LogUtils.logHandler;
+                        if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            tag3.h(s1.g_2.g(logLevel3, sb), (String) errorMessage.b());
+                            logHandler.h(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 5: {
                         t0 logLevel = t0.DEBUG;
-                        r0_2 tag = LogUtils.logHandler;
+                        r0_2 logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            tag.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
@@ -328,52 +328,52 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         LogUtils.logHandler.g((String) errorMessage.b(), null);
                         break;
                     case 7: {
-                        t0 logLevel3 = t0.INFO;
-                        r0_2 tag3 = LogUtils.logHandler;
-                        if (n_2.a.compareTo(logLevel3) <= 0) {
+                        t0 logLevel = t0.INFO;
+                        r0_2 logHandler = LogUtils.logHandler;
+                        if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            tag3.h(s1.g_2.g(logLevel3, sb), (String) errorMessage.b());
+                            logHandler.h(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 8: {
-                        t0 logLevel2 = t0.DEBUG;
-                        r0_2 tag = LogUtils.logHandler;
-                        if (n_2.a.compareTo(logLevel2) <= 0) {
+                        t0 logLevel = t0.DEBUG;
+                        r0_2 logHandler = LogUtils.logHandler;
+                        if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            tag.j(s1.g_2.g(logLevel2, sb), (String) errorMessage.b());
+                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 9: {
-                        t0 logLevel2 = t0.DEBUG;
-                        r0_2 tag4 = LogUtils.logHandler;
-                        if (n_2.a.compareTo(logLevel2) <= 0) {
+                        t0 logLevel = t0.DEBUG;
+                        r0_2 logHandler = LogUtils.logHandler;
+                        if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            tag4.j(s1.g_2.g(logLevel2, sb), (String) errorMessage.b());
+                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 10: {
-                        t0 logLevel3 = t0.WARN;
-                        r0_2 tag3 = LogUtils.logHandler;
-                        if (n_2.a.compareTo(logLevel3) <= 0) {
+                        t0 logLevel = t0.WARN;
+                        r0_2 logHandler = LogUtils.logHandler;
+                        if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            tag3.f(s1.g_2.g(logLevel3, sb), (String) errorMessage.b());
+                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 11: {
-                        t0 logLevel2 = t0.WARN;
-                        r0_2 tag3 = LogUtils.logHandler;
-                        if (n_2.a.compareTo(logLevel2) <= 0) {
+                        t0 logLevel = t0.WARN;
+                        r0_2 logHandler = LogUtils.logHandler;
+                        if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            tag3.f(s1.g_2.g(logLevel2, sb), (String) errorMessage.b());
+                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
@@ -381,12 +381,12 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         LogUtils.logHandler.g((String) errorMessage.b(), null);
                         break;
                     case 13: {
-                        t0 logLevel2 = t0.WARN;
-                        r0_2 tag2 = LogUtils.logHandler;
-                        if (n_2.a.compareTo(logLevel2) <= 0) {
+                        t0 logLevel = t0.WARN;
+                        r0_2 logHandler = LogUtils.logHandler;
+                        if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            tag2.f(s1.g_2.g(logLevel2, sb), (String) errorMessage.b());
+                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
@@ -403,17 +403,17 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 y_2 merged = (y_2) p;
                 merged.getClass();
                 o6.n0_2 topic = (o6.n0_2) captured;
-                Object result2 = null;
+                Object result = null;
                 // A decoding failure (qa.e_2) is logged with the topic name, and the branch then
                 // returns null.
                 try {
-                    va.c_2 options2 = n0_2.a;
-                    options2.getClass();
-                    result2 = options2.a(k5_2.Companion.serializer(), merged);
+                    va.c_2 options = n0_2.a;
+                    options.getClass();
+                    result = options.a(k5_2.Companion.serializer(), merged);
                 } catch (qa.e_2 e) {
                     LogUtils.logHandler.g("Failed to decode merged remote config blobs from topic '" + topic.a() + "' as JSON.", e);
                 }
-                return result2;
+                return result;
             }
             case 15: {
                 Map it = (Map) p;
@@ -458,8 +458,8 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 h_2 body = (h_2) p;
                 body.getClass();
                 LineCollector resultHandler = (LineCollector) captured;
-                y7.k source2 = y7.k.b;
-                da.o_2 formatted = new da.o_2(body, source2);
+                y7.k source = y7.k.b;
+                da.o_2 formatted = new da.o_2(body, source);
                 resultHandler.collect(formatted);
                 return kotlin.Unit.INSTANCE;
             }
