@@ -54,15 +54,15 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
         return x1.h_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
     }
 
-    override fun b(application: Application, g: c6.g_2) {
+    override fun b(application: Application, callback: c6.g_2) {
         application.also {
             var aaId: String? = null
             try {
                 val contentResolver = it.contentResolver
                 // An id is read only when limit_ad_tracking is 0. A missing setting throws
                 // SettingNotFoundException, so aaId stays null and the error is logged.
-                val i = Settings.Secure.getInt(contentResolver, "limit_ad_tracking")
-                if (i == 0) {
+                val limitAdTracking = Settings.Secure.getInt(contentResolver, "limit_ad_tracking")
+                if (limitAdTracking == 0) {
                     aaId = Settings.Secure.getString(contentResolver, "advertising_id")
                 }
             } catch (e: Settings.SettingNotFoundException) {
@@ -113,7 +113,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                 }
             }
             // Sent on every path, so the map may carry a null id.
-            g.i(
+            callback.i(
                 s9.a_2.K(
                     mapOf<String, String?>(
                         s6.s_2.b.a to aaId,
@@ -279,23 +279,23 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
 
         // Binds one row to the insert statement; the indices follow the column order.
         @JvmStatic
-        fun encodeRecord(c: c_2, obj: Any?) {
+        fun encodeRecord(statement: c_2, entity: Any?) {
             // Any argument that is not r_2 throws ClassCastException.
-            val row = obj as r_2
+            val row = entity as r_2
 
             val id = row.a
             var policyId = 1
-            c.g(id, 1)
-            c.c(s9.a_2.c0(row.b).toLong(), 2)
-            c.g(row.c, 3)
-            c.g(row.d, 4)
+            statement.g(id, 1)
+            statement.c(s9.a_2.c0(row.b).toLong(), 2)
+            statement.g(row.c, 3)
+            statement.g(row.d, 4)
             Data.EMPTY
-            c.e(v_2.V(row.e), 5)
-            c.e(v_2.V(row.f), 6)
-            c.c(row.g.toLong(), 7)
-            c.c(row.h.toLong(), 8)
-            c.c(row.i.toLong(), 9)
-            c.c(row.k.toLong(), 10)
+            statement.e(v_2.V(row.e), 5)
+            statement.e(v_2.V(row.f), 6)
+            statement.c(row.g.toLong(), 7)
+            statement.c(row.h.toLong(), 8)
+            statement.c(row.i.toLong(), 9)
+            statement.c(row.k.toLong(), 10)
             // Ordinals 0 and 1 are stored unchanged; any other calls a3.a_2.o() and returns before
             // column 11 is bound.
             val backoffCode = row.l.ordinal
@@ -314,12 +314,12 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                     return
                 }
             }
-            c.c(backoffId.toLong(), 11)
-            c.c(row.m.toLong(), 12)
-            c.c(row.n.toLong(), 13)
-            c.c(row.o_3.toLong(), 14)
-            c.c(row.p.toLong(), 15)
-            c.c(if (row.q) 1L else 0L, 16)
+            statement.c(backoffId.toLong(), 11)
+            statement.c(row.m.toLong(), 12)
+            statement.c(row.n.toLong(), 13)
+            statement.c(row.o_3.toLong(), 14)
+            statement.c(row.p.toLong(), 15)
+            statement.c(if (row.q) 1L else 0L, 16)
             val policyCode = row.r.ordinal
             // Ordinal 0 stores 0, and ordinal 1 keeps the default of 1.
             when (policyCode) {
@@ -335,38 +335,38 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                     return
                 }
             }
-            c.c(policyId.toLong(), 17)
-            c.c(row.s.toLong(), 18)
-            c.c(row.t.toLong(), 19)
-            c.c(row.u.toLong(), 20)
-            c.c(row.v.toLong(), 21)
-            c.c(row.w.toLong(), 22)
+            statement.c(policyId.toLong(), 17)
+            statement.c(row.s.toLong(), 18)
+            statement.c(row.t.toLong(), 19)
+            statement.c(row.u.toLong(), 20)
+            statement.c(row.v.toLong(), 21)
+            statement.c(row.w.toLong(), 22)
             val tag = row.x_2
             if (tag == null) {
-                c.b(23)
+                statement.b(23)
             } else {
-                c.g(tag, 23)
+                statement.g(tag, 23)
             }
             val bo: Boolean? = row.y
             // Null stays NULL, true becomes 1 and false becomes 0.
             val flag: Int? = if (bo != null) (if (bo) 1 else 0) else null
             if (flag == null) {
-                c.b(24)
+                statement.b(24)
             } else {
-                c.c(flag.toLong(), 24)
+                statement.c(flag.toLong(), 24)
             }
             val constraints = row.run { row.j }
-            c.c(s9.a_2.V(constraints.a).toLong(), 25)
-            c.e(s9.a_2.L(constraints.b), 26)
-            c.c(if (constraints.c) 1L else 0L, 27)
-            c.c(if (constraints.d) 1L else 0L, 28)
-            c.c(if (constraints.e) 1L else 0L, 29)
-            c.c(if (constraints.f) 1L else 0L, 30)
-            c.c(constraints.g.toLong(), 31)
-            c.c(constraints.h.toLong(), 32)
-            c.e(s9.a_2.b0(constraints.i), 33)
+            statement.c(s9.a_2.V(constraints.a).toLong(), 25)
+            statement.e(s9.a_2.L(constraints.b), 26)
+            statement.c(if (constraints.c) 1L else 0L, 27)
+            statement.c(if (constraints.d) 1L else 0L, 28)
+            statement.c(if (constraints.e) 1L else 0L, 29)
+            statement.c(if (constraints.f) 1L else 0L, 30)
+            statement.c(constraints.g.toLong(), 31)
+            statement.c(constraints.h.toLong(), 32)
+            statement.e(s9.a_2.b0(constraints.i), 33)
             // The statement takes 34 parameters, and the id fills the last one again.
-            c.g(id, 34)
+            statement.g(id, 34)
         }
 
         @JvmStatic
