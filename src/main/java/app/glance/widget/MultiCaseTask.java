@@ -102,10 +102,10 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     return BigInteger.valueOf(version.a).shiftLeft(32).or(BigInteger.valueOf(version.b)).shiftLeft(32).or(BigInteger.valueOf(version.c));
                 case 3:
                     t0 verbose = t0.VERBOSE;
-                    r0_2 logTag = LogUtils.logHandler;
+                    r0_2 logHandler = LogUtils.logHandler;
                     // Logs only when the configured level is VERBOSE or lower.
                     if (n_2.a.compareTo(verbose) <= 0) {
-                        logTag.i("[Purchases] - " + verbose.name(), "Diagnostics collection disabled. Deleting the diagnostics file.");
+                        logHandler.i("[Purchases] - " + verbose.name(), "Diagnostics collection disabled. Deleting the diagnostics file.");
                     }
                     ((i6.i_2) this.target).c.q();
                     return Unit.INSTANCE;
