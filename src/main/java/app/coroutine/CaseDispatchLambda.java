@@ -194,7 +194,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 h2_2 error = (h2_2) p;
                 error.getClass();
                 ErrorConsumer forwarder = (ErrorConsumer) captured;
-                forwarder.i(error);
+                forwarder.onError(error);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {

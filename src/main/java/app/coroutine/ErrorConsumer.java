@@ -2,5 +2,5 @@ package app.coroutine;
 
 // Receives a purchases error.
 public interface ErrorConsumer {
-    void i(t5.h2_2 error);
+    void onError(t5.h2_2 error);
 }
