@@ -24,8 +24,7 @@ public final class GlanceWidgetManager {
     public final l_2 cachedValue;
 
     static {
-        GlanceWidgetManagerCompanion newLock = new GlanceWidgetManagerCompanion();
-        lock = newLock;
+        lock = new GlanceWidgetManagerCompanion();
         dataStoreDelegate = h_2.j("GlanceAppWidgetManager");
         providersKey = new c_2("list::Providers");
     }
