@@ -46,18 +46,18 @@ internal class SettingsManager(val dataStore: DataStore) : SettingsCallbacks {
      * notifies [target] when the stored settings changed.
      */
     fun applySettings(maxVersion: Int, diagnostics: SettingsDiagnostics, target: SdkCore) {
-        var planOrNoPlanChanged = false
+        var settingsChanged = false
         synchronized(lock) {
             val current = cachedSettings
             // An equal version replaces the cached diagnostics; only a lower one is dropped.
             if (current == null || maxVersion >= current.first) {
                 // The first apply always counts as a change, since null never equals diagnostics.
-                planOrNoPlanChanged = current?.second != diagnostics
+                settingsChanged = current?.second != diagnostics
                 cachedSettings = Pair(maxVersion, diagnostics)
             }
         }
         // The log and the listener update run outside the lock.
-        if (planOrNoPlanChanged) {
+        if (settingsChanged) {
             val level = LogLevel.DEBUG
             val logHandler = ResponseHandler.logHandler
             if (LogConfig.level <= level) {
