@@ -32,12 +32,12 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
      * This constructor is used for case 0; owner, firstArg and secondArg are the api, the provider
      * and the cache clearer.
      */
-    public MultiStepSuspendLambda(q4.a_2 api, w3.a_2 service, i7.f_2 callback, Continuation continuation) {
+    public MultiStepSuspendLambda(q4.a_2 api, w3.a_2 provider, i7.f_2 cacheClearer, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 0;
         this.owner = api;
-        this.firstArg = service;
-        this.secondArg = callback;
+        this.firstArg = provider;
+        this.secondArg = cacheClearer;
     }
 
     @Override
