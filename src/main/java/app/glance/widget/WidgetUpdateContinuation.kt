@@ -102,16 +102,16 @@ class WidgetUpdateContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 0 -> {
                     result.throwOnFailure()
                     val context = captured as Context
-                    val registry = GlanceWidgetManager(context)
+                    val manager = GlanceWidgetManager(context)
                     label = 1
                     val packageName = context.packageName
                     // Only providers from this app's package count; toSet drops duplicate class
                     // names.
-                    val providerClasses = registry.appWidgetManager.installedProviders
+                    val providerClasses = manager.appWidgetManager.installedProviders
                         .filter { it.provider.packageName == packageName }
                         .map { it.provider.className }
                         .toSet()
-                    if ((registry.cachedValue.value as s0.g_2).update(SuspendTask(providerClasses, null, 0), this) === COROUTINE_SUSPENDED) {
+                    if ((manager.cachedValue.value as s0.g_2).update(SuspendTask(providerClasses, null, 0), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
