@@ -68,15 +68,15 @@ public final class ValueForwardLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                r_2 subscriberInfo = (r_2) p;
-                subscriberInfo.getClass();
-                LogUtils.resume(this.sink, subscriberInfo);
+                r_2 customerInfo = (r_2) p;
+                customerInfo.getClass();
+                LogUtils.resume(this.sink, customerInfo);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                r_2 subscriberInfo = (r_2) p;
-                subscriberInfo.getClass();
-                LogUtils.resume(this.sink, subscriberInfo);
+                r_2 customerInfo = (r_2) p;
+                customerInfo.getClass();
+                LogUtils.resume(this.sink, customerInfo);
                 return kotlin.Unit.INSTANCE;
             }
             // Covers index 7 and any other unlisted value.
