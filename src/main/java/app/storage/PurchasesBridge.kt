@@ -239,7 +239,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
         }
     }
 
-    override fun m(a4: a4_2, result: s5.i_2) {
+    override fun m(call: a4_2, result: s5.i_2) {
         when (mode) {
             // Modes 22 and others reply with null; mode 23 sends no reply.
             22 -> {
@@ -255,7 +255,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
         }
     }
 
-    private fun noOp(a4: a4_2, result: s5.i_2) {}
+    private fun noOp(call: a4_2, result: s5.i_2) {}
 
     constructor(application: Application) : this(21) {
         a4_2(application, "rc_files")
@@ -268,12 +268,12 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
 
     companion object {
         @JvmStatic
-        fun toCharSequence(obj: Any?): CharSequence = when (obj) {
-            is CharSequence -> obj
+        fun toCharSequence(value: Any?): CharSequence = when (value) {
+            is CharSequence -> value
             else -> {
                 // Null throws NullPointerException rather than becoming "null".
-                Objects.requireNonNull(obj)
-                obj.toString()
+                Objects.requireNonNull(value)
+                value.toString()
             }
         }
 
