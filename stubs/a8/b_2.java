@@ -3,6 +3,7 @@ package a8;
 
 import channels.EventStream;
 import channels.StreamHandler;
+import kotlin.jvm.functions.Function1;
 
 public final class b_2 extends core.ValueHolder implements app.pigeon.EngineHostApi, StreamHandler {
     public EventStream events;
@@ -12,7 +13,7 @@ public final class b_2 extends core.ValueHolder implements app.pigeon.EngineHost
     }
 
     public void v(t5.h2_2 error) {
-        ((v9.l_2) value).i(error);
+        ((Function1) value).invoke(error);
     }
 
     @Override

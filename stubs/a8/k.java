@@ -1,7 +1,10 @@
-// Stands in for the purchases SDK's log-text lambda for an error under its shrunk name: b() gives the line.
+// Stands in for the purchases SDK's log-text lambda for an error under its shrunk name: invoke() gives the line.
 package a8;
 
-public final class k extends w9.i_2 implements v9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class k extends Lambda implements Function0 {
     public final purchases.LogIntent a;
     public final t5.h2_2 c;
 
@@ -12,7 +15,7 @@ public final class k extends w9.i_2 implements v9.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return String.join("", a.logTags()) + ' ' + c;
     }
 }

@@ -49,7 +49,7 @@ class l_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @
 
         @JvmStatic
         fun e(helper: l_2, next: () -> Unit) {
-            MultiStepSuspendLambda(helper.b as q4.a_2, w3.a_2(listOf(USER_ID_KEY)), i7.f_2(next), null).f(null, null)
+            MultiStepSuspendLambda(helper.b as q4.a_2, w3.a_2(listOf(USER_ID_KEY)), i7.f_2(next), null).invoke(null, null)
         }
     }
 }

@@ -1,5 +1,7 @@
-// Stands in for the purchases SDK's Amazon success callback of a purchase-updates query: f(receipts, userData).
+// Stands in for the purchases SDK's Amazon success callback of a purchase-updates query: invoke(receipts, userData).
 package amazonstore;
 
-public interface BillingClient extends v9.p {
+import kotlin.jvm.functions.Function2;
+
+public interface BillingClient extends Function2 {
 }

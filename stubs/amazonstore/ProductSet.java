@@ -1,5 +1,7 @@
-// Stands in for the purchases SDK's Amazon product-data callbacks: i(products) on success, i(error) on failure.
+// Stands in for the purchases SDK's Amazon product-data callbacks: invoke(products) on success, invoke(error) on failure.
 package amazonstore;
 
-public interface ProductSet extends v9.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface ProductSet extends Function1 {
 }

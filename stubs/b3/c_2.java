@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.jvm.functions.Function2;
 
 public class c_2 {
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -49,7 +50,7 @@ public class c_2 {
     public void J(int reason, int operation, k result) {
     }
 
-    public void g(l_2 params, v9.p listener) {
-        listener.f(new k(0, ""), new ArrayList<>());
+    public void g(l_2 params, Function2 listener) {
+        listener.invoke(new k(0, ""), new ArrayList<>());
     }
 }

@@ -1,6 +1,9 @@
 // Stands in for a shrunk lambda class merged by R8: a is its kind, b what it captured; as a Play services task listener kind 1 hands the result to a Function1 and kind 2 runs a Function0 on failure.
 package b8;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class b_2 implements y4.c_2 {
     public final int a;
     public final Object b;
@@ -11,11 +14,11 @@ public class b_2 implements y4.c_2 {
     }
 
     public void onSuccess(Object result) {
-        ((v9.l_2) b).i(result);
+        ((Function1) b).invoke(result);
     }
 
     @Override
     public void l(Exception error) {
-        ((v9.a_2) b).b();
+        ((Function0) b).invoke();
     }
 }

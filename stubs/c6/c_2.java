@@ -1,7 +1,9 @@
 // Stands in for a shrunk class merged by R8: kind 12 hands an error to a callback adapter; other kinds hand the value to the wrapped function.
 package c6;
 
-public final class c_2 implements v9.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class c_2 implements Function1 {
     public final int kind;
     public final Object callback;
 
@@ -11,7 +13,7 @@ public final class c_2 implements v9.l_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         if (kind != 12) {
             return ((kotlin.jvm.functions.Function1) callback).invoke(value);
         }

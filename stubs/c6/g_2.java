@@ -1,7 +1,9 @@
 // Stands in for a shrunk class merged by R8: kind 18 caches and delivers the storefront country, kind 21 hands a store error to a purchase callback.
 package c6;
 
-public class g_2 implements v9.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public class g_2 implements Function1 {
     public final t5.o3_2 orchestrator;
     public final int kind;
     public final Object callback;
@@ -13,7 +15,7 @@ public class g_2 implements v9.l_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         if (kind == 18) {
             orchestrator.e0 = (String) value;
             ((t5.p0) callback).a(value);

@@ -1,7 +1,10 @@
 // Stands in for a shrunk lambda class merged by R8: a is its kind, b what it captured; a Pigeon reply's result goes on to b; kind 11 gives an object descriptor b's annotations.
 package c9;
 
-public class q_2 extends w9.i_2 implements v9.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public class q_2 extends Lambda implements Function1 {
     public final int a;
     public final Object b;
 
@@ -12,7 +15,7 @@ public class q_2 extends w9.i_2 implements v9.l_2 {
     }
 
     @Override
-    public Object i(Object result) {
+    public Object invoke(Object result) {
         switch (a) {
             case 11:
                 ((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) result).setAnnotations((java.util.List) ((ua.u) b).c);

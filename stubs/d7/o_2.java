@@ -1,7 +1,10 @@
 // Stands in for the purchases SDK's log-text lambda for a Play Billing answer that came after its request was done.
 package d7;
 
-public final class o_2 extends w9.i_2 implements v9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class o_2 extends Lambda implements Function0 {
     public final purchases.LogIntent a;
     public final b3.k b;
     public final int c;
@@ -14,7 +17,7 @@ public final class o_2 extends w9.i_2 implements v9.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return String.join("", a.logTags()) + ' ' + (c == 3 ? "BillingConfig" : "ProductDetails")
                 + " response came after its request was already answered: " + b;
     }

@@ -4,9 +4,9 @@ package e8
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 
-class a_2(@JvmField val a: Any?, @JvmField val kind: Int, @JvmField val b: Any?) : v9.l_2 {
+class a_2(@JvmField val a: Any?, @JvmField val kind: Int, @JvmField val b: Any?) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun i(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             2 -> (value as Result<*>).exceptionOrNull().let {
                 if (it == null) (b as s5.i_2).d(null) else (b as s5.i_2).b("Failed", it.message, null)

@@ -1,12 +1,14 @@
 // Stands in for the purchases SDK's Play Billing query use cases under a shrunk name: h its params; a() runs the query lambda of its kind on the client.
 package f7;
 
+import kotlin.jvm.functions.Function1;
+
 public final class p extends e_2 {
     public final Object h;
     public final b3.c_2 client;
     public final int kind;
 
-    public p(Object params, b3.c_2 client, int kind, v9.l_2 onReceive, v9.l_2 onError) {
+    public p(Object params, b3.c_2 client, int kind, Function1 onReceive, Function1 onError) {
         super(onReceive, onError);
         this.h = params;
         this.client = client;
@@ -15,6 +17,6 @@ public final class p extends e_2 {
 
     @Override
     public void a() {
-        new app.coroutine.CaseDispatchLambda(kind, this).i(client);
+        new app.coroutine.CaseDispatchLambda(kind, this).invoke(client);
     }
 }

@@ -3,8 +3,9 @@ package f7;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function2;
 
-public final class r_2 implements v9.p {
+public final class r_2 implements Function2 {
     public final AtomicBoolean a;
     public final b8.b_2 e;
 
@@ -14,7 +15,7 @@ public final class r_2 implements v9.p {
     }
 
     @Override
-    public Object f(Object result, Object purchases) {
+    public Object invoke(Object result, Object purchases) {
         if (!a.getAndSet(true)) {
             e_2.e((e_2) e.b, (b3.k) result, purchases, null, 12);
         }

@@ -2,8 +2,9 @@
 package functions;
 
 import app.widget2.HomeWidgetProvider;
+import kotlin.jvm.functions.Function0;
 
-public final class GradientColorsInitializer implements v9.a_2 {
+public final class GradientColorsInitializer implements Function0 {
     public final int kind;
     public final Object provider;
 
@@ -13,7 +14,7 @@ public final class GradientColorsInitializer implements v9.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         int[] colors = new int[37];
         for (int i = 0; i < colors.length; i++) {
             colors[i] = HomeWidgetProvider.colorForProgress(i / (float) (colors.length - 1));

@@ -1,5 +1,7 @@
 // Stands in for the purchases SDK's two-argument callback function under its shrunk name.
 package g7;
 
-public interface e_2 extends v9.p {
+import kotlin.jvm.functions.Function2;
+
+public interface e_2 extends Function2 {
 }

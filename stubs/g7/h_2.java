@@ -3,9 +3,10 @@ package g7;
 
 import android.app.Activity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class h_2 implements v9.l_2 {
+public final class h_2 implements Function1 {
     public final t5.o3_2 orchestrator;
     public final Activity activity;
     public final String appUserId;
@@ -28,7 +29,7 @@ public final class h_2 implements v9.l_2 {
     }
 
     @Override
-    public Object i(Object oldPurchase) {
+    public Object invoke(Object oldPurchase) {
         orchestrator.c.purchase(activity, appUserId, product, oldPurchase, replacementMode, orchestrator.purchased(), orchestrator.failed());
         return kotlin.Unit.INSTANCE;
     }

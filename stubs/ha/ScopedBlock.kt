@@ -4,8 +4,8 @@ package ha
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-class ScopedBlock(private val block: v9.p) : suspend (CoroutineScope) -> Any? {
+class ScopedBlock(private val block: Function2<Any?, Any?, Any?>) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn {
-        block.f(b0_2.scope(scope), it)
+        block.invoke(b0_2.scope(scope), it)
     }
 }

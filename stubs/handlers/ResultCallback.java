@@ -2,8 +2,9 @@
 package handlers;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultCallback implements v9.l_2 {
+public final class ResultCallback implements Function1 {
     private final BackgroundWorker worker;
 
     public ResultCallback(int kind, BackgroundWorker worker) {
@@ -11,7 +12,7 @@ public final class ResultCallback implements v9.l_2 {
     }
 
     @Override
-    public Object i(Object result) {
+    public Object invoke(Object result) {
         Object outcome = results.Result.isFailure_impl(result) ? new app.work.ErrorReport()
                 : Boolean.TRUE.equals(result) ? workresults.WorkOutcome.SUCCESS : workresults.WorkOutcome.RETRY;
         BackgroundWorker.e(worker, outcome, 0, 4);

@@ -8,13 +8,14 @@ import futures.FutureResult;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 public final class JsonEncoder {
-    public static FutureResult launchFuture(CoroutineContext context, v9.p block) {
+    public static FutureResult launchFuture(CoroutineContext context, Function2 block) {
         FutureResult result = new FutureResult();
         Deferred deferred = BuildersKt.async(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         deferred.invokeOnCompletion(cause -> {

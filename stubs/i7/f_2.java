@@ -1,7 +1,10 @@
-// Stands in for the purchases SDK's Block Store cleanup lambda under its shrunk name: b() runs the step after it.
+// Stands in for the purchases SDK's Block Store cleanup lambda under its shrunk name: invoke() runs the step after it.
 package i7;
 
-public final class f_2 extends w9.i_2 implements v9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class f_2 extends Lambda implements Function0 {
     public final kotlin.jvm.functions.Function0 a;
 
     public f_2(kotlin.jvm.functions.Function0 next) {
@@ -10,7 +13,7 @@ public final class f_2 extends w9.i_2 implements v9.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         a.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 // Stands in for the purchases SDK's product-change log message under its shrunk name.
 package i7;
 
-public final class j_2 implements v9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class j_2 implements Function0 {
     public final Object intent;
     public final k7.e0_2 product;
     public final t5.w1_2 presentedOfferingContext;
@@ -17,7 +19,7 @@ public final class j_2 implements v9.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return "Product change from " + oldProductId + " to " + product.a() + " with replacement mode " + replacementMode
                 + (presentedOfferingContext == null ? "" : ", offering " + presentedOfferingContext.a);
     }

@@ -12,6 +12,6 @@ public final class a_2 implements Runnable {
 
     @Override
     public void run() {
-        a.b.i(b);
+        a.b.invoke(b);
     }
 }

@@ -2,12 +2,13 @@
 package l0;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 public class b_2 {
     public final Executor a;
-    public final v9.l_2 b;
+    public final Function1 b;
 
-    public b_2(Executor executor, v9.l_2 onError) {
+    public b_2(Executor executor, Function1 onError) {
         this.a = executor;
         this.b = onError;
     }

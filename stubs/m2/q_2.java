@@ -2,13 +2,14 @@
 package m2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 public final class q_2 implements Runnable {
     public final AtomicBoolean a;
     public final q.h_2 b;
-    public final v9.a_2 c;
+    public final Function0 c;
 
-    public q_2(AtomicBoolean cancelled, q.h_2 completer, v9.a_2 block, int kind) {
+    public q_2(AtomicBoolean cancelled, q.h_2 completer, Function0 block, int kind) {
         this.a = cancelled;
         this.b = completer;
         this.c = block;
@@ -20,7 +21,7 @@ public final class q_2 implements Runnable {
             return;
         }
         try {
-            b.a(c.b());
+            b.a(c.invoke());
         } catch (Throwable e) {
             b.b(e);
         }

@@ -2,8 +2,9 @@
 package n2;
 
 import android.net.ConnectivityManager;
+import kotlin.jvm.functions.Function0;
 
-public final class x implements v9.a_2 {
+public final class x implements Function0 {
     public final kotlin.jvm.internal.Ref.BooleanRef a;
     public final ConnectivityManager b;
     public final ConnectivityManager.NetworkCallback c;
@@ -15,7 +16,7 @@ public final class x implements v9.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (a.element) {
             b.unregisterNetworkCallback(c);
         }

@@ -15,8 +15,9 @@ import app.purchases.bridge.PlatformBridge;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesPigeonOptions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public class PrefsTask extends n9.i_2 implements v9.p {
+public class PrefsTask extends n9.i_2 implements Function2<Object, Object, Object> {
     private static final String DOUBLE_PREFIX = "double:";
     private static final String LIST_PREFIX = "list:";
     private final PlatformBridge bridge;
@@ -40,7 +41,7 @@ public class PrefsTask extends n9.i_2 implements v9.p {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((PrefsTask) k(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

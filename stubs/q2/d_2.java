@@ -4,21 +4,22 @@ package q2;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.jvm.functions.Function1;
 
 public final class d_2 extends ConnectivityManager.NetworkCallback {
-    public final v9.l_2 a;
+    public final Function1 a;
 
-    public d_2(v9.l_2 onConstraintState) {
+    public d_2(Function1 onConstraintState) {
         this.a = onConstraintState;
     }
 
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-        a.i(a_2.a);
+        a.invoke(a_2.a);
     }
 
     @Override
     public void onLost(Network network) {
-        a.i(new constraintstate.ConstraintsNotMet(7));
+        a.invoke(new constraintstate.ConstraintsNotMet(7));
     }
 }

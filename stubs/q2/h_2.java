@@ -8,6 +8,7 @@ import android.net.NetworkRequest;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class h_2 extends ConnectivityManager.NetworkCallback {
     public static final h_2 a = new h_2();
@@ -24,7 +25,7 @@ public final class h_2 extends ConnectivityManager.NetworkCallback {
             e = true;
             for (Map.Entry entry : (Iterable<Map.Entry>) c.entrySet()) {
                 boolean met = !Boolean.TRUE.equals(f) && ((NetworkRequest) entry.getValue()).canBeSatisfiedBy(capabilities);
-                ((v9.l_2) entry.getKey()).i(met ? a_2.a : new constraintstate.ConstraintsNotMet(7));
+                ((Function1) entry.getKey()).invoke(met ? a_2.a : new constraintstate.ConstraintsNotMet(7));
             }
         }
     }

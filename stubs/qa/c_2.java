@@ -2,10 +2,11 @@
 package qa;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class c_2 implements v9.l_2 {
+public final class c_2 implements Function1 {
     public final Object owner;
 
     public c_2(Object owner, int kind) {
@@ -13,7 +14,7 @@ public final class c_2 implements v9.l_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
         SerialDescriptor sealed = ((d_2) owner).a.getDescriptor();
         for (int index = 0; index < sealed.getElementsCount(); index++) {

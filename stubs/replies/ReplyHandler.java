@@ -2,12 +2,13 @@
 package replies;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ReplyHandler implements x8.c_2 {
-    private final v9.l_2 callback;
+    private final Function1 callback;
     private final String channelName;
 
-    public ReplyHandler(v9.l_2 callback, int kind, String channelName) {
+    public ReplyHandler(Function1 callback, int kind, String channelName) {
         this.callback = callback;
         this.channelName = channelName;
     }
@@ -25,6 +26,6 @@ public final class ReplyHandler implements x8.c_2 {
         } else {
             result = ((List) reply).get(0);
         }
-        callback.i(result);
+        callback.invoke(result);
     }
 }

@@ -1,5 +1,7 @@
-// Stands in for the purchases SDK's Amazon purchase success callback: f(receipt, userData).
+// Stands in for the purchases SDK's Amazon purchase success callback: invoke(receipt, userData).
 package requests;
 
-public interface PurchaseRequest extends v9.p {
+import kotlin.jvm.functions.Function2;
+
+public interface PurchaseRequest extends Function2 {
 }

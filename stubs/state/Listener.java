@@ -1,5 +1,7 @@
-// Stands in for the purchases SDK's Amazon user-data callbacks: i(userData) on success, i(error) on failure.
+// Stands in for the purchases SDK's Amazon user-data callbacks: invoke(userData) on success, invoke(error) on failure.
 package state;
 
-public interface Listener extends v9.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface Listener extends Function1 {
 }

@@ -19,6 +19,7 @@ import java.util.function.Supplier;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -95,7 +96,7 @@ public final class o3_2 {
         c.purchase(activity, e.l(), product, null, null, purchased(), failed());
     }
 
-    public v9.l_2 purchased() {
+    public Function1 purchased() {
         return value -> {
             JSONObject purchase = (JSONObject) value;
             j7.a_2 callback;
@@ -124,7 +125,7 @@ public final class o3_2 {
         };
     }
 
-    public v9.l_2 failed() {
+    public Function1 failed() {
         return error -> {
             for (j7.a_2 callback : k()) {
                 g(callback, (h2_2) error);

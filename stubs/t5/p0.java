@@ -1,20 +1,22 @@
 // Stands in for the purchases SDK's callback adapter under its shrunk name: b is onSuccess, c is onError.
 package t5;
 
-public final class p0 {
-    public final v9.l_2 b;
-    public final v9.l_2 c;
+import kotlin.jvm.functions.Function1;
 
-    public p0(v9.l_2 onSuccess, v9.l_2 onError, int kind) {
+public final class p0 {
+    public final Function1 b;
+    public final Function1 c;
+
+    public p0(Function1 onSuccess, Function1 onError, int kind) {
         this.b = onSuccess;
         this.c = onError;
     }
 
     public void a(Object value) {
-        b.i(value);
+        b.invoke(value);
     }
 
     public void d(h2_2 error) {
-        c.i(error);
+        c.invoke(error);
     }
 }

@@ -12,11 +12,11 @@ public final class q0_2 implements j7.a_2 {
 
     @Override
     public void a(Object transaction, Object customerInfo) {
-        onSuccess.f(transaction, customerInfo);
+        onSuccess.invoke(transaction, customerInfo);
     }
 
     @Override
     public void b(h2_2 error, boolean userCancelled) {
-        onError.f(error, userCancelled);
+        onError.invoke(error, userCancelled);
     }
 }

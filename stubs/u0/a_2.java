@@ -16,7 +16,7 @@ public final class a_2 {
 
     public s0.g_2 a(Context context, Object property) {
         synchronized (stores) {
-            return stores.computeIfAbsent(a, name -> new s0.b0_2((File) new app.widget2.DispatchAction(context, 5, this).b()));
+            return stores.computeIfAbsent(a, name -> new s0.b0_2((File) new app.widget2.DispatchAction(context, 5, this).invoke()));
         }
     }
 }

@@ -10,9 +10,9 @@ class h_2 {
 
     companion object {
         @JvmStatic
-        fun a(action: v9.l_2): Json {
+        fun a(action: Function1<Any?, Any?>): Json {
             val settings = h_2()
-            action.i(settings)
+            action.invoke(settings)
             return Json {
                 ignoreUnknownKeys = settings.b
                 classDiscriminator = settings.c

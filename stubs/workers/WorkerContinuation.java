@@ -2,8 +2,9 @@
 package workers;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class WorkerContinuation extends n9.i_2 implements v9.p {
+public final class WorkerContinuation extends n9.i_2 implements Function2<Object, Object, Object> {
     private final WorkerSession session;
     private final int kind;
 
@@ -19,7 +20,7 @@ public final class WorkerContinuation extends n9.i_2 implements v9.p {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((WorkerContinuation) k(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

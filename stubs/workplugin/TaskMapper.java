@@ -1,7 +1,9 @@
 // Stands in for a plugin's merged lambda over the WorkInfos of one unique work name: it keeps the latest list by name.
 package workplugin;
 
-public final class TaskMapper implements v9.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class TaskMapper implements Function1 {
     public static final java.util.Map<String, Object> LATEST = new java.util.concurrent.ConcurrentHashMap<>();
     public final String name;
 
@@ -10,7 +12,7 @@ public final class TaskMapper implements v9.l_2 {
     }
 
     @Override
-    public Object i(Object workInfos) {
+    public Object invoke(Object workInfos) {
         LATEST.put(name, workInfos);
         return kotlin.Unit.INSTANCE;
     }

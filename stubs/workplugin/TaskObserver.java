@@ -10,6 +10,6 @@ public final class TaskObserver implements androidx.lifecycle.Observer {
 
     @Override
     public void onChanged(Object value) {
-        mapper.i(value);
+        mapper.invoke(value);
     }
 }

@@ -1,7 +1,10 @@
 // Stands in for a shrunk Function1 singleton under its shrunk name: b gives each item's text.
 package y7;
 
-public final class k extends w9.i_2 implements v9.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class k extends Lambda implements Function1 {
     public static final k b = new k();
 
     private k() {
@@ -9,7 +12,7 @@ public final class k extends w9.i_2 implements v9.l_2 {
     }
 
     @Override
-    public Object i(Object item) {
+    public Object invoke(Object item) {
         return String.valueOf(item);
     }
 }

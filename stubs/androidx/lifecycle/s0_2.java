@@ -4,8 +4,9 @@ package androidx.lifecycle;
 import android.app.Activity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class s0_2 implements v9.a_2 {
+public final class s0_2 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -15,7 +16,7 @@ public final class s0_2 implements v9.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 3:
                 dev.fluttercommunity.workmanager.BackgroundWorker.e((dev.fluttercommunity.workmanager.BackgroundWorker) target, new app.work.ErrorReport(), 0, 4);
@@ -24,7 +25,7 @@ public final class s0_2 implements v9.a_2 {
                 ((Activity) target).finish();
                 break;
             case 10:
-                ((v9.a_2) target).b();
+                ((Function0) target).invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package billing;
 
 import callbacks.BillingOutcome;
+import kotlin.jvm.functions.Function1;
 
-public final class AcknowledgeCallback implements v9.l_2 {
+public final class AcknowledgeCallback implements Function1 {
     public final PurchaseActionRequest request;
     public final int kind;
 
@@ -12,7 +13,7 @@ public final class AcknowledgeCallback implements v9.l_2 {
     }
 
     @Override
-    public Object i(Object outcome) {
+    public Object invoke(Object outcome) {
         return request.onError.invoke(new BillingOutcome(((BillingOutcome) outcome).responseCode, "Failed to acknowledge purchase: " + ((BillingOutcome) outcome).debugMessage));
     }
 }

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import results.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import t5.r0_2;
 import t5.t0;
@@ -174,19 +175,19 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                         t0 level = t0.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
                 case 2:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.invoke(), null);
                     return;
                 case 3:
                     {
                         t0 level = t0.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
@@ -196,7 +197,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                         t0 level = t0.INFO;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
@@ -206,20 +207,20 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                         t0 level = t0.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 6:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.invoke(), null);
                     return;
                 case 7:
                     {
                         t0 level = t0.INFO;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
@@ -229,7 +230,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                         t0 level = t0.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
@@ -239,7 +240,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                         t0 level = t0.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
@@ -249,7 +250,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                         t0 level = t0.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
@@ -259,26 +260,26 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                         t0 level = t0.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 12:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.invoke(), null);
                     return;
                 case 13:
                     {
                         t0 level = t0.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 14:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.invoke(), null);
                     return;
                 default:
                     break;
@@ -303,14 +304,14 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                             String message = (String) list.get(1);
                             String details = (String) list.get(2);
                             g8.i_2 error = new g8.i_2(code, message, details);
-                            callback.i(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
+                            callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
                         } else {
-                            callback.i(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
+                            callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
                         }
                     } else {
                         String message = m2.r_2.m("Unable to establish connection on channel: '", channel, "'.");
                         g8.i_2 error = new g8.i_2("channel-error", message, "");
-                        callback.i(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
+                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
                     }
                     return;
                 }
@@ -325,20 +326,20 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                             String message = (String) list.get(1);
                             String details = (String) list.get(2);
                             g8.i_2 error = new g8.i_2(code, message, details);
-                            callback.i(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
+                            callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
                         } else if (list.get(0) == null) {
                             g8.i_2 error = new g8.i_2("null-error",
                                     "Flutter api returned null value for non-null return value.", "");
-                            callback.i(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
+                            callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
                         } else {
                             Object value = list.get(0);
                             // A non-null value must be a Boolean.
-                            callback.i(Result.box_impl(Result.constructor_impl((Boolean) value)));
+                            callback.invoke(Result.box_impl(Result.constructor_impl((Boolean) value)));
                         }
                     } else {
                         String message = m2.r_2.m("Unable to establish connection on channel: '", channel, "'.");
                         g8.i_2 error = new g8.i_2("channel-error", message, "");
-                        callback.i(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
+                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
                     }
                     return;
                 }
@@ -364,7 +365,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
             default:
                 {
                     Executor executor = (Executor) this.first;
-                    v9.a_2 block = (v9.a_2) this.second;
+                    Function0 block = (Function0) this.second;
                     // The same cancelled flag goes to the cancel listener and to the task run on
                     // the executor.
                     AtomicBoolean cancelled = new AtomicBoolean(false);

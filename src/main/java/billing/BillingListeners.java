@@ -2,6 +2,6 @@ package billing;
 
 public final class BillingListeners {
     public static void deliver(BillingListener listener, b3.k result, Object value, Object extra, int mask) {
-        listener.onResult.f(result, value);
+        listener.onResult.invoke(result, value);
     }
 }

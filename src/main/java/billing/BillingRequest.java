@@ -1,13 +1,14 @@
 package billing;
 
 import callbacks.BillingOutcome;
+import kotlin.jvm.functions.Function1;
 
 public class BillingRequest {
     public final Object params;
-    public final v9.l_2 onSuccess;
-    public final v9.l_2 onError;
+    public final Function1 onSuccess;
+    public final Function1 onError;
 
-    public BillingRequest(Object params, v9.l_2 onSuccess, v9.l_2 onError) {
+    public BillingRequest(Object params, Function1 onSuccess, Function1 onError) {
         this.params = params;
         this.onSuccess = onSuccess;
         this.onError = onError;
@@ -17,7 +18,7 @@ public class BillingRequest {
         if (outcome.responseCode == 0) {
             request.onSuccess.invoke(value);
         } else if ((mask & 8) == 0) {
-            ((v9.l_2) onError).invoke(outcome);
+            ((Function1) onError).invoke(outcome);
         } else {
             request.onError.invoke(outcome);
         }

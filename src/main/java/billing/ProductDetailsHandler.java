@@ -55,19 +55,19 @@ public final class ProductDetailsHandler {
                         t0 level = t0.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
                 case 2:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.invoke(), null);
                     return;
                 case 3:
                     {
                         t0 level = t0.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
@@ -77,7 +77,7 @@ public final class ProductDetailsHandler {
                         t0 level = t0.INFO;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
@@ -87,20 +87,20 @@ public final class ProductDetailsHandler {
                         t0 level = t0.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 6:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.invoke(), null);
                     return;
                 case 7:
                     {
                         t0 level = t0.INFO;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
@@ -110,7 +110,7 @@ public final class ProductDetailsHandler {
                         t0 level = t0.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
@@ -120,7 +120,7 @@ public final class ProductDetailsHandler {
                         t0 level = t0.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
@@ -130,7 +130,7 @@ public final class ProductDetailsHandler {
                         t0 level = t0.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
@@ -140,26 +140,26 @@ public final class ProductDetailsHandler {
                         t0 level = t0.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 12:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.invoke(), null);
                     return;
                 case 13:
                     {
                         t0 level = t0.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 14:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.g((String) message.invoke(), null);
                     return;
                 default:
                     break;

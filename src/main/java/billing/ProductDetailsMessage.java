@@ -6,7 +6,10 @@ import purchases.LogIntent;
 
 import java.util.List;
 
-public final class ProductDetailsMessage extends w9.i_2 implements v9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProductDetailsMessage extends Lambda implements Function0 {
     public final int kind;
     public final LogIntent source;
     public final x result;
@@ -19,7 +22,7 @@ public final class ProductDetailsMessage extends w9.i_2 implements v9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

@@ -1,7 +1,9 @@
 package billing;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PurchaseActionRequest extends BillingRequest {
-    public PurchaseActionRequest(AcknowledgeParams params, v9.l_2 onSuccess, v9.l_2 onError) {
+    public PurchaseActionRequest(AcknowledgeParams params, Function1 onSuccess, Function1 onError) {
         super(params, onSuccess, onError);
     }
 }

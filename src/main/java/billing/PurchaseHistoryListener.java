@@ -2,9 +2,10 @@ package billing;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function2;
 
 // Answers a purchase-history query: only the first answer reaches the request.
-public final class PurchaseHistoryListener implements v9.p {
+public final class PurchaseHistoryListener implements Function2 {
     public final AtomicBoolean answered;
     public final f7.p request;
 
@@ -14,7 +15,7 @@ public final class PurchaseHistoryListener implements v9.p {
     }
 
     @Override
-    public Object f(Object result, Object purchases) {
+    public Object invoke(Object result, Object purchases) {
         if (!answered.getAndSet(true)) {
             f7.e_2.e(request, (b3.k) result, purchases, null, 12);
         }

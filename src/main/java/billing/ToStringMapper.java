@@ -1,8 +1,10 @@
 package billing;
 
 import b3.y_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToStringMapper extends w9.i_2 implements v9.l_2 {
+public final class ToStringMapper extends Lambda implements Function1 {
     public final int kind;
 
     public static final ToStringMapper PURCHASE_TO_STRING = new ToStringMapper(1, 0);
@@ -14,7 +16,7 @@ public final class ToStringMapper extends w9.i_2 implements v9.l_2 {
     }
 
     @Override
-    public final Object i(Object item) {
+    public final Object invoke(Object item) {
         switch (this.kind) {
             case 0:
                 return ((b3.t_2) item).toString();

@@ -2,8 +2,9 @@ package callbacks;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class ContinuationCallback implements v9.l_2 {
+public final class ContinuationCallback implements Function1 {
     public final Continuation call;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class ContinuationCallback implements v9.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         if (kind == 7) {
             Throwable error = value instanceof Throwable ? (Throwable) value : new IllegalStateException(String.valueOf(value));
             call.resumeWith(kotlin.ResultKt.createFailure(error));

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class FlowSupport {
     public static final b3.l_2 EMPTY = new b3.l_2("EMPTY");
@@ -73,7 +74,7 @@ public final class FlowSupport {
         }
     }
 
-    public static Object receiveValue(Flow flow, v9.p operation, Continuation continuation) {
+    public static Object receiveValue(Flow flow, Function2 operation, Continuation continuation) {
         ReceiveContinuation state;
         if (continuation instanceof ReceiveContinuation && (((ReceiveContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (ReceiveContinuation) continuation;
@@ -88,7 +89,7 @@ public final class FlowSupport {
             state.box = box;
             state.label = 1;
             Object outcome = flow.collect((value, emitContinuation) -> {
-                box.a = box.a == la.b_2.b ? value : operation.f(box.a, value);
+                box.a = box.a == la.b_2.b ? value : operation.invoke(box.a, value);
                 return Unit.INSTANCE;
             }, state);
             if (outcome == m9.h_2.getCOROUTINE_SUSPENDED()) {

@@ -3,6 +3,9 @@ package purchases;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import t5.h2_2;
 import t5.i2_2;
 
@@ -101,7 +104,7 @@ public final class CallbackRequest extends BaseRequest {
                     if (callbacks != null) {
                         // Each entry pairs a success callback in a with an error callback in b.
                         for (h9.i_2 entry : (Iterable<h9.i_2>) callbacks) {
-                            ((v9.a_2) entry.a).b();
+                            ((Function0) entry.a).invoke();
                         }
                     }
                 } else {
@@ -127,8 +130,8 @@ public final class CallbackRequest extends BaseRequest {
                     }
                     if (callbacks != null) {
                         for (h9.i_2 entry : (Iterable<h9.i_2>) callbacks) {
-                            v9.p suspendFunction = (v9.p) entry.a;
-                            v9.l_2 listener = (v9.l_2) entry.b;
+                            Function2 suspendFunction = (Function2) entry.a;
+                            Function1 listener = (Function1) entry.b;
                             // A 201 status is passed to the callback as true, and any other
                             // successful status as false.
                             boolean isCreated = response.a == 201;
@@ -136,12 +139,12 @@ public final class CallbackRequest extends BaseRequest {
                             // parsed result or all get UnknownError. The loop continues past each
                             // entry either way.
                             if (response.a().length() > 0) {
-                                suspendFunction.f(ErrorParser.parse(response), isCreated);
+                                suspendFunction.invoke(ErrorParser.parse(response), isCreated);
                                 continue;
                             }
                             h2_2 error = new h2_2(i2_2.UnknownError, null);
                             ResponseHandler.logError(error);
-                            listener.i(error);
+                            listener.invoke(error);
                         }
                     }
                 } else {
@@ -172,7 +175,7 @@ public final class CallbackRequest extends BaseRequest {
                 }
                 if (callbacks != null) {
                     for (h9.i_2 entry : (Iterable<h9.i_2>) callbacks) {
-                        ((v9.l_2) entry.b).i(error);
+                        ((Function1) entry.b).invoke(error);
                     }
                 }
                 return;
@@ -190,7 +193,7 @@ public final class CallbackRequest extends BaseRequest {
                 }
                 if (callbacks != null) {
                     for (h9.i_2 entry : (Iterable<h9.i_2>) callbacks) {
-                        ((v9.l_2) entry.b).i(error);
+                        ((Function1) entry.b).invoke(error);
                     }
                 }
                 return;

@@ -1,12 +1,13 @@
 package purchases;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value built from the context when first asked. Kind 2 gives the preferences file
  * that holds ETags.
  */
-public final class ContextSupplier implements v9.a_2 {
+public final class ContextSupplier implements Function0 {
     public final Context context;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class ContextSupplier implements v9.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return context.getSharedPreferences(context.getPackageName() + "_preferences_etags", Context.MODE_PRIVATE);
     }
 }

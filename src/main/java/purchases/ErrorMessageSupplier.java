@@ -1,6 +1,9 @@
 package purchases;
 
-public final class ErrorMessageSupplier extends w9.i_2 implements v9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorMessageSupplier extends Lambda implements Function0 {
     public final int caseIndex;
     public final OfferingsSource offeringsSource;
     public final Exception exception;
@@ -18,7 +21,7 @@ public final class ErrorMessageSupplier extends w9.i_2 implements v9.a_2 {
      * a space.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0: {
                 StringBuilder builder = new StringBuilder().append(i9.i_2.K0(offeringsSource.logTags(), "", null, null, null, 62))

@@ -3,8 +3,10 @@ package purchases;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListSetter extends w9.i_2 implements v9.l_2 {
+public final class ListSetter extends Lambda implements Function1 {
     public final int variant;
     public final w9.p holder;
 
@@ -19,7 +21,7 @@ public final class ListSetter extends w9.i_2 implements v9.l_2 {
      * 1 passes 200 where variants 2 and the default pass 50.
      */
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (variant) {
             case 0: {
                 // Any Number is accepted, and intValue() truncates fractions and wraps values out

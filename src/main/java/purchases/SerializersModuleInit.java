@@ -2,9 +2,11 @@ package purchases;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import t5.a4_2;
 
-public final class SerializersModuleInit extends w9.i_2 implements v9.l_2 {
+public final class SerializersModuleInit extends Lambda implements Function1 {
     /**
      * zeroInstance only sets flag b on the builder. oneInstance also installs the polymorphic
      * module and sets c to "discriminator".
@@ -25,7 +27,7 @@ public final class SerializersModuleInit extends w9.i_2 implements v9.l_2 {
     }
 
     @Override
-    public final Object i(Object target) {
+    public final Object invoke(Object target) {
         switch (variant) {
             case 0: {
                 va.h_2 builder = (va.h_2) target;

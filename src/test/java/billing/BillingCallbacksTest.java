@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingCallbacksTest {
@@ -83,7 +85,7 @@ public class BillingCallbacksTest {
     @Test
     public void decodesPigeonReplies() {
         x8.c_2 unit = new BillingCallbacks((u2.h_2) seen::add, 2, "chan");
-        x8.c_2 bool = new BillingCallbacks(new c9.q_2(0, (v9.l_2) seen::add), 0, "chan");
+        x8.c_2 bool = new BillingCallbacks(new c9.q_2(0, (Function1) seen::add), 0, "chan");
         unit.c(List.of("e", "m", "d"));
         unit.c(Collections.singletonList(null));
         bool.c(List.of(true));
@@ -97,12 +99,12 @@ public class BillingCallbacksTest {
     @Test
     public void runsABlockIntoAFutureUnlessCancelled() throws Exception {
         q.k future = new q.k();
-        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (v9.a_2) () -> 5).d(new q.h_2(future));
+        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (Function0) () -> 5).d(new q.h_2(future));
         assertEquals(5, future.b.get());
         q.k skipped = new q.k();
         q.h_2 cancelled = new q.h_2(skipped);
         cancelled.c.complete(null);
-        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (v9.a_2) () -> seen.add(1)).d(cancelled);
+        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (Function0) () -> seen.add(1)).d(cancelled);
         assertFalse(skipped.b.isDone());
         assertTrue(seen.isEmpty());
     }

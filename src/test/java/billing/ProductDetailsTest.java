@@ -42,9 +42,9 @@ public class ProductDetailsTest {
     @Test
     public void describesFetchedAndMissingProducts() {
         assertEquals("[DEBUG] Retrieved productDetailsList: ProductDetails{productId='pro', productType='subs'}",
-                new ProductDetailsMessage(LogIntent.DEBUG, result, 0).b());
+                new ProductDetailsMessage(LogIntent.DEBUG, result, 0).invoke());
         assertEquals("[DEBUG] Missing productDetails: UnfetchedProduct{productId='gone', statusCode=2}",
-                new ProductDetailsMessage(LogIntent.DEBUG, result, 1).b());
+                new ProductDetailsMessage(LogIntent.DEBUG, result, 1).invoke());
     }
 
     @Test

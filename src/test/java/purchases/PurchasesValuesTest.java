@@ -17,9 +17,9 @@ public class PurchasesValuesTest {
     @Test
     public void offeringsErrorTexts() {
         assertEquals("[GOOGLE_ERROR] Unable to start a network connection due to a network configuration issue: x",
-                new ErrorMessageSupplier(OfferingsSource.GOOGLE_ERROR, new IOException("x"), 0).b());
+                new ErrorMessageSupplier(OfferingsSource.GOOGLE_ERROR, new IOException("x"), 0).invoke());
         assertEquals("[WARNING] JSONException when building Offerings object. Message: y",
-                new ErrorMessageSupplier(OfferingsSource.WARNING, new JSONException("y"), 1).b());
+                new ErrorMessageSupplier(OfferingsSource.WARNING, new JSONException("y"), 1).invoke());
     }
 
     @Test
@@ -30,12 +30,12 @@ public class PurchasesValuesTest {
     @Test
     public void listSetterStoresAnIntOrACappedList() {
         w9.p holder = new w9.p();
-        new ListSetter(holder, 0).i(3.7);
+        new ListSetter(holder, 0).invoke(3.7);
         assertEquals(3, holder.a);
         da.h_2 numbers = () -> IntStream.range(0, 300).boxed().iterator();
-        new ListSetter(holder, 1).i(numbers);
+        new ListSetter(holder, 1).invoke(numbers);
         assertEquals(200, ((List) holder.a).size());
-        new ListSetter(holder, 3).i(numbers);
+        new ListSetter(holder, 3).invoke(numbers);
         assertEquals(List.of(0, 1, 2), ((List) holder.a).subList(0, 3));
         assertEquals(50, ((List) holder.a).size());
     }

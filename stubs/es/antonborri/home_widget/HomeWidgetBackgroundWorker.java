@@ -16,6 +16,6 @@ public final class HomeWidgetBackgroundWorker {
     public Object doWork() {
         long handle = g.getSharedPreferences(HomeWidgetPlugin.PREFERENCES, Context.MODE_PRIVATE).getLong("callbackDispatcherHandle", 0);
         FlutterCallbackInformation callback = FlutterCallbackInformation.lookupCallbackInformation(handle);
-        return new app.glance.widget.SuspendTask(this, callback, null, 4).f(null, null);
+        return new app.glance.widget.SuspendTask(this, callback, null, 4).invoke(null, null);
     }
 }

@@ -28,6 +28,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.work.DebugLog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 import t5.d3_2;
@@ -39,19 +42,15 @@ import t5.p0;
 import t5.r0_2;
 import t5.t0;
 
-import v9.l_2;
-
 import va.y_2;
 
 import w5.t_2;
 import w5.z_2;
 
-import w9.i_2;
-
 // Single-argument callbacks merged into one class; caseIndex selects the behaviour.
-public final class CaseDispatchLambda extends i_2 implements l_2 {
+public final class CaseDispatchLambda extends Lambda implements Function1 {
     /**
-     * Picks which branch of i runs; the runtime type expected for both captured and the argument
+     * Picks which branch of invoke runs; the runtime type expected for both captured and the argument
      * depends on it.
      */
     public final int caseIndex;
@@ -64,7 +63,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object p) {
+    public final Object invoke(Object p) {
         // Indices 0 to 18 have their own branch; any other value falls through to the default
         // branch.
         switch (caseIndex) {
@@ -78,7 +77,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     sb.append("[Purchases] - ");
                     DebugLog.debug(logLevel, sb, logHandler, "Block store cached UserID cleared if any");
                 }
-                ((i7.f_2) captured).b();
+                ((i7.f_2) captured).invoke();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -97,7 +96,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 if (error == null) {
                     billingHandler.a();
                 } else {
-                    billingHandler.b.i(error);
+                    billingHandler.b.invoke(error);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -269,8 +268,8 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 // Logged here before the holder's listener sees it.
                 LogUtils.logError(error);
                 p0 holder = (p0) captured;
-                l_2 listener = (l_2) holder.c;
-                listener.i(error);
+                Function1 listener = (Function1) holder.c;
+                listener.invoke(error);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
@@ -287,12 +286,12 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 2:
-                        LogUtils.logHandler.g((String) errorMessage.b(), null);
+                        LogUtils.logHandler.g((String) errorMessage.invoke(), null);
                         break;
                     case 3: {
                         t0 logLevel = t0.WARN;
@@ -300,7 +299,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
@@ -310,7 +309,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.h(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.h(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
@@ -320,12 +319,12 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 6:
-                        LogUtils.logHandler.g((String) errorMessage.b(), null);
+                        LogUtils.logHandler.g((String) errorMessage.invoke(), null);
                         break;
                     case 7: {
                         t0 logLevel = t0.INFO;
@@ -333,7 +332,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.h(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.h(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
@@ -343,7 +342,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
@@ -353,7 +352,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
@@ -363,7 +362,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
@@ -373,12 +372,12 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 12:
-                        LogUtils.logHandler.g((String) errorMessage.b(), null);
+                        LogUtils.logHandler.g((String) errorMessage.invoke(), null);
                         break;
                     case 13: {
                         t0 logLevel = t0.WARN;
@@ -386,12 +385,12 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 14:
-                        LogUtils.logHandler.g((String) errorMessage.b(), null);
+                        LogUtils.logHandler.g((String) errorMessage.invoke(), null);
                         break;
                     default:
                         break;

@@ -9,6 +9,7 @@ import ha.y_2;
 import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import m9.h_2;
 
@@ -16,10 +17,8 @@ import n9.i_2;
 
 import app.util.Task;
 
-import v9.p;
-
 // Two suspend lambdas merged into one class; caseIndex selects the behaviour.
-public final class MultiStepSuspendLambda extends i_2 implements p {
+public final class MultiStepSuspendLambda extends i_2 implements Function2<Object, Object, Object> {
     /**
      * Not final, because the case 1 path sets it after construction in k.
      */
@@ -41,7 +40,7 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
     }
 
     @Override
-    public final Object f(Object p, Object p2) {
+    public final Object invoke(Object p, Object p2) {
         switch (caseIndex) {
             case 0:
                 // Each call builds a fresh instance through k and runs its body once, straight
@@ -87,7 +86,7 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
                 Task call = api.b(1, builder.a());
                 i7.f_2 cacheClearer = (i7.f_2) this.secondArg;
                 // The success handler goes through CaseDispatchLambda case 0, which logs and then
-                // calls b() on cacheClearer. The failure handler receives cacheClearer directly.
+                // calls invoke() on cacheClearer. The failure handler receives cacheClearer directly.
                 call.addOnSuccessListener(new b8.b_2(1, new CaseDispatchLambda(0, cacheClearer)));
                 call.addOnFailureListener(new b8.b_2(2, cacheClearer));
                 return kotlin.Unit.INSTANCE;

@@ -175,11 +175,11 @@ class ResumableTask private constructor(
                     // The intent is built on owner.e's dispatcher but handled back on the caller's
                     // context. Success is signalled only after handling returns.
                     h.k0_2.b(owner, intent as Intent?)
-                    continuation.i(Result.success(Unit))
+                    continuation.invoke(Result.success(Unit))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    continuation.i(Result.failure<Unit>(e))
+                    continuation.invoke(Result.failure<Unit>(e))
                 }
                 return Unit
             }
@@ -407,7 +407,7 @@ class ResumableTask private constructor(
                             Logger.get().debug(q2.k.a, "NetworkRequestConstraintController send initial capabilities")
                             val capabilities = q2.h_2.d
                             val blocked: Boolean = q2.h_2.f!!
-                            onConstraintState.i(
+                            onConstraintState.invoke(
                                 if (!blocked && networkRequest.canBeSatisfiedBy(capabilities)) q2.a_2.a
                                 else q2.b_2(7)
                             )
@@ -429,7 +429,7 @@ class ResumableTask private constructor(
                             throw e
                         }
                         Logger.get().error(q2.k.a, "NetworkRequestConstraintController couldn't register callback", e)
-                        onConstraintState.i(q2.b_2(7))
+                        onConstraintState.invoke(q2.b_2(7))
                     }
                     // registered is still false here if registration failed, and it is handed to
                     // the cleanup as is.

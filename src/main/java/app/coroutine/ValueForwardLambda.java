@@ -5,16 +5,15 @@ import purchases.LogUtils;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import t5.h2_2;
 import t5.j2_2;
 import t5.r_2;
 
-import v9.l_2;
-
-import w9.i_2;
-
 // Forwards a callback value or error to the waiting continuation; caseIndex selects the behaviour.
-public final class ValueForwardLambda extends i_2 implements l_2 {
+public final class ValueForwardLambda extends Lambda implements Function1 {
     /**
      * Picks the branch. Success values go to the sink through n; errors go through o.
      */
@@ -28,7 +27,7 @@ public final class ValueForwardLambda extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object p) {
+    public final Object invoke(Object p) {
         switch (caseIndex) {
             case 0: {
                 w3.d_2 payload = (w3.d_2) p;

@@ -113,7 +113,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                 }
             }
             // Sent on every path, so the map may carry a null id.
-            callback.i(
+            callback.invoke(
                 s9.a_2.K(
                     mapOf<String, String?>(
                         s6.s_2.b.a to aaId,

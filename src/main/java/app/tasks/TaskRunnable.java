@@ -218,12 +218,12 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 ObjectQuad timeout = (ObjectQuad) payload;
                 if (((AtomicBoolean) timeout.third).compareAndSet(true, false)) {
-                    ((s0_2) timeout.second).b();
+                    ((s0_2) timeout.second).invoke();
                     return;
                 }
                 return;
             case 7:
-                ((MultiCaseTask) payload).b();
+                ((MultiCaseTask) payload).invoke();
                 return;
             case 8:
                 ((j_2) payload).c(false);

@@ -3,10 +3,10 @@ package app.util;
 import java.util.Arrays;
 import java.util.Map;
 
-import v9.l_2;
-import w9.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FormatFunction extends i_2 implements l_2 {
+public final class FormatFunction extends Lambda implements Function1 {
    public static final FormatFunction HEX = new FormatFunction(1, 0);
    public static final FormatFunction ENTRY_TO_STRING = new FormatFunction(1, 1);
    public final int mode;
@@ -17,7 +17,7 @@ public final class FormatFunction extends i_2 implements l_2 {
    }
 
    @Override
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       switch (this.mode) {
       case 0:
          // two-digit lowercase hex of the byte

@@ -3,15 +3,14 @@ package app.util;
 import app.widget.GlanceSuspendLambda;
 
 import kotlin.Unit;
-
-import v9.p;
-import w9.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument callback bound to the generation current at construction. The second argument is
  * ignored.
  */
-public final class GenerationGuard extends i_2 implements p {
+public final class GenerationGuard extends Lambda implements Function2 {
    public final WidgetRepository repository;
    public final int generation;
 
@@ -22,7 +21,7 @@ public final class GenerationGuard extends i_2 implements p {
    }
 
    @Override
-   public final Object f(Object snapshotArg, Object eventArg) {
+   public final Object invoke(Object snapshotArg, Object eventArg) {
       WidgetSnapshot snapshot = (WidgetSnapshot) snapshotArg;
       WidgetRepository repository = this.repository;
       int current = repository.generation.get();

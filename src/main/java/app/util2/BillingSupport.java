@@ -74,6 +74,7 @@ import va.q_2;
 
 import y7.n_2;
 import y7.o_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BillingSupport implements ta.c_2, ta.a_2 {
 
@@ -337,13 +338,13 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         }
     }
 
-    public static final void getOfferings(c2 purchases, v9.l_2 onError, v9.l_2 onSuccess) {
+    public static final void getOfferings(c2 purchases, Function1 onError, Function1 onSuccess) {
         p0 callback = new p0(onSuccess, onError, 3);
         o3_2 orchestrator = purchases.a;
         orchestrator.o(callback, false);
     }
 
-    public static final void queryProductDetails(c2 purchases, List productIds, y1_2 type, v9.l_2 onError, v9.l_2 onSuccess) {
+    public static final void queryProductDetails(c2 purchases, List productIds, y1_2 type, Function1 onError, Function1 onSuccess) {
         productIds.getClass();
         p0 callback = new p0(onSuccess, onError, 0);
         o3_2 orchestrator = purchases.a;
@@ -391,14 +392,14 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         orchestrator.p(requestedIdentifiers, CollectionsKt.toSet(knownTypes), EmptyList.INSTANCE, null, productsCallback);
     }
 
-    public static final void getStorefrontCountryCode(c2 purchases, v9.l_2 onError, v9.l_2 onSuccess) {
+    public static final void getStorefrontCountryCode(c2 purchases, Function1 onError, Function1 onSuccess) {
         p0 callback = new p0(onSuccess, onError, 1);
         o3_2 orchestrator = purchases.a;
         String countryCode = orchestrator.e0;
         // When orchestrator.e0 is set, onSuccess receives it right away and the callback built
         // above is left unused.
         if (countryCode != null) {
-            onSuccess.i(countryCode);
+            onSuccess.invoke(countryCode);
         } else {
             orchestrator.c.m(new c6.g_2(orchestrator, 18, callback), new c6.c_2(12, callback));
         }
@@ -548,18 +549,18 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     t0 level = t0.DEBUG;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 2:
-                                    LogUtils.logHandler.g((String) addOnsLog.b(), null);
+                                    LogUtils.logHandler.g((String) addOnsLog.invoke(), null);
                                     break;
                                 case 3: {
                                     t0 level = t0.WARN;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
@@ -567,7 +568,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     t0 level = t0.INFO;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
@@ -575,18 +576,18 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     t0 level = t0.DEBUG;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 6:
-                                    LogUtils.logHandler.g((String) addOnsLog.b(), null);
+                                    LogUtils.logHandler.g((String) addOnsLog.invoke(), null);
                                     break;
                                 case 7: {
                                     t0 level = t0.INFO;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
@@ -594,7 +595,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     t0 level = t0.DEBUG;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
@@ -602,7 +603,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     t0 level = t0.DEBUG;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
@@ -610,7 +611,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     t0 level = t0.WARN;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
@@ -618,23 +619,23 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     t0 level = t0.WARN;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 12:
-                                    LogUtils.logHandler.g((String) addOnsLog.b(), null);
+                                    LogUtils.logHandler.g((String) addOnsLog.invoke(), null);
                                     break;
                                 case 13: {
                                     t0 level = t0.WARN;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 14:
-                                    LogUtils.logHandler.g((String) addOnsLog.b(), null);
+                                    LogUtils.logHandler.g((String) addOnsLog.invoke(), null);
                                     break;
                                 default:
                                     break;
@@ -771,18 +772,18 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         t0 level = t0.DEBUG;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 2:
-                        LogUtils.logHandler.g((String) purchaseLog.b(), null);
+                        LogUtils.logHandler.g((String) purchaseLog.invoke(), null);
                         break;
                     case 3: {
                         t0 level = t0.WARN;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
@@ -790,7 +791,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         t0 level = t0.INFO;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
@@ -798,18 +799,18 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         t0 level = t0.DEBUG;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 6:
-                        LogUtils.logHandler.g((String) purchaseLog.b(), null);
+                        LogUtils.logHandler.g((String) purchaseLog.invoke(), null);
                         break;
                     case 7: {
                         t0 level = t0.INFO;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
@@ -817,7 +818,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         t0 level = t0.DEBUG;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
@@ -825,7 +826,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         t0 level = t0.DEBUG;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
@@ -833,7 +834,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         t0 level = t0.WARN;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
@@ -841,23 +842,23 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         t0 level = t0.WARN;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 12:
-                        LogUtils.logHandler.g((String) purchaseLog.b(), null);
+                        LogUtils.logHandler.g((String) purchaseLog.invoke(), null);
                         break;
                     case 13: {
                         t0 level = t0.WARN;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 14:
-                        LogUtils.logHandler.g((String) purchaseLog.b(), null);
+                        LogUtils.logHandler.g((String) purchaseLog.invoke(), null);
                         break;
                     default:
                         break;
@@ -872,18 +873,18 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 t0 level = t0.DEBUG;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 2:
-                                LogUtils.logHandler.g((String) warningLog.b(), null);
+                                LogUtils.logHandler.g((String) warningLog.invoke(), null);
                                 break;
                             case 3: {
                                 t0 level = t0.WARN;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
@@ -891,7 +892,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 t0 level = t0.INFO;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.h("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.h("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
@@ -899,18 +900,18 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 t0 level = t0.DEBUG;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 6:
-                                LogUtils.logHandler.g((String) warningLog.b(), null);
+                                LogUtils.logHandler.g((String) warningLog.invoke(), null);
                                 break;
                             case 7: {
                                 t0 level = t0.INFO;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.h("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.h("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
@@ -918,7 +919,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 t0 level = t0.DEBUG;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
@@ -926,7 +927,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 t0 level = t0.DEBUG;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
@@ -934,7 +935,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 t0 level = t0.WARN;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
@@ -942,23 +943,23 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 t0 level = t0.WARN;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 12:
-                                LogUtils.logHandler.g((String) warningLog.b(), null);
+                                LogUtils.logHandler.g((String) warningLog.invoke(), null);
                                 break;
                             case 13: {
                                 t0 level = t0.WARN;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 14:
-                                LogUtils.logHandler.g((String) warningLog.b(), null);
+                                LogUtils.logHandler.g((String) warningLog.invoke(), null);
                                 break;
                             default:
                                 break;

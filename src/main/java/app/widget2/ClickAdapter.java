@@ -1,15 +1,14 @@
 package app.widget2;
 
 import android.view.View;
-
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Adapts a no-argument callback to a View.OnClickListener.
 public final class ClickAdapter implements View.OnClickListener {
     public final int kind;
-    public final a_2 delegate;
+    public final Function0 delegate;
 
-    public ClickAdapter(int kind, a_2 delegate) {
+    public ClickAdapter(int kind, Function0 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -21,8 +20,8 @@ public final class ClickAdapter implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: ((ToggleAction) delegate).b(); break;
-            default: delegate.b(); break;
+            case 0: ((ToggleAction) delegate).invoke(); break;
+            default: delegate.invoke(); break;
         }
     }
 }

@@ -20,6 +20,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.work.Logger;
 
@@ -29,18 +31,16 @@ import ua.p0;
 import ua.t_2;
 import ua.u;
 
-import v9.l_2;
-
 import w9.p;
 
 // Callbacks selected by kind; kind 0 saves the widget's selection.
-public final class DispatchAction implements v9.a_2 {
+public final class DispatchAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
     /**
-     * The kind picks the branch in b(), and each branch casts first and second to its own types,
+     * The kind picks the branch in invoke(), and each branch casts first and second to its own types,
      * so a mismatched pair fails with ClassCastException.
      */
     public DispatchAction(Object first, int kind, Object second) {
@@ -50,7 +50,7 @@ public final class DispatchAction implements v9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 WidgetConfigActivity activity = (WidgetConfigActivity) first;
@@ -119,7 +119,7 @@ public final class DispatchAction implements v9.a_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((l_2) first).i(((p) second).a);
+                ((Function1) first).invoke(((p) second).a);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -200,7 +200,7 @@ public final class DispatchAction implements v9.a_2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                return ((f8.d_2) first).i((WorkDatabase) second);
+                return ((f8.d_2) first).invoke((WorkDatabase) second);
             }
             default: {
                 sa.d_2 descriptor = (sa.d_2) first;

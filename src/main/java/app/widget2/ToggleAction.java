@@ -3,6 +3,7 @@ package app.widget2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import s6.c_2;
 
@@ -11,17 +12,15 @@ import sa.d_2;
 import ua.p0;
 import ua.t_2;
 
-import v9.a_2;
-
 // Callbacks selected by kind: 0 picks an option for a widget slot, 1 builds element descriptors.
-public final class ToggleAction implements a_2 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final int index;
     public final Object target;
     public final Object source;
 
     /**
-     * Kind 1 constructor: count must not exceed the length of descriptor.e, since b() reads one
+     * Kind 1 constructor: count must not exceed the length of descriptor.e, since invoke() reads one
      * name per index.
      */
     public ToggleAction(int count, String prefix, t_2 descriptor) {
@@ -39,7 +38,7 @@ public final class ToggleAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 WidgetConfigActivity activity = (WidgetConfigActivity) target;

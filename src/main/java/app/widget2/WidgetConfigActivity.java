@@ -26,6 +26,8 @@ import dev.oio.xbangon.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import results.Result;
 
 import org.json.JSONObject;
@@ -59,7 +61,7 @@ public abstract class WidgetConfigActivity extends Activity {
      * Sizes are in dp scaled by density, e.g. 92 dp at density 2.0 passes 184.0 for the minimum
      * width; a click runs onClick through ClickAdapter kind 1.
      */
-    public final TextView createButton(String label, int textColor, int backgroundColor, int strokeColor, v9.a_2 onClick) {
+    public final TextView createButton(String label, int textColor, int backgroundColor, int strokeColor, Function0 onClick) {
         float density = getResources().getDisplayMetrics().density;
         TextView button = new TextView(this);
         button.setText(label);

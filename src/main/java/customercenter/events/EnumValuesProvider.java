@@ -2,13 +2,12 @@ package customercenter.events;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import ua.n0_2;
 
-import v9.a_2;
-
-import w9.i_2;
-
-public final class EnumValuesProvider extends i_2 implements a_2 {
+public final class EnumValuesProvider extends Lambda implements Function0 {
     public static final EnumValuesProvider displayModeProvider = new EnumValuesProvider(0, 0);
     public static final EnumValuesProvider eventTypeProvider = new EnumValuesProvider(0, 1);
     // Selects which enum's serializer is built: 0 for the display mode, otherwise the event type
@@ -20,7 +19,7 @@ public final class EnumValuesProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Any kind other than 0 falls through to the event type, so eventTypeProvider works with 1
         // or any other nonzero value.
         switch (kind) {

@@ -29,9 +29,9 @@ public final class ProductDataHandler implements PurchaseResultListener {
             return;
         }
         if (response.getRequestStatus() == RequestStatus.SUCCESSFUL) {
-            callbacks[0].i(response.getProductData());
+            callbacks[0].invoke(response.getProductData());
         } else {
-            callbacks[1].i(new h2_2(i2_2.StoreProblemError, "Failed to get product data: " + response.getRequestStatus()));
+            callbacks[1].invoke(new h2_2(i2_2.StoreProblemError, "Failed to get product data: " + response.getRequestStatus()));
         }
     }
 }

@@ -35,9 +35,9 @@ public final class PurchaseFlowHandler implements PurchaseFlowListener {
             return;
         }
         if (response.getRequestStatus() == RequestStatus.SUCCESSFUL) {
-            ((PurchaseRequest) callbacks[0]).f(response.getReceipt(), response.getUserData());
+            ((PurchaseRequest) callbacks[0]).invoke(response.getReceipt(), response.getUserData());
         } else {
-            ((CaseDispatchLambda) callbacks[1]).i(new h2_2(i2_2.StoreProblemError, "Failed to purchase: " + response.getRequestStatus()));
+            ((CaseDispatchLambda) callbacks[1]).invoke(new h2_2(i2_2.StoreProblemError, "Failed to purchase: " + response.getRequestStatus()));
         }
     }
 }

@@ -30,7 +30,7 @@ public final class PurchaseUpdatesHandler implements ConnectionListener {
             return;
         }
         if (response.getRequestStatus() == RequestStatus.SUCCESSFUL) {
-            ((BillingClient) callbacks[0]).f(response.getReceipts(), response.getUserData());
+            ((BillingClient) callbacks[0]).invoke(response.getReceipts(), response.getUserData());
         } else {
             ((BillingCallback) callbacks[1]).invoke(new h2_2(i2_2.StoreProblemError, "Failed to get purchase updates: " + response.getRequestStatus()));
         }

@@ -28,9 +28,9 @@ public final class UserDataHandler implements StatusListener {
             return;
         }
         if (response.getRequestStatus() == RequestStatus.SUCCESSFUL) {
-            callbacks[0].i(response.getUserData());
+            callbacks[0].invoke(response.getUserData());
         } else {
-            callbacks[1].i(new h2_2(i2_2.StoreProblemError, "Failed to get user data: " + response.getRequestStatus()));
+            callbacks[1].invoke(new h2_2(i2_2.StoreProblemError, "Failed to get user data: " + response.getRequestStatus()));
         }
     }
 }

@@ -28,15 +28,15 @@ class CallbackJobsTest {
     fun playBillingQueriesAnswerUnpaidOrFailOnABadProductType() {
         val got = mutableListOf<Any?>()
         val client = b3.c_2(Executors.newSingleThreadExecutor())
-        CaseDispatchLambda(2, f7.p(f7.q_2(Any(), "subs"), client, 4, { got.add(it) }, { got.add(it) })).i(null)
-        CaseDispatchLambda(5, f7.p(billing.PurchasesByTypeParams(Any(), "inapp"), client, 5, { got.add(it) }, { got.add(it) })).i(client)
-        CaseDispatchLambda(4, f7.p(f7.q_2(Any(), "foo"), client, 4, { got.add(it) }, { got.add(it) })).i(client)
+        CaseDispatchLambda(2, f7.p(f7.q_2(Any(), "subs"), client, 4, { got.add(it) }, { got.add(it) })).invoke(null)
+        CaseDispatchLambda(5, f7.p(billing.PurchasesByTypeParams(Any(), "inapp"), client, 5, { got.add(it) }, { got.add(it) })).invoke(client)
+        CaseDispatchLambda(4, f7.p(f7.q_2(Any(), "foo"), client, 4, { got.add(it) }, { got.add(it) })).invoke(client)
         assertEquals(listOf(emptyList<Any>(), emptyList<Any>()), got.take(2))
         assertEquals(i2_2.PurchaseInvalidError, (got[2] as h2_2).a)
         assertTrue((got[2] as h2_2).b.startsWith("Response Code: 5"))
         assertTrue(errors().contains("Invalid product type passed to queryPurchaseHistory."))
         client.executor.shutdown()
-        CaseDispatchLambda(3, billing.BillingListener({ result, config -> got.add(result); got.add(config) }, null)).i(client)
+        CaseDispatchLambda(3, billing.BillingListener({ result, config -> got.add(result); got.add(config) }, null)).invoke(client)
         assertEquals(-1, (got[3] as b3.k).a)
         assertNull(got[4])
     }
@@ -44,13 +44,13 @@ class CallbackJobsTest {
     @Test
     fun callbacksResumeTheWaitingCoroutineOrReachTheListener() = runBlocking {
         val info = t5.r_2(JSONObject())
-        assertSame(info, await { ValueForwardLambda(it, 5).i(info) })
-        val thrown = runCatching { await { ValueForwardLambda(it, 1).i(error) } }.exceptionOrNull() as t5.j2_2
+        assertSame(info, await { ValueForwardLambda(it, 5).invoke(info) })
+        val thrown = runCatching { await { ValueForwardLambda(it, 1).invoke(error) } }.exceptionOrNull() as t5.j2_2
         assertSame(error, thrown.a)
         val heard = mutableListOf<Any?>()
-        CaseDispatchLambda(12, t5.p0(null, { heard.add(it) }, 0)).i(error)
-        CaseDispatchLambda(17, x5.e_2()).i(error)
-        CaseDispatchLambda(1, d7.q_2 { heard.add(it) }).i(error)
+        CaseDispatchLambda(12, t5.p0(null, { heard.add(it) }, 0)).invoke(error)
+        CaseDispatchLambda(17, x5.e_2()).invoke(error)
+        CaseDispatchLambda(1, d7.q_2 { heard.add(it) }).invoke(error)
         assertEquals(listOf(error, true), heard)
         assertTrue(errors().contains(error.toString()))
     }
@@ -58,19 +58,19 @@ class CallbackJobsTest {
     @Test
     fun rcErrorsAreLoggedAsErrorsThenPassedOn() {
         val heard = mutableListOf<h2_2>()
-        CaseDispatchLambda(13, a7.c_2 { heard.add(it) }).i(error)
+        CaseDispatchLambda(13, a7.c_2 { heard.add(it) }).invoke(error)
         assertEquals(listOf(error), heard)
         assertTrue(errors().contains("[RC_ERROR] $error"))
     }
 
     @Test
     fun remoteConfigBlobsDecodeOrLogAndGiveNull() {
-        assertEquals(h6.c_2("x"), CaseDispatchLambda(6, "x").i("{\"id\":\"x\",\"extra\":1}".toByteArray()))
-        assertNull(CaseDispatchLambda(6, "x").i("nope".toByteArray()))
+        assertEquals(h6.c_2("x"), CaseDispatchLambda(6, "x").invoke("{\"id\":\"x\",\"extra\":1}".toByteArray()))
+        assertNull(CaseDispatchLambda(6, "x").invoke("nope".toByteArray()))
         assertTrue(errors().contains("Failed to parse remote config blob for item 'x' as JSON."))
         val topic = o6.n0_2.SubscriberDimensions
-        assertEquals(t5.k5_2(), CaseDispatchLambda(14, topic).i(va.y_2(emptyMap())))
-        assertNull(CaseDispatchLambda(14, topic).i(va.y_2(mapOf("dimensions" to va.e_2(emptyList())))))
+        assertEquals(t5.k5_2(), CaseDispatchLambda(14, topic).invoke(va.y_2(emptyMap())))
+        assertNull(CaseDispatchLambda(14, topic).invoke(va.y_2(mapOf("dimensions" to va.e_2(emptyList())))))
         assertTrue(errors().contains("Failed to decode merged remote config blobs from topic 'SubscriberDimensions' as JSON."))
     }
 
@@ -79,7 +79,7 @@ class CallbackJobsTest {
         val context = RuntimeEnvironment.getApplication()
         val prefs = context.getSharedPreferences("device_cache", Context.MODE_PRIVATE)
         val holder = h.k0_2(context, null).apply { c = g6.j_2(prefs, "rc") }
-        CaseDispatchLambda(8, holder).i(n6.d_2(mapOf("pro_monthly" to listOf("pro"))))
+        CaseDispatchLambda(8, holder).invoke(n6.d_2(mapOf("pro_monthly" to listOf("pro"))))
         assertEquals("{\"pro_monthly\":[\"pro\"]}", prefs.getString("rc.productEntitlementMapping", null))
         assertTrue(prefs.getLong("rc.productEntitlementMappingLastUpdated", 0) > 0)
         assertTrue(ShadowLog.getLogsForTag("[Purchases] - DEBUG").any { it.msg == "Successfully updated product entitlement mappings." })
@@ -88,7 +88,7 @@ class CallbackJobsTest {
     @Test
     fun amazonReceiptFailureBecomesInvalidReceipt() {
         var got: h2_2? = null
-        CaseDispatchLambda(18, t5.d3_2 { got = it }).i(error)
+        CaseDispatchLambda(18, t5.d3_2 { got = it }).invoke(error)
         assertEquals(i2_2.InvalidReceiptError, got!!.a)
         assertEquals("Couldn't get Amazon receipt data from RevenueCat backend. Error: $error", got!!.b)
     }
@@ -97,10 +97,10 @@ class CallbackJobsTest {
     fun rewardOutcomesBecomeMaps() {
         val sink = a4.e_2(null, null, null)
         val more = listOf(w5.z_2("gems", 1))
-        CaseDispatchLambda(11, g7.a_2(sink)).i(w5.t_2(w5.r_2(w5.z_2("coins", 5), more)))
+        CaseDispatchLambda(11, g7.a_2(sink)).invoke(w5.t_2(w5.r_2(w5.z_2("coins", 5), more)))
         assertEquals(mapOf("failed" to false, "reward" to mapOf("type" to "coins", "amount" to 5),
             "moreRewards" to listOf(mapOf("type" to "gems", "amount" to 1))), sink.value)
-        CaseDispatchLambda(11, g7.a_2(sink)).i(w5.t_2(w5.s_2()))
+        CaseDispatchLambda(11, g7.a_2(sink)).invoke(w5.t_2(w5.s_2()))
         assertEquals(mapOf("failed" to true, "moreRewards" to emptyList<Any>()), sink.value)
     }
 

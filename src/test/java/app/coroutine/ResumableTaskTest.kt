@@ -74,7 +74,7 @@ class ResumableTaskTest {
         coroutineScope { ResumableTask(FlowCollector<Any?> { got.add(it) }, flow, null, 6).invoke(this) }
         assertEquals(listOf(1, 2), got)
         val future = CompletableFuture<Any?>()
-        CaseDispatchLambda(9, d5.a_2 { future.cancel(it) }).i(null)
+        CaseDispatchLambda(9, d5.a_2 { future.cancel(it) }).invoke(null)
         assertTrue(future.isCancelled)
     }
 

@@ -38,7 +38,7 @@ class PurchasesBridgeTest {
     fun amazonIdentifiersCarryTheAdIdOnlyWhenTrackingIsAllowed() {
         val sent = mutableListOf<Any?>()
         val callback = object : c6.g_2(null, 0, null) {
-            override fun i(value: Any?): Any? = sent.add(value)
+            override fun invoke(value: Any?): Any? = sent.add(value)
         }
         PurchasesBridge(0).b(app, callback)
         Settings.Secure.putInt(app.contentResolver, "limit_ad_tracking", 0)

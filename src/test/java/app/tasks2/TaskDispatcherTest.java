@@ -18,6 +18,7 @@ import events.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 public class TaskDispatcherTest {
     private final List<Object> got = new ArrayList<>();
 
-    private v9.l_2 record() {
+    private Function1 record() {
         return value -> got.add(value);
     }
 

@@ -12,8 +12,8 @@ import app.work2.DelayedWorkTracker;
 public class SmallUtilitiesTest {
     @Test
     public void hexDigits() {
-        assertEquals("ff", FormatFunction.HEX.i((byte) -1));
-        assertEquals("0a", FormatFunction.HEX.i((byte) 10));
+        assertEquals("ff", FormatFunction.HEX.invoke((byte) -1));
+        assertEquals("0a", FormatFunction.HEX.invoke((byte) 10));
     }
 
     @Test
@@ -21,7 +21,7 @@ public class SmallUtilitiesTest {
         Map<String, Integer> items = new LinkedHashMap<>();
         items.put("a", 1);
         items.put("b", 2);
-        assertEquals("w1 -> items=[a, b]", FormatFunction.ENTRY_TO_STRING.i(Map.entry("w1", new WidgetViewIds(items))));
+        assertEquals("w1 -> items=[a, b]", FormatFunction.ENTRY_TO_STRING.invoke(Map.entry("w1", new WidgetViewIds(items))));
     }
 
     @Test

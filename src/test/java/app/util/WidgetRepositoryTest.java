@@ -29,13 +29,13 @@ public class WidgetRepositoryTest {
     @Test
     public void generationGuardAppliesOnlyTheNewest() {
         WidgetSnapshot first = new WidgetSnapshot(Map.of("a", 1));
-        assertSame(Unit.INSTANCE, new GenerationGuard(repository, 0).f(first, null));
+        assertSame(Unit.INSTANCE, new GenerationGuard(repository, 0).invoke(first, null));
         assertNull(repository.applied);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(first, repository.applied);
         assertEquals(0, repository.completedGeneration);
         repository.generation.incrementAndGet();
-        assertSame(Unit.INSTANCE, new GenerationGuard(repository, 0).f(new WidgetSnapshot(Map.of()), null));
+        assertSame(Unit.INSTANCE, new GenerationGuard(repository, 0).invoke(new WidgetSnapshot(Map.of()), null));
         assertSame(first, repository.applied);
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.*;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,7 @@ public class BillingSupportPurchasesTest {
     final o3_2 orchestrator = new o3_2(store, "user1", e4_2.PLAY_STORE, true);
     final c2 purchases = new c2(orchestrator);
     final List<Object> results = new ArrayList<>();
-    final v9.l_2 record = value -> results.add(value);
+    final Function1 record = value -> results.add(value);
     final g7.e_2 record2 = (first, second) -> results.addAll(Arrays.asList(first, second));
 
     static k7.l_2 sub(String id, String basePlan, String period, k7.m_2... addOns) {

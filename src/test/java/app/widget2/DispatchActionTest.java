@@ -49,9 +49,9 @@ public class DispatchActionTest {
         q2.h_2.c.put(first, new NetworkRequest.Builder().build());
         q2.h_2.c.put(second, new NetworkRequest.Builder().build());
         q2.h_2.e = true;
-        new DispatchAction(first, 2, manager).b();
+        new DispatchAction(first, 2, manager).invoke();
         assertTrue(shadowOf(manager).getNetworkCallbacks().contains(q2.h_2.a));
-        new DispatchAction(second, 2, manager).b();
+        new DispatchAction(second, 2, manager).invoke();
         assertFalse(shadowOf(manager).getNetworkCallbacks().contains(q2.h_2.a));
         assertFalse(q2.h_2.e);
 
@@ -67,9 +67,9 @@ public class DispatchActionTest {
         r2.a_2 listener = new r2.a_2();
         tracker.d.add(listener);
         tracker.d.add(new r2.a_2());
-        new DispatchAction(controller, 4, listener).b();
+        new DispatchAction(controller, 4, listener).invoke();
         assertEquals(0, stops[0]);
-        new DispatchAction(controller, 4, tracker.d.iterator().next()).b();
+        new DispatchAction(controller, 4, tracker.d.iterator().next()).invoke();
         assertEquals(1, stops[0]);
 
         WorkDatabase database = new WorkDatabase();
@@ -89,17 +89,17 @@ public class DispatchActionTest {
                 events.add("cancel " + id);
             }
         };
-        new DispatchAction(new n2.t_2(null, database, List.of(scheduler)), 8, cancelled).b();
+        new DispatchAction(new n2.t_2(null, database, List.of(scheduler)), 8, cancelled).invoke();
         assertEquals("CANCELLED", database.workSpecs.get(cancelled.toString()).state);
         assertEquals(List.of("cancel " + cancelled, "schedule other"), events);
-        assertEquals(2, new DispatchAction((f8.d_2) db -> ((WorkDatabase) db).workSpecs.size(), 9, database).b());
+        assertEquals(2, new DispatchAction((f8.d_2) db -> ((WorkDatabase) db).workSpecs.size(), 9, database).invoke());
     }
 
     @Test
     public void dataStoreFileLiesUnderFilesDir() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(new File(context.getFilesDir(), "datastore/settings.preferences_pb"),
-            new DispatchAction(context, 5, new u0.a_2("settings")).b());
+            new DispatchAction(context, 5, new u0.a_2("settings")).invoke());
     }
 
     @Test
@@ -107,19 +107,19 @@ public class DispatchActionTest {
         KSerializer[] none = new KSerializer[0];
         SealedClassSerializer sealed = new SealedClassSerializer("Base", JvmClassMappingKt.getKotlinClass(Object.class),
             new KClass[0], none);
-        sa.d_2 sealedDescriptor = (sa.d_2) new DispatchAction("Base", 3, new qa.d_2(sealed)).b();
+        sa.d_2 sealedDescriptor = (sa.d_2) new DispatchAction("Base", 3, new qa.d_2(sealed)).invoke();
         assertEquals(PolymorphicKind.SEALED.INSTANCE, sealedDescriptor.c());
         assertEquals("type", sealedDescriptor.e(0));
         assertEquals("value", sealedDescriptor.e(1));
 
-        sa.d_2 states = (sa.d_2) new DispatchAction(new ua.u(Thread.State.values(), null), 6, "State").b();
+        sa.d_2 states = (sa.d_2) new DispatchAction(new ua.u(Thread.State.values(), null), 6, "State").invoke();
         assertEquals(SerialKind.ENUM.INSTANCE, states.c());
         assertEquals("BLOCKED", states.e(2));
         assertEquals("State.BLOCKED", ((SerialDescriptor) states).getElementDescriptor(2).getSerialName());
         assertEquals(StructureKind.OBJECT.INSTANCE, ((SerialDescriptor) states).getElementDescriptor(2).getKind());
 
         Annotation marker = () -> Deprecated.class;
-        sa.d_2 unit = (sa.d_2) new DispatchAction("Unit", 7, new ua.u(null, List.of(marker))).b();
+        sa.d_2 unit = (sa.d_2) new DispatchAction("Unit", 7, new ua.u(null, List.of(marker))).invoke();
         assertEquals(List.of(marker), ((SerialDescriptor) unit).getAnnotations());
 
         ua.t_2 named = new ua.t_2("Named", 2);
@@ -127,9 +127,9 @@ public class DispatchActionTest {
         named.pushAnnotation(names("x", "y"));
         named.l("b", false);
         va.c_2 json = new va.c_2(Json.Default);
-        assertEquals(Map.of("x", 0, "y", 0), new DispatchAction(named, 10, json).b());
+        assertEquals(Map.of("x", 0, "y", 0), new DispatchAction(named, 10, json).invoke());
         named.pushAnnotation(names("x"));
-        assertTrue(assertThrows(qa.f_2.class, () -> new DispatchAction(named, 10, json).b()).getMessage()
+        assertTrue(assertThrows(qa.f_2.class, () -> new DispatchAction(named, 10, json).invoke()).getMessage()
             .startsWith("The suggested name 'x' for enum value b is already one of the names for enum value a in Named("));
     }
 

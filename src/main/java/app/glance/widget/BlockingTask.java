@@ -1,8 +1,9 @@
 package app.glance.widget;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class BlockingTask extends n9.i_2 implements v9.p {
+public final class BlockingTask extends n9.i_2 implements Function2<Object, Object, Object> {
     public final ha.q_2 deferred;
     public final int kind;
     public int label;
@@ -19,7 +20,7 @@ public final class BlockingTask extends n9.i_2 implements v9.p {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((BlockingTask) k(scope, (Continuation) continuation)).n(kotlin.Unit.INSTANCE);
     }
 

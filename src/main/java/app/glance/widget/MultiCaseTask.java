@@ -24,6 +24,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import l6.c0_2;
 
@@ -38,17 +41,15 @@ import t5.l5_2;
 import t5.r0_2;
 import t5.t0;
 
-import v9.l_2;
-
 import x5.f_2;
 
 import y7.o_2;
 
 /**
- * Runs one of several unrelated small tasks, picked by switchId, against target; b() casts target
+ * Runs one of several unrelated small tasks, picked by switchId, against target; invoke() casts target
  * to the type that case expects.
  */
-public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
+public final class MultiCaseTask extends Lambda implements Function0 {
     public final int switchId;
     public final Object target;
 
@@ -61,14 +62,14 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
     /**
      * Wraps another task under case 13, which runs it and discards its result.
      */
-    public MultiCaseTask(v9.a_2 task) {
+    public MultiCaseTask(Function0 task) {
         super(0);
         this.switchId = 13;
         this.target = task;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             switch (this.switchId) {
                 case 0:
@@ -192,10 +193,10 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     previewListener.b(customerInfo);
                     return Unit.INSTANCE;
                 case 10:
-                    l_2 listener = (l_2) this.target;
+                    Function1 listener = (Function1) this.target;
                     // A null listener is skipped silently.
                     if (listener != null) {
-                        listener.i(j4_2.a);
+                        listener.invoke(j4_2.a);
                     }
                     return Unit.INSTANCE;
                 case 11:
@@ -209,7 +210,7 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                 case 12:
                     return new o_2((byte[]) this.target);
                 case 13:
-                    ((v9.a_2) this.target).b();
+                    ((Function0) this.target).invoke();
                     return Unit.INSTANCE;
                 case 14:
                     StringBuilder builder = new StringBuilder();
@@ -222,7 +223,7 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     return (new StringBuilder()).append(attributesCache.a.m()).append(".subscriberAttributes").toString();
             }
         } catch (Throwable thrown) {
-            // Checked exceptions from reflection, JSON and MessageDigest leave b() unchanged and
+            // Checked exceptions from reflection, JSON and MessageDigest leave invoke() unchanged and
             // undeclared.
             throw sneakyThrow(thrown);
         }

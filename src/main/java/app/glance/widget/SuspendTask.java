@@ -49,6 +49,7 @@ import kotlin.a_2;
 import kotlin.coroutines.Continuation;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 
 import app.util.BlobIdValidator;
 import app.util.BlobPrefetcher;
@@ -62,12 +63,10 @@ import t5.t0;
 
 import u2.o_2;
 
-import v9.p;
-
 /**
  * Several suspend lambda bodies merged into one class; {@code branch} selects which body runs.
  */
-public final class SuspendTask extends n9.i_2 implements p {
+public final class SuspendTask extends n9.i_2 implements Function2<Object, Object, Object> {
     /**
      * This value is fixed per instance, and every switch in this class dispatches on it.
      */
@@ -78,7 +77,7 @@ public final class SuspendTask extends n9.i_2 implements p {
     /**
      * This constructor always selects branch 5.
      */
-    public SuspendTask(p function, Continuation continuation) {
+    public SuspendTask(Function2 function, Continuation continuation) {
         super(2, continuation);
         this.branch = 5;
         this.argument = (n9.i_2) function;
@@ -115,7 +114,7 @@ public final class SuspendTask extends n9.i_2 implements p {
             case 4:
                 return new SuspendTask((HomeWidgetBackgroundWorker) this.receiver, (FlutterCallbackInformation) this.argument, continuation, 4);
             case 5:
-                SuspendTask suspendTask3 = new SuspendTask((p) this.argument, continuation);
+                SuspendTask suspendTask3 = new SuspendTask((Function2) this.argument, continuation);
                 suspendTask3.receiver = value;
                 return suspendTask3;
             case 6:
@@ -138,7 +137,7 @@ public final class SuspendTask extends n9.i_2 implements p {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.branch) {
             case 0:
                 return ((SuspendTask) k((v0.a_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
@@ -458,7 +457,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                     // UNDISPATCHED starts the block on the current thread up to its first
                     // suspension, before the loop below waits on the deferred.
                     z_2 coroutineStart = z_2.UNDISPATCHED;
-                    c6.a_2 block = new c6.a_2(deferred, (p) this.argument, null);
+                    c6.a_2 block = new c6.a_2(deferred, (Function2) this.argument, null);
                     l9.f_2 newContext = b0_2.l(l9.g_2.a, dispatcher, true);
                     oa.e_2 defaultDispatcher = l0_2.a;
                     // The default dispatcher is added only when the combined context has no
@@ -588,7 +587,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                 }
                 default:
                     a_2.b(resumed);
-                    ((c6.c_2) this.receiver).i((w5.t_2) this.argument);
+                    ((c6.c_2) this.receiver).invoke((w5.t_2) this.argument);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -68,8 +68,8 @@ class GlanceStoreTest {
         assertEquals(1, ((reread.g.w() as s0.c_2).b as v0.a_2).c(key))
         store.g.b.value = s0.k0_2(IllegalStateException("finished"))
         assertEquals("finished", runCatching { store.edit { } }.exceptionOrNull()?.message)
-        assertEquals(true, SuspendTask(s0.c_2(3, null), null, 10).f(s0.c_2(2, null), null))
-        assertEquals(false, SuspendTask(s0.c_2(3, null), null, 10).f(s0.c_2(4, null), null))
+        assertEquals(true, SuspendTask(s0.c_2(3, null), null, 10).invoke(s0.c_2(2, null), null))
+        assertEquals(false, SuspendTask(s0.c_2(3, null), null, 10).invoke(s0.c_2(4, null), null))
     }
 
     @Test
@@ -77,10 +77,10 @@ class GlanceStoreTest {
         val a = v0.c_2("a")
         val x = v0.c_2("x")
         val original = v0.a_2(linkedMapOf<Any?, Any?>(a to 1), true)
-        val edited = GlanceSuspendLambda(v9.p { prefs, _ -> (prefs as v0.a_2).d(x, 1) }, null).call(original) as v0.a_2
+        val edited = GlanceSuspendLambda({ prefs: Any?, _: Any? -> (prefs as v0.a_2).d(x, 1) }, null).call(original) as v0.a_2
         assertEquals(mapOf(a to 1, x to 1), edited.a())
         assertEquals(mapOf(a to 1), original.a())
-        val updated = GlanceSuspendLambda(v9.p { _, _ -> v0.a_2(linkedMapOf(), false) }, null, 25).call(original)
+        val updated = GlanceSuspendLambda({ _: Any?, _: Any? -> v0.a_2(linkedMapOf(), false) }, null, 25).call(original)
         assertTrue((updated as v0.a_2).b.a.get())
     }
 
@@ -88,13 +88,13 @@ class GlanceStoreTest {
     fun sharedPreferencesRemoveAndClear() {
         val shared = context.getSharedPreferences("FlutterSharedPreferences", 0)
         shared.edit().putString("k", "v").commit()
-        assertEquals(true, SuspendTask(d9.f_2(shared), "k", null, 1).f(null, null))
+        assertEquals(true, SuspendTask(d9.f_2(shared), "k", null, 1).invoke(null, null))
         assertFalse(shared.contains("k"))
         val keys = listOf("a", "b", "c").map { v0.c_2(it) }
         val prefs = v0.a_2(keys.associateWith<Any?, Any?> { 1 }.toMutableMap(), false)
-        SuspendTask(listOf("a", "b"), null, 2).f(prefs, null)
+        SuspendTask(listOf("a", "b"), null, 2).invoke(prefs, null)
         assertEquals(setOf(keys[2]), prefs.a().keys)
-        SuspendTask(null, null, 2).f(prefs, null)
+        SuspendTask(null, null, 2).invoke(prefs, null)
         assertTrue(prefs.a().isEmpty())
     }
 }

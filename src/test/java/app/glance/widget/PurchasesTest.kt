@@ -49,14 +49,14 @@ class PurchasesTest {
     @Test
     fun remoteConfigHashAndStaleGenerations() = runBlocking {
         assertEquals("d3626ac30a87e6f7a6428233b3c68299976865fa5508e4267c5415c76af7a772",
-            MultiCaseTask(8, o6.e_2(mapOf("b" to 1, "a" to 2))).b())
+            MultiCaseTask(8, o6.e_2(mapOf("b" to 1, "a" to 2))).invoke())
         val repository = WidgetRepository(this).apply { generation.set(2) }
         GlanceSuspendLambda(repository, 1, WidgetSnapshot(mapOf()), null, 14).call(null)
         assertNull(repository.applied)
         assertEquals(1, repository.completedGeneration)
         e6.n_2.a = t5.t0.VERBOSE
         val prefetcher = app.util.BlobPrefetcher(File("blobs"))
-        SuspendTask(arrayListOf("id1", "../bad"), prefetcher, null, 6).f(null, null)
+        SuspendTask(arrayListOf("id1", "../bad"), prefetcher, null, 6).invoke(null, null)
         e6.n_2.a = t5.t0.DEBUG
         assertEquals(listOf("id1"), prefetcher.queue.keys.toList())
         assertEquals("Enqueued 1 remote config blob(s) for prefetch.", ShadowLog.getLogsForTag("[Purchases] - VERBOSE").single().msg)
@@ -77,20 +77,20 @@ class PurchasesTest {
 
     @Test
     fun secureStoreKeyIsDerivedWithPbkdf2() {
-        val key = SuspendTask("salt", "pw".toCharArray(), null, 9).f(null, null) as SecretKeySpec
+        val key = SuspendTask("salt", "pw".toCharArray(), null, 9).invoke(null, null) as SecretKeySpec
         assertEquals("efc91758dce6821c58952fed9cd42ea1e62204e0213d7612bf6d4a3c5fb8ea1d", key.encoded.joinToString("") { "%02x".format(it) })
     }
 
     @Test
     fun lazyPayloadsKeysAndFolders() {
-        assertEquals(0, (MultiCaseTask(6, l6.c0_2(200, "x")).b() as JSONObject).length())
+        assertEquals(0, (MultiCaseTask(6, l6.c0_2(200, "x")).invoke() as JSONObject).length())
         assertEquals("Failed to parse payload as JSON: x", ShadowLog.getLogsForTag("[Purchases] - ERROR").single().msg)
-        assertEquals(1, (MultiCaseTask(6, l6.c0_2(200, "{\"a\":1}")).b() as JSONObject).getInt("a"))
+        assertEquals(1, (MultiCaseTask(6, l6.c0_2(200, "{\"a\":1}")).invoke() as JSONObject).getInt("a"))
         val owner = x5.f_2 { "k" }
-        assertEquals("k.amazon.tokens", MultiCaseTask(14, owner).b())
-        assertEquals("k.subscriberAttributes", MultiCaseTask(15, owner).b())
+        assertEquals("k.amazon.tokens", MultiCaseTask(14, owner).invoke())
+        assertEquals("k.subscriberAttributes", MultiCaseTask(15, owner).invoke())
         val folder = t5.a4_2(RuntimeEnvironment.getApplication(), "rc")
-        assertTrue((MultiCaseTask(11, folder).b() as File).isDirectory)
+        assertTrue((MultiCaseTask(11, folder).invoke() as File).isDirectory)
     }
 
     @OptIn(DelicateCoroutinesApi::class)

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun Any.call(argument: Any?): Any? = (this as suspend (Any?) -> Any?)(argument)
 
 suspend fun s0.b0_2.edit(change: (v0.a_2) -> Unit): Any? = suspendCoroutineUninterceptedOrReturn {
-    update(v9.p { prefs, _ -> v0.a_2(LinkedHashMap((prefs as v0.a_2).a()), false).also(change) }, it)
+    update({ prefs: Any?, _: Any? -> v0.a_2(LinkedHashMap((prefs as v0.a_2).a()), false).also(change) }, it)
 }
 
 fun dartCall(engine: n8.c_2, channel: String, method: String, arguments: Any?, answer: (Any?) -> Unit) =

@@ -63,7 +63,7 @@ class WorkTest {
         assertEquals(1, done)
         assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM room_table_modification_log WHERE invalidated = 1", null))
         val answer = ha.b0_2.b().apply { complete(42) }
-        assertEquals(42, SuspendTask(BlockingTask(answer, null, 4), null).f(ha.b0_2.c(oa.d_2.c), null))
+        assertEquals(42, SuspendTask(BlockingTask(answer, null, 4), null).invoke(ha.b0_2.c(oa.d_2.c), null))
     }
 
     @Test
@@ -76,8 +76,8 @@ class WorkTest {
 
     @Test
     fun windowVersionPacksAndMissingExtensionsThrow() {
-        assertEquals(BigInteger("18446744082299486211"), MultiCaseTask(2, d2.h_2(1, 2, 3)).b())
-        assertThrows(ClassNotFoundException::class.java) { MultiCaseTask(1, b3.m_2(null, javaClass.classLoader)).b() }
+        assertEquals(BigInteger("18446744082299486211"), MultiCaseTask(2, d2.h_2(1, 2, 3)).invoke())
+        assertThrows(ClassNotFoundException::class.java) { MultiCaseTask(1, b3.m_2(null, javaClass.classLoader)).invoke() }
     }
 
     @Test

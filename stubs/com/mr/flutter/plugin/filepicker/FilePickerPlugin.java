@@ -47,7 +47,7 @@ public final class FilePickerPlugin implements t8.b_2, x8.n_2, PreferenceManager
         filepicker.FileResult delegate = pending;
         pending = null;
         if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
-            new app.glance.widget.SuspendTask(delegate, data.getData(), null, 11).f(null, null);
+            new app.glance.widget.SuspendTask(delegate, data.getData(), null, 11).invoke(null, null);
         } else {
             delegate.deliver(null);
         }
