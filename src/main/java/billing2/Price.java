@@ -2,6 +2,7 @@ package billing2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all three fields. hashCode dereferences formatted and currencyCode,
@@ -36,12 +37,12 @@ public final class Price implements Parcelable {
          return false;
       } else {
          Price price = (Price)other;
-         if (!w9.h_2.a(this.formatted, price.formatted)) {
+         if (!Intrinsics.areEqual(this.formatted, price.formatted)) {
             return false;
          } else if (this.amountMicros != price.amountMicros) {
             return false;
          } else {
-            return w9.h_2.a(this.currencyCode, price.currencyCode);
+            return Intrinsics.areEqual(this.currencyCode, price.currencyCode);
          }
       }
    }

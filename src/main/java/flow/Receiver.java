@@ -5,6 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Receiver implements Flow {
     public final AtomicReference state;
@@ -15,7 +16,7 @@ public class Receiver implements Flow {
     }
 
     public final void setValue(Object value) {
-        if (w9.h_2.a(this.state.getAndSet(value), value)) {
+        if (Intrinsics.areEqual(this.state.getAndSet(value), value)) {
             return;
         }
         for (SignalLatch slot : this.slots) {
@@ -55,7 +56,7 @@ public class Receiver implements Flow {
             while (true) {
                 if (state.label != 1) {
                     state.second = this.state.get();
-                    if (state.first == la.b_2.b || !w9.h_2.a(state.first, state.second)) {
+                    if (state.first == la.b_2.b || !Intrinsics.areEqual(state.first, state.second)) {
                         state.first = state.second;
                         state.label = 1;
                         if (state.collector.emit(state.second, state) == m9.h_2.getCOROUTINE_SUSPENDED()) {

@@ -2,6 +2,7 @@ package flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformCollector implements Collector {
     public final UpstreamFlow owner;
@@ -24,7 +25,7 @@ public final class TransformCollector implements Collector {
             state = new TransformContinuation(this, continuation);
         }
         kotlin.a_2.b(state.result);
-        if (state.label == 0 && (this.previous.a == la.b_2.b || !w9.h_2.a(this.previous.a, value))) {
+        if (state.label == 0 && (this.previous.a == la.b_2.b || !Intrinsics.areEqual(this.previous.a, value))) {
             this.previous.a = value;
             state.label = 1;
             if (this.downstream.emit(value, state) == m9.h_2.getCOROUTINE_SUSPENDED()) {

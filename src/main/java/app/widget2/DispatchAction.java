@@ -22,6 +22,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.work.Logger;
 
@@ -58,7 +59,7 @@ public final class DispatchAction implements Function0 {
                 int slotCount = activity.slotCount;
                 ArrayList selected = activity.selectedVeids;
                 if (selected == null) {
-                    w9.h_2.f("selectedVeids");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedVeids");
                     throw null;
                 }
                 // Keeps only non-empty ids, in slot order, so the saved list can be shorter than
@@ -95,7 +96,7 @@ public final class DispatchAction implements Function0 {
                 }
                 SharedPreferences prefs = activity.widgetData;
                 if (prefs == null) {
-                    w9.h_2.f("widgetData");
+                    Intrinsics.throwUninitializedPropertyAccessException("widgetData");
                     throw null;
                 }
                 // The string is stored under this widget's own key with "," between ids; onCreate
@@ -227,7 +228,7 @@ public final class DispatchAction implements Function0 {
                         if (names != null) {
                             for (String name : names) {
                                 String entity;
-                                if (w9.h_2.a(descriptor.c(), sa.g_2.b)) {
+                                if (Intrinsics.areEqual(descriptor.c(), sa.g_2.b)) {
                                     entity = "enum value";
                                 } else {
                                     entity = "property";

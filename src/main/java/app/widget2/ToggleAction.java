@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import s6.c_2;
 
@@ -45,7 +46,7 @@ public final class ToggleAction implements Function0 {
                 VpsOption option = (VpsOption) source;
                 ArrayList selected = activity.selectedVeids;
                 if (selected == null) {
-                    w9.h_2.f("selectedVeids");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedVeids");
                     throw null;
                 }
                 // Replaces this slot's earlier choice with the option's id; index must be below

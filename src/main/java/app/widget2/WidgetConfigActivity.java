@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.Result;
 
@@ -122,10 +123,10 @@ public abstract class WidgetConfigActivity extends Activity {
                 Object tag = view.getTag();
                 ArrayList<String> selectedList = this.selectedVeids;
                 if (selectedList == null) {
-                    w9.h_2.f("selectedVeids");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedVeids");
                     throw null;
                 }
-                boolean selected = w9.h_2.a(tag, i9.i_2.H0(slot, selectedList));
+                boolean selected = Intrinsics.areEqual(tag, i9.i_2.H0(slot, selectedList));
                 Object veid = view.getTag();
                 // Every option view must carry its id as a String tag; a missing tag fails here.
                 veid.getClass();
@@ -226,7 +227,7 @@ public abstract class WidgetConfigActivity extends Activity {
         }
         SharedPreferences prefs = this.widgetData;
         if (prefs == null) {
-            w9.h_2.f("widgetData");
+            Intrinsics.throwUninitializedPropertyAccessException("widgetData");
             throw null;
         }
         // Holds the comma-separated ids written by DispatchAction kind 0, one per slot, with
@@ -333,12 +334,12 @@ public abstract class WidgetConfigActivity extends Activity {
             for (VpsOption option : (List<VpsOption>) options) {
                 ArrayList<String> selectedList = this.selectedVeids;
                 if (selectedList == null) {
-                    w9.h_2.f("selectedVeids");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedVeids");
                     throw null;
                 }
                 // This only sets the starting look; refreshSelection at the end applies the full
                 // state, including content descriptions.
-                boolean selected = w9.h_2.a(i9.i_2.H0(slot, selectedList), option.veid);
+                boolean selected = Intrinsics.areEqual(i9.i_2.H0(slot, selectedList), option.veid);
                 ToggleAction onClick = new ToggleAction(this, slot, option);
                 float optionDensity = getResources().getDisplayMetrics().density;
                 TextView optionView = new TextView(this);

@@ -50,6 +50,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.BlobIdValidator;
 import app.util.BlobPrefetcher;
@@ -367,7 +368,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                                     // differing types share their main type (e.g. image/*), otherwise */*
                                     String commonType = (String) i9.i_2.E0(mimeTypes);
                                     for (int i = 1; i <= mimeTypes.size() - 1; i++) {
-                                        if (!w9.h_2.a(commonType, mimeTypes.get(i))) {
+                                        if (!Intrinsics.areEqual(commonType, mimeTypes.get(i))) {
                                             if (!k0_2.f(commonType).equals(k0_2.f(mimeTypes.get(i)))) {
                                                 commonType = "*/*";
                                                 break;
