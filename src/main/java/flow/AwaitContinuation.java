@@ -1,9 +1,10 @@
 package flow;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class AwaitContinuation extends n9.c_2 {
-   public w9.p box;
+   public Ref.ObjectRef box;
    public IndexedCollector collector;
    public Object result;
    public int label;

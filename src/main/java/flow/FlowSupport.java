@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 public final class FlowSupport {
     public static final b3.l_2 EMPTY = new b3.l_2("EMPTY");
@@ -19,17 +20,17 @@ public final class FlowSupport {
             state.label -= Integer.MIN_VALUE;
         } else {
             state = new AwaitContinuation(continuation);
-            state.box = new w9.p();
-            state.box.a = la.b_2.b;
+            state.box = new Ref.ObjectRef();
+            state.box.element = la.b_2.b;
             state.collector = new IndexedCollector(state.box, 0);
         }
         if (collectFirst(flow, state.collector, state, state.label, state.result) != null) {
             return m9.h_2.getCOROUTINE_SUSPENDED();
         }
-        if (state.box.a == la.b_2.b) {
+        if (state.box.element == la.b_2.b) {
             throw new NoSuchElementException("Expected at least one element");
         }
-        return state.box.a;
+        return state.box.element;
     }
 
     public static Object awaitFirstOrNull(Flow flow, Continuation continuation) {
@@ -39,13 +40,13 @@ public final class FlowSupport {
             state.label -= Integer.MIN_VALUE;
         } else {
             state = new ReceiveContinuationTwo(continuation);
-            state.box = new w9.p();
+            state.box = new Ref.ObjectRef();
             state.collector = new IndexedCollector(state.box, 1);
         }
         if (collectFirst(flow, state.collector, state, state.label, state.result) != null) {
             return m9.h_2.getCOROUTINE_SUSPENDED();
         }
-        return state.box.a;
+        return state.box.element;
     }
 
     private static Object collectFirst(Flow flow, IndexedCollector collector, n9.c_2 state, int label, Object result) {
@@ -84,22 +85,22 @@ public final class FlowSupport {
         }
         kotlin.a_2.b(state.result);
         if (state.label == 0) {
-            w9.p box = new w9.p();
-            box.a = la.b_2.b;
+            Ref.ObjectRef box = new Ref.ObjectRef();
+            box.element = la.b_2.b;
             state.box = box;
             state.label = 1;
             Object outcome = flow.collect((value, emitContinuation) -> {
-                box.a = box.a == la.b_2.b ? value : operation.invoke(box.a, value);
+                box.element = box.element == la.b_2.b ? value : operation.invoke(box.element, value);
                 return Unit.INSTANCE;
             }, state);
             if (outcome == m9.h_2.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }
         }
-        if (state.box.a == la.b_2.b) {
+        if (state.box.element == la.b_2.b) {
             throw new NoSuchElementException("Empty flow can't be reduced");
         }
-        return state.box.a;
+        return state.box.element;
     }
 
     public static Object collectChannel(Collector collector, ja.i_2 channel, boolean consume, Continuation continuation) {

@@ -1,12 +1,13 @@
 package flow;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class IndexedCollector implements Collector {
    public final int index;
-   public final w9.p box;
+   public final Ref.ObjectRef box;
 
-   public IndexedCollector(w9.p box, int index) {
+   public IndexedCollector(Ref.ObjectRef box, int index) {
       super();
       this.index = index;
       this.box = box;
@@ -20,10 +21,10 @@ public final class IndexedCollector implements Collector {
       case 0:
          // The box is written before the throw so that the value is already there when the throw
          // unwinds the upstream. The exception carries this collector.
-         this.box.a = value;
+         this.box.element = value;
          throw new la.a_2(this);
       default:
-         this.box.a = value;
+         this.box.element = value;
          throw new la.a_2(this);
       }
    }

@@ -3,13 +3,14 @@ package flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class TransformCollector implements Collector {
     public final UpstreamFlow owner;
-    public final w9.p previous;
+    public final Ref.ObjectRef previous;
     public final Collector downstream;
 
-    public TransformCollector(UpstreamFlow owner, w9.p previous, Collector downstream) {
+    public TransformCollector(UpstreamFlow owner, Ref.ObjectRef previous, Collector downstream) {
         this.owner = owner;
         this.previous = previous;
         this.downstream = downstream;
@@ -25,8 +26,8 @@ public final class TransformCollector implements Collector {
             state = new TransformContinuation(this, continuation);
         }
         kotlin.a_2.b(state.result);
-        if (state.label == 0 && (this.previous.a == la.b_2.b || !Intrinsics.areEqual(this.previous.a, value))) {
-            this.previous.a = value;
+        if (state.label == 0 && (this.previous.element == la.b_2.b || !Intrinsics.areEqual(this.previous.element, value))) {
+            this.previous.element = value;
             state.label = 1;
             if (this.downstream.emit(value, state) == m9.h_2.getCOROUTINE_SUSPENDED()) {
                 return m9.h_2.getCOROUTINE_SUSPENDED();

@@ -2,6 +2,7 @@ package flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class UpstreamFlow implements Flow {
    public final Flow upstream;
@@ -14,8 +15,8 @@ public final class UpstreamFlow implements Flow {
    @Override
    public Object collect(Collector collector, Continuation continuation) {
       // Each collect call gets a fresh box, so repeated collections never share it.
-      w9.p box = new w9.p();
-      box.a = la.b_2.b;
+      Ref.ObjectRef box = new Ref.ObjectRef();
+      box.element = la.b_2.b;
       TransformCollector transformCollector = new TransformCollector(this, box, collector);
       Object outcome = this.upstream.collect(transformCollector, continuation);
       // The suspended marker is passed through. Any other outcome becomes Unit.

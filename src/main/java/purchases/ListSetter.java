@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class ListSetter extends Lambda implements Function1 {
     public final int variant;
-    public final w9.p holder;
+    public final Ref.ObjectRef holder;
 
-    public ListSetter(w9.p holder, int variant) {
+    public ListSetter(Ref.ObjectRef holder, int variant) {
         super(1);
         this.variant = variant;
         this.holder = holder;
@@ -27,7 +28,7 @@ public final class ListSetter extends Lambda implements Function1 {
                 // Any Number is accepted, and intValue() truncates fractions and wraps values out
                 // of int range.
                 int intValue = ((Number) value).intValue();
-                holder.a = intValue;
+                holder.element = intValue;
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -35,21 +36,21 @@ public final class ListSetter extends Lambda implements Function1 {
                 // A null sequence throws NullPointerException before holder is changed.
                 sequence.getClass();
                 List list = da.j_2.k0(da.j_2.j0(sequence, 200));
-                holder.a = list;
+                holder.element = list;
                 return Unit.INSTANCE;
             }
             case 2: {
                 da.h_2 sequence = (da.h_2) value;
                 sequence.getClass();
                 List list = da.j_2.k0(da.j_2.j0(sequence, 50));
-                holder.a = list;
+                holder.element = list;
                 return Unit.INSTANCE;
             }
             default: {
                 da.h_2 sequence = (da.h_2) value;
                 sequence.getClass();
                 List list = da.j_2.k0(da.j_2.j0(sequence, 50));
-                holder.a = list;
+                holder.element = list;
                 return Unit.INSTANCE;
             }
         }

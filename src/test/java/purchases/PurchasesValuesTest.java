@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.stream.IntStream;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.json.Json;
 
@@ -29,15 +31,15 @@ public class PurchasesValuesTest {
 
     @Test
     public void listSetterStoresAnIntOrACappedList() {
-        w9.p holder = new w9.p();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         new ListSetter(holder, 0).invoke(3.7);
-        assertEquals(3, holder.a);
+        assertEquals(3, holder.element);
         da.h_2 numbers = () -> IntStream.range(0, 300).boxed().iterator();
         new ListSetter(holder, 1).invoke(numbers);
-        assertEquals(200, ((List) holder.a).size());
+        assertEquals(200, ((List) holder.element).size());
         new ListSetter(holder, 3).invoke(numbers);
-        assertEquals(List.of(0, 1, 2), ((List) holder.a).subList(0, 3));
-        assertEquals(50, ((List) holder.a).size());
+        assertEquals(List.of(0, 1, 2), ((List) holder.element).subList(0, 3));
+        assertEquals(50, ((List) holder.element).size());
     }
 
     @Test

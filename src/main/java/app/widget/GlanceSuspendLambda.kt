@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 
 // Several suspend lambda bodies share this class; lambdaIndex selects the body to run.
 class GlanceSuspendLambda(
@@ -430,7 +431,7 @@ class GlanceSuspendLambda(
                 }
                 result.getOrThrow()
                 val block = firstCapture as (Any?, Any?) -> Any?
-                val argument = (secondCapture as w9.p).a
+                val argument = (secondCapture as Ref.ObjectRef<*>).element
                 stateLabel = 1
                 return block.invoke(argument, this)
             }
@@ -920,7 +921,7 @@ class GlanceSuspendLambda(
             9 -> GlanceSuspendLambda(secondCapture as ka.h_2?, continuation, 9).also { it.firstCapture = value }
             10 -> GlanceSuspendLambda(firstCapture as m1.n0_2?, secondCapture as (() -> Any?)?, continuation, 10)
             11 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as o1.q_2?, continuation, 11)
-            12 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as w9.p?, continuation, 12)
+            12 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as Ref.ObjectRef<*>?, continuation, 12)
             13 -> GlanceSuspendLambda(firstCapture as o6.t_2?, secondCapture as String?, continuation, 13)
             // For 14 and 15 the current stateLabel is passed as the generation, so every copy
             // checks against the same generation as the instance it was created from.

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.work.Logger;
 
@@ -31,8 +32,6 @@ import app.sync.NetworkRequestConstraintLog;
 import ua.p0;
 import ua.t_2;
 import ua.u;
-
-import w9.p;
 
 // Callbacks selected by kind; kind 0 saves the widget's selection.
 public final class DispatchAction implements Function0 {
@@ -120,7 +119,7 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((Function1) first).invoke(((p) second).a);
+                ((Function1) first).invoke(((Ref.ObjectRef) second).element);
                 return Unit.INSTANCE;
             }
             case 2: {
