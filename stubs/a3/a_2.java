@@ -1,8 +1,10 @@
 // Stands in for R8-outlined Kotlin throw helpers (error, require, when) under a shrunk name; each one throws.
 package a3;
 
+import kotlin.reflect.KClass;
+
 public final class a_2 {
-    public static void h(w9.d_2 type, String message) {
+    public static void h(KClass type, String message) {
         throw new IllegalStateException(message + type);
     }
 

@@ -31,9 +31,9 @@ public class d_2 {
     public SerializersModule f() {
         SerializersModuleBuilder builder = new SerializersModuleBuilder();
         for (Object base : b.entrySet()) {
-            Map.Entry<w9.d_2, Map<w9.d_2, KSerializer>> entry = (Map.Entry) base;
-            for (Map.Entry<w9.d_2, KSerializer> subclass : entry.getValue().entrySet()) {
-                builder.polymorphic((KClass) entry.getKey().a, (KClass) subclass.getKey().a, subclass.getValue());
+            Map.Entry<KClass, Map<KClass, KSerializer>> entry = (Map.Entry) base;
+            for (Map.Entry<KClass, KSerializer> subclass : entry.getValue().entrySet()) {
+                builder.polymorphic(entry.getKey(), subclass.getKey(), subclass.getValue());
             }
         }
         return builder.build();

@@ -1,20 +1,22 @@
 // Stands in for Flutter's MethodCall under its shrunk name, merged with kotlinx.serialization's PolymorphicModuleBuilder (F() adds a subclass, j() builds into a module) and the purchases SDK's cache-folder holder (b the application, c the folder name).
 package t5;
 
+import kotlin.reflect.KClass;
+
 public class a4_2 {
     public String method;
     public Object arguments;
     public Object b;
     public Object c;
 
-    public w9.d_2 base;
-    public final java.util.Map<w9.d_2, kotlinx.serialization.KSerializer> subclasses = new java.util.LinkedHashMap<>();
+    public KClass base;
+    public final java.util.Map<KClass, kotlinx.serialization.KSerializer> subclasses = new java.util.LinkedHashMap<>();
 
-    public a4_2(w9.d_2 baseClass) {
+    public a4_2(KClass baseClass) {
         this.base = baseClass;
     }
 
-    public void F(w9.d_2 subclass, kotlinx.serialization.KSerializer serializer) {
+    public void F(KClass subclass, kotlinx.serialization.KSerializer serializer) {
         subclasses.put(subclass, serializer);
     }
 

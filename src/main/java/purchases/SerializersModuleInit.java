@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import t5.a4_2;
 
 public final class SerializersModuleInit extends Lambda implements Function1 {
@@ -39,15 +41,15 @@ public final class SerializersModuleInit extends Lambda implements Function1 {
                 va.h_2 builder = (va.h_2) target;
                 builder.getClass();
                 a7.d_2 moduleBuilder = new a7.d_2();
-                w9.d_2 baseClass = w9.q_2.a(j6.g0_2.class);
+                KClass baseClass = Reflection.getOrCreateKotlinClass(j6.g0_2.class);
                 a4_2 collector = new a4_2(baseClass);
                 // Registers the polymorphic subclasses of the base class.
-                collector.F(w9.q_2.a(j6.q_2.class), j6.q_2.Companion.serializer());
+                collector.F(Reflection.getOrCreateKotlinClass(j6.q_2.class), j6.q_2.Companion.serializer());
                 // Every subclass needs its own entry, because an unregistered subclass of the base
                 // has no serializer in this module.
-                collector.F(w9.q_2.a(j6.f_2.class), j6.f_2.Companion.serializer());
-                collector.F(w9.q_2.a(j6.t_2.class), j6.t_2.Companion.serializer());
-                collector.F(w9.q_2.a(j6.f0_2.class), j6.f0_2.Companion.serializer());
+                collector.F(Reflection.getOrCreateKotlinClass(j6.f_2.class), j6.f_2.Companion.serializer());
+                collector.F(Reflection.getOrCreateKotlinClass(j6.t_2.class), j6.t_2.Companion.serializer());
+                collector.F(Reflection.getOrCreateKotlinClass(j6.f0_2.class), j6.f0_2.Companion.serializer());
                 // This must run before moduleBuilder's maps are handed to the new module, or the
                 // registrations above are missing from it.
                 collector.j(moduleBuilder);

@@ -75,6 +75,7 @@ import va.q_2;
 import y7.n_2;
 import y7.o_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class BillingSupport implements ta.c_2, ta.a_2 {
 
@@ -94,7 +95,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
      */
     public static final void checkJsonEncoder(ta.d_2 encoder) {
         if (!(encoder instanceof q_2)) {
-            a3.a_2.h(w9.q_2.a(encoder.getClass()),
+            a3.a_2.h(Reflection.getOrCreateKotlinClass(encoder.getClass()),
                     "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
         }
     }
@@ -107,7 +108,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        a3.a_2.h(w9.q_2.a(decoder.getClass()),
+        a3.a_2.h(Reflection.getOrCreateKotlinClass(decoder.getClass()),
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
@@ -1325,7 +1326,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
      * "throw null" after each call is never reached.
      */
     public void unsupportedValue() {
-        throw new qa.e_2(w9.q_2.a(getClass()) + " can't retrieve untyped values");
+        throw new qa.e_2(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override
@@ -1440,7 +1441,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
     public String toString() {
         switch (this.kind) {
             case 1: {
-                String simpleName = w9.q_2.a(getClass()).c();
+                String simpleName = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                 simpleName.getClass();
                 return simpleName;
             }

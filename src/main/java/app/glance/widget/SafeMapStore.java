@@ -7,10 +7,10 @@ import java.util.Map;
 
 import app.work.Data;
 
-import n2.v_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import w9.d_2;
-import w9.q_2;
+import n2.v_2;
 
 /**
  * String-keyed map whose inserts accept only a fixed set of value types.
@@ -61,25 +61,25 @@ public final class SafeMapStore {
             // A null key throws here, after earlier entries were already stored.
             key.getClass();
             if (value != null) {
-                d_2 valueClass = q_2.a(value.getClass());
+                KClass valueClass = Reflection.getOrCreateKotlinClass(value.getClass());
                 // The checks compare the runtime class, so the order only matters for which branch
                 // boxes an array.
-                if (!valueClass.equals(q_2.a(Boolean.TYPE))
-                    && !valueClass.equals(q_2.a(Byte.TYPE))
-                    && !valueClass.equals(q_2.a(Integer.TYPE))
-                    && !valueClass.equals(q_2.a(Long.TYPE))
-                    && !valueClass.equals(q_2.a(Float.TYPE))
-                    && !valueClass.equals(q_2.a(Double.TYPE))
-                    && !valueClass.equals(q_2.a(String.class))
-                    && !valueClass.equals(q_2.a(Boolean[].class))
-                    && !valueClass.equals(q_2.a(Byte[].class))
-                    && !valueClass.equals(q_2.a(Integer[].class))
-                    && !valueClass.equals(q_2.a(Long[].class))
-                    && !valueClass.equals(q_2.a(Float[].class))
-                    && !valueClass.equals(q_2.a(Double[].class))
-                    && !valueClass.equals(q_2.a(String[].class))) {
+                if (!valueClass.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))
+                    && !valueClass.equals(Reflection.getOrCreateKotlinClass(Byte.TYPE))
+                    && !valueClass.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))
+                    && !valueClass.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))
+                    && !valueClass.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))
+                    && !valueClass.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))
+                    && !valueClass.equals(Reflection.getOrCreateKotlinClass(String.class))
+                    && !valueClass.equals(Reflection.getOrCreateKotlinClass(Boolean[].class))
+                    && !valueClass.equals(Reflection.getOrCreateKotlinClass(Byte[].class))
+                    && !valueClass.equals(Reflection.getOrCreateKotlinClass(Integer[].class))
+                    && !valueClass.equals(Reflection.getOrCreateKotlinClass(Long[].class))
+                    && !valueClass.equals(Reflection.getOrCreateKotlinClass(Float[].class))
+                    && !valueClass.equals(Reflection.getOrCreateKotlinClass(Double[].class))
+                    && !valueClass.equals(Reflection.getOrCreateKotlinClass(String[].class))) {
                     // Primitive arrays are boxed into object arrays.
-                    if (valueClass.equals(q_2.a(boolean[].class))) {
+                    if (valueClass.equals(Reflection.getOrCreateKotlinClass(boolean[].class))) {
                         boolean[] booleans = (boolean[]) value;
                         Boolean[] boxed = new Boolean[booleans.length];
                         int index = 0;
@@ -87,7 +87,7 @@ public final class SafeMapStore {
                             boxed[index] = Boolean.valueOf(booleans[index]);
                         }
                         value = boxed;
-                    } else if (valueClass.equals(q_2.a(byte[].class))) {
+                    } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         byte[] bytes = (byte[]) value;
                         Byte[] boxed = new Byte[bytes.length];
                         int index = 0;
@@ -95,7 +95,7 @@ public final class SafeMapStore {
                             boxed[index] = Byte.valueOf(bytes[index]);
                         }
                         value = boxed;
-                    } else if (valueClass.equals(q_2.a(int[].class))) {
+                    } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(int[].class))) {
                         int[] ints = (int[]) value;
                         Integer[] boxed = new Integer[ints.length];
                         int index = 0;
@@ -103,7 +103,7 @@ public final class SafeMapStore {
                             boxed[index] = Integer.valueOf(ints[index]);
                         }
                         value = boxed;
-                    } else if (valueClass.equals(q_2.a(long[].class))) {
+                    } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(long[].class))) {
                         long[] longs = (long[]) value;
                         Long[] boxed = new Long[longs.length];
                         int index = 0;
@@ -111,7 +111,7 @@ public final class SafeMapStore {
                             boxed[index] = Long.valueOf(longs[index]);
                         }
                         value = boxed;
-                    } else if (valueClass.equals(q_2.a(float[].class))) {
+                    } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(float[].class))) {
                         float[] floats = (float[]) value;
                         Float[] boxed = new Float[floats.length];
                         int index = 0;
@@ -119,7 +119,7 @@ public final class SafeMapStore {
                             boxed[index] = Float.valueOf(floats[index]);
                         }
                         value = boxed;
-                    } else if (valueClass.equals(q_2.a(double[].class))) {
+                    } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(double[].class))) {
                         double[] doubles = (double[]) value;
                         Double[] boxed = new Double[doubles.length];
                         int index = 0;
