@@ -7,20 +7,22 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.io.File;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class k0_2 {
     public final Context a;
     public Activity b;
-    public final h9.l_2 f;
-    public final h9.l_2 g;
+    public final Lazy f;
+    public final Lazy g;
     public Object c;
     public Object e;
 
     public k0_2(Context context, Activity activity) {
         this.a = context;
         this.b = activity;
-        this.f = new h9.l_2(() -> context.getPackageName() + ".flutter.share_provider");
-        this.g = new h9.l_2(() -> PendingIntent.FLAG_IMMUTABLE);
+        this.f = LazyKt.lazy(() -> context.getPackageName() + ".flutter.share_provider");
+        this.g = LazyKt.lazy(() -> PendingIntent.FLAG_IMMUTABLE);
     }
 
     public File g() {

@@ -1,7 +1,8 @@
 package customercenter.events;
 
-import h9.f_2;
-import h9.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public enum CustomerCenterDisplayMode {
     FULL_SCREEN;
@@ -12,9 +13,9 @@ public enum CustomerCenterDisplayMode {
      * Static, so it is created once when the enum initializes; displayModeProvider must keep kind
      * 0.
      */
-    private static final f_2 cachedSerializerDelegate = a.a_2.C(g_2.PUBLICATION, EnumValuesProvider.displayModeProvider);
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EnumValuesProvider.displayModeProvider);
 
-    public static final f_2 getCachedSerializer() {
+    public static final Lazy getCachedSerializer() {
         return cachedSerializerDelegate;
     }
 }

@@ -1,7 +1,8 @@
 package customercenter.events;
 
-import h9.f_2;
-import h9.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public enum CustomerCenterEventType {
     IMPRESSION,
@@ -13,9 +14,9 @@ public enum CustomerCenterEventType {
      * Created once at class initialization; eventTypeProvider's nonzero kind selects this enum's
      * names.
      */
-    private static final f_2 cachedSerializerDelegate = a.a_2.C(g_2.PUBLICATION, EnumValuesProvider.eventTypeProvider);
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EnumValuesProvider.eventTypeProvider);
 
-    public static final f_2 getCachedSerializer() {
+    public static final Lazy getCachedSerializer() {
         return cachedSerializerDelegate;
     }
 }

@@ -3,8 +3,8 @@ package app.glance.widget;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
-import h9.l_2;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import s0.g_2;
 import s4.h_2;
 import u0.a_2;
@@ -21,7 +21,7 @@ public final class GlanceWidgetManager {
     public static g_2 instance;
     public final AppWidgetManager appWidgetManager;
     public final Context context;
-    public final l_2 cachedValue;
+    public final Lazy cachedValue;
 
     static {
         lock = new GlanceWidgetManagerCompanion();
@@ -33,6 +33,6 @@ public final class GlanceWidgetManager {
         this.context = context;
         appWidgetManager = AppWidgetManager.getInstance(context);
         // Case 0 builds the shared instance from this manager's context.
-        cachedValue = new l_2(new MultiCaseTask(0, this));
+        cachedValue = LazyKt.lazy(new MultiCaseTask(0, this));
     }
 }

@@ -302,7 +302,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                             if (activity == null) {
                                 activity = context;
                             }
-                            t.a_2 pathStrategy = t.b_2.c(activity, (String) ((h9.l_2) shareDelegate.f).getValue());
+                            t.a_2 pathStrategy = t.b_2.c(activity, (String) shareDelegate.f.getValue());
                             String sharedPath;
                             try {
                                 sharedPath = copy.getCanonicalPath();
@@ -400,7 +400,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. It is OR-ed into the stored
                     // flag value, so a reused broadcast intent for SharePlusPendingIntent is
                     // updated rather than duplicated.
-                    Intent createChooser = Intent.createChooser(intent, title, PendingIntent.getBroadcast(context, 0, new Intent(context, (Class<?>) SharePlusPendingIntent.class), ((Number) ((h9.l_2) shareDelegate.g).getValue()).intValue() | 134217728).getIntentSender());
+                    Intent createChooser = Intent.createChooser(intent, title, PendingIntent.getBroadcast(context, 0, new Intent(context, (Class<?>) SharePlusPendingIntent.class), ((Number) shareDelegate.g.getValue()).intValue() | 134217728).getIntentSender());
                     if (uris != null) {
                         Context activity3 = (Activity) shareDelegate.b;
                         if (activity3 == null) {
