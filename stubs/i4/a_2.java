@@ -1,6 +1,7 @@
 // Stands in for stdlib, kotlinx and Glance helpers under a shrunk name: k() is compareValues(), e() is awaitClose(); t() turns a rewards SDK reward into a map; u() is Glance's mutableActionParametersOf(), whose a holds the parameters.
 package i4;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +11,7 @@ public final class a_2 {
     }
 
     public static java.util.Map t(w5.z_2 reward) {
-        return i9.u.j0(new h9.i_2("type", reward.a), new h9.i_2("amount", reward.b));
+        return i9.u.j0(new Pair("type", reward.a), new Pair("amount", reward.b));
     }
 
     public static Object e(ja.r_2 producer, Function0 block, Continuation continuation) {

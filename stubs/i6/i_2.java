@@ -4,13 +4,14 @@ package i6;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public class i_2 {
-    public final List<h9.i_2> a = new ArrayList<>();
+    public final List<Pair> a = new ArrayList<>();
     public DiagnosticsFile c;
 
     public void d(b_2 event, Map attributes) {
-        a.add(new h9.i_2(event, attributes));
+        a.add(new Pair(event, attributes));
     }
 
     public static final class DiagnosticsFile {

@@ -14,11 +14,7 @@ public final class u {
         return MapsKt.mapCapacity(size);
     }
 
-    public static Map j0(h9.i_2... pairs) {
-        Pair[] converted = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            converted[i] = new Pair(pairs[i].a, pairs[i].b);
-        }
-        return MapsKt.mapOf(converted);
+    public static Map j0(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

@@ -14,6 +14,8 @@ import java.util.Date;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
+
 import t5.r0_2;
 import t5.t0;
 
@@ -170,7 +172,7 @@ public final class ProductDetailsHandler {
         i6.i_2 diagnostics = tracking.diagnostics;
         // Diagnostics are optional. Without them the result is still forwarded below.
         if (diagnostics != null) {
-            h9.i_2[] pairs = new h9.i_2[5];
+            Pair[] pairs = new Pair[5];
             int responseCode = billingResult.a;
             String debugMessage = billingResult.c;
             u2.f_2 durationUnit = fa.a_2.b;
@@ -180,13 +182,13 @@ public final class ProductDetailsHandler {
             i6.b_2 eventName = i6.b_2.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST;
             // The five pairs are filled in a fixed order and handed over together as one event's
             // attributes.
-            pairs[0] = new h9.i_2("requested_product_ids", this.skus);
-            pairs[1] = new h9.i_2("product_type_queried", this.productType);
+            pairs[0] = new Pair("requested_product_ids", this.skus);
+            pairs[1] = new Pair("product_type_queried", this.productType);
             Integer code = responseCode;
-            pairs[2] = new h9.i_2("billing_response_code", code);
-            pairs[3] = new h9.i_2("billing_debug_message", debugMessage);
+            pairs[2] = new Pair("billing_response_code", code);
+            pairs[3] = new Pair("billing_debug_message", debugMessage);
             Long responseTime = fa.a_2.d(elapsed);
-            pairs[4] = new h9.i_2("response_time_millis", responseTime);
+            pairs[4] = new Pair("response_time_millis", responseTime);
             diagnostics.d(eventName, i9.u.j0(pairs));
         }
         // The forward happens whether or not diagnostics were recorded.

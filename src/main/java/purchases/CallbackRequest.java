@@ -3,6 +3,7 @@ package purchases;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,8 +39,8 @@ public final class CallbackRequest extends BaseRequest {
                 // them as an ordered list and uses the fixed endpoint l6.o_2.f rather than one
                 // built from appUserId.
                 Map map = i9.u.j0(
-                    new h9.i_2("app_user_id", appUserId = this.appUserId),
-                    new h9.i_2("new_app_user_id", newAppUserId));
+                    new Pair("app_user_id", appUserId = this.appUserId),
+                    new Pair("new_app_user_id", newAppUserId));
                 RequestContext request = this.request;
                 RequestBuilder requestBuilder = request.requestBuilder;
                 ConfigHolder config = request.config;
@@ -58,11 +59,11 @@ public final class CallbackRequest extends BaseRequest {
                 String appUserId;
                 String newAppUserId;
                 Map map = i9.u.j0(
-                    new h9.i_2("app_user_id", appUserId = this.appUserId),
-                    new h9.i_2("new_app_user_id", newAppUserId = this.newAppUserId));
-                List list = t3.i_2.K(new h9.i_2[]{
-                    new h9.i_2("app_user_id", appUserId),
-                    new h9.i_2("new_app_user_id", newAppUserId)});
+                    new Pair("app_user_id", appUserId = this.appUserId),
+                    new Pair("new_app_user_id", newAppUserId = this.newAppUserId));
+                List list = t3.i_2.K(new Pair[]{
+                    new Pair("app_user_id", appUserId),
+                    new Pair("new_app_user_id", newAppUserId)});
                 RequestContext request = this.request;
                 RequestBuilder requestBuilder = request.requestBuilder;
                 ConfigHolder config = request.config;
@@ -102,9 +103,9 @@ public final class CallbackRequest extends BaseRequest {
                     // The callbacks run after the lock is released, so none of them executes while
                     // holding the request's monitor.
                     if (callbacks != null) {
-                        // Each entry pairs a success callback in a with an error callback in b.
-                        for (h9.i_2 entry : (Iterable<h9.i_2>) callbacks) {
-                            ((Function0) entry.a).invoke();
+                        // Each entry pairs a success callback in first with an error callback in second.
+                        for (Pair entry : (Iterable<Pair>) callbacks) {
+                            ((Function0) entry.getFirst()).invoke();
                         }
                     }
                 } else {
@@ -129,9 +130,9 @@ public final class CallbackRequest extends BaseRequest {
                         callbacks = (List) pending.remove(keys);
                     }
                     if (callbacks != null) {
-                        for (h9.i_2 entry : (Iterable<h9.i_2>) callbacks) {
-                            Function2 suspendFunction = (Function2) entry.a;
-                            Function1 listener = (Function1) entry.b;
+                        for (Pair entry : (Iterable<Pair>) callbacks) {
+                            Function2 suspendFunction = (Function2) entry.getFirst();
+                            Function1 listener = (Function1) entry.getSecond();
                             // A 201 status is passed to the callback as true, and any other
                             // successful status as false.
                             boolean isCreated = response.a == 201;
@@ -159,7 +160,7 @@ public final class CallbackRequest extends BaseRequest {
 
     @Override
     public final void onError(h2_2 error) {
-        // Only the error callbacks (b) run, and since the entries are removed, a later onResult
+        // Only the error callbacks (second) run, and since the entries are removed, a later onResult
         // for the same keys finds nothing.
         switch (variant) {
             case 0: {
@@ -174,8 +175,8 @@ public final class CallbackRequest extends BaseRequest {
                     callbacks = (List) pending.remove(keys);
                 }
                 if (callbacks != null) {
-                    for (h9.i_2 entry : (Iterable<h9.i_2>) callbacks) {
-                        ((Function1) entry.b).invoke(error);
+                    for (Pair entry : (Iterable<Pair>) callbacks) {
+                        ((Function1) entry.getSecond()).invoke(error);
                     }
                 }
                 return;
@@ -192,8 +193,8 @@ public final class CallbackRequest extends BaseRequest {
                     callbacks = (List) pending.remove(keys);
                 }
                 if (callbacks != null) {
-                    for (h9.i_2 entry : (Iterable<h9.i_2>) callbacks) {
-                        ((Function1) entry.b).invoke(error);
+                    for (Pair entry : (Iterable<Pair>) callbacks) {
+                        ((Function1) entry.getSecond()).invoke(error);
                     }
                 }
                 return;

@@ -29,8 +29,8 @@ public class ProductDetailsTest {
         handler.handleProductDetails(new b3.k(0, "fine"), result);
         handler.handleProductDetails(new b3.k(0, "late"), result);
         assertEquals(List.of(result), seen);
-        assertEquals(i6.b_2.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST, tracker.a.get(0).a);
-        Map attributes = (Map) tracker.a.get(0).b;
+        assertEquals(i6.b_2.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST, tracker.a.get(0).getFirst());
+        Map attributes = (Map) tracker.a.get(0).getSecond();
         assertEquals(Set.of("pro"), attributes.get("requested_product_ids"));
         assertEquals("subs", attributes.get("product_type_queried"));
         assertEquals(0, attributes.get("billing_response_code"));

@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public class CallbackRequestTest {
 
     private void logIn(String newId) {
         List key = List.of("a", newId);
-        request.pendingResultCallbacks.put(key, new ArrayList<>(List.of(new h9.i_2(
+        request.pendingResultCallbacks.put(key, new ArrayList<>(List.of(new Pair(
                 (Function2) (info, created) -> seen.add(((t5.r_2) info).a.optString("original_app_user_id") + created),
                 (Function1) seen::add))));
         new CallbackRequest("a", newId, request, key, 1).run();
@@ -85,11 +86,11 @@ public class CallbackRequestTest {
     public void aliasRequestUsesAnEndpointFromTheId() {
         List key = List.of("a", "b");
         request.pendingCompletionCallbacks.put(key, new ArrayList<>(List.of(
-                new h9.i_2((Function0) () -> seen.add("done"), (Function1) seen::add))));
+                new Pair((Function0) () -> seen.add("done"), (Function1) seen::add))));
         new CallbackRequest("a", "b", request, key, 0).run();
         assertEquals(List.of("done"), seen);
         request.config.baseUrl = "http://127.0.0.1:1";
-        request.pendingCompletionCallbacks.put(key, new ArrayList<>(List.of(new h9.i_2(null, (Function1) seen::add))));
+        request.pendingCompletionCallbacks.put(key, new ArrayList<>(List.of(new Pair(null, (Function1) seen::add))));
         new CallbackRequest("a", "b", request, key, 0).run();
         assertEquals(t5.i2_2.NetworkError, ((h2_2) seen.get(1)).a);
     }

@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.work.DebugLog;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -248,16 +249,16 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 z_2 mainReward = success != null ? success.a : null;
                 Map map;
                 if (mainReward == null) {
-                    map = u.j0(new h9.i_2("failed", Boolean.TRUE), new h9.i_2("moreRewards", moreRewards));
+                    map = u.j0(new Pair("failed", Boolean.TRUE), new Pair("moreRewards", moreRewards));
                 } else {
-                    h9.i_2 failedEntry = new h9.i_2("failed", Boolean.FALSE);
-                    h9.i_2 rewardEntry = new h9.i_2("reward", i4.a_2.t(mainReward));
+                    Pair failedEntry = new Pair("failed", Boolean.FALSE);
+                    Pair rewardEntry = new Pair("reward", i4.a_2.t(mainReward));
                     moreRewards = success.b;
                     ArrayList list = new ArrayList<>(i9.j_2.w0(moreRewards, 10));
                     for (z_2 reward : (Iterable<z_2>) moreRewards) {
                         list.add(i4.a_2.t(reward));
                     }
-                    map = u.j0(failedEntry, rewardEntry, new h9.i_2("moreRewards", list));
+                    map = u.j0(failedEntry, rewardEntry, new Pair("moreRewards", list));
                 }
                 liveData.o(map);
                 return kotlin.Unit.INSTANCE;

@@ -156,8 +156,8 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
         val noBackupFile = File(File(context.noBackupFilesDir, "RevenueCat"), "rc_secure_no_backup.json")
         val stores = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             b0_2.B(fileDispatcher, app.glance.widget.SuspendTask(backupFile, noBackupFile, null, 8), continuation)
-        } as h9.i_2
-        return r6.c_2(stores.a as r6.b_2, stores.b as r6.b_2, key)
+        } as Pair<*, *>
+        return r6.c_2(stores.first as r6.b_2, stores.second as r6.b_2, key)
     }
 
     override fun now(): Long {

@@ -44,6 +44,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.a_2;
 import kotlin.coroutines.Continuation;
@@ -522,7 +523,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     r6.b_2 first = new r6.b_2(file, n1.a_2.g(file));
                     File file2 = (File) this.argument;
                     r6.b_2 second = new r6.b_2(file2, n1.a_2.g(file2));
-                    return new h9.i_2(first, second);
+                    return new Pair(first, second);
                 }
                 case 9: {
                     a_2.b(resumed);
