@@ -13,6 +13,7 @@ import org.json.JSONException;
 
 import app.purchases.bridge.PlatformBridge;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesPigeonOptions;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public class PrefsTask extends n9.i_2 implements Function2<Object, Object, Objec
 
     @Override
     public Object n(Object result) throws JSONException {
-        kotlin.a_2.b(result);
+        ResultKt.throwOnFailure(result);
         SharedPreferences preferences = PlatformBridge.getPreferences(bridge, options);
         Map<String, ?> all = preferences.getAll();
         Object stored = decode(all.get(key));

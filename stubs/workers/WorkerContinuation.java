@@ -1,6 +1,7 @@
 // Stands in for WorkManager's WorkerWrapper launch lambda: it runs the WorkSpec's work and yields whether to reschedule.
 package workers;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class WorkerContinuation extends n9.i_2 implements Function2<Object
 
     @Override
     public Object n(Object result) throws Throwable {
-        kotlin.a_2.b(result);
+        ResultKt.throwOnFailure(result);
         return session.builder.workSpec.work.call();
     }
 }

@@ -3,6 +3,7 @@ package flow;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -51,7 +52,7 @@ public final class FlowSupport {
 
     private static Object collectFirst(Flow flow, IndexedCollector collector, n9.c_2 state, int label, Object result) {
         try {
-            kotlin.a_2.b(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                 setLabel(state, 1);
                 Object outcome = flow.collect(collector, state);
@@ -83,7 +84,7 @@ public final class FlowSupport {
         } else {
             state = new ReceiveContinuation(continuation);
         }
-        kotlin.a_2.b(state.result);
+        ResultKt.throwOnFailure(state.result);
         if (state.label == 0) {
             Ref.ObjectRef box = new Ref.ObjectRef();
             box.element = la.b_2.b;
@@ -117,7 +118,7 @@ public final class FlowSupport {
         }
         Object outcome = state.result;
         try {
-            kotlin.a_2.b(outcome);
+            ResultKt.throwOnFailure(outcome);
             while (true) {
                 if (state.label != 1) {
                     state.label = 1;
@@ -155,7 +156,7 @@ public final class FlowSupport {
             state = new ErrorContinuation(continuation);
         }
         try {
-            kotlin.a_2.b(state.result);
+            ResultKt.throwOnFailure(state.result);
             if (state.label == 0) {
                 state.label = 1;
                 ErrorContinuation holder = state;

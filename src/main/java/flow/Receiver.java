@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +53,7 @@ public class Receiver implements Flow {
             this.slots.add(state.holder);
         }
         try {
-            kotlin.a_2.b(state.result);
+            ResultKt.throwOnFailure(state.result);
             while (true) {
                 if (state.label != 1) {
                     state.second = this.state.get();

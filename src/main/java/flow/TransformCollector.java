@@ -1,5 +1,6 @@
 package flow;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class TransformCollector implements Collector {
         } else {
             state = new TransformContinuation(this, continuation);
         }
-        kotlin.a_2.b(state.result);
+        ResultKt.throwOnFailure(state.result);
         if (state.label == 0 && (this.previous.element == la.b_2.b || !Intrinsics.areEqual(this.previous.element, value))) {
             this.previous.element = value;
             state.label = 1;

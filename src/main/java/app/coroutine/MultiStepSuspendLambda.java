@@ -8,6 +8,7 @@ import ha.y_2;
 
 import java.io.Serializable;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -71,7 +72,7 @@ public final class MultiStepSuspendLambda extends i_2 implements Function2<Objec
             case 0: {
                 // The result is discarded, and this body never suspends.
                 h_2.getCOROUTINE_SUSPENDED();
-                kotlin.a_2.b(result);
+                ResultKt.throwOnFailure(result);
                 q4.a_2 api = (q4.a_2) this.owner;
                 w3.a_2 provider = (w3.a_2) this.firstArg;
                 api.getClass();
@@ -94,7 +95,7 @@ public final class MultiStepSuspendLambda extends i_2 implements Function2<Objec
             default: {
                 v0.a_2 writer = (v0.a_2) this.owner;
                 h_2.getCOROUTINE_SUSPENDED();
-                kotlin.a_2.b(result);
+                ResultKt.throwOnFailure(result);
                 v0.c_2 entry = (v0.c_2) this.firstArg;
                 String key = (String) this.secondArg;
                 writer.getClass();

@@ -1,5 +1,6 @@
 package app.glance.widget;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class BlockingTask extends n9.i_2 implements Function2<Object, Obje
 
     @Override
     public final Object n(Object result) {
-        kotlin.a_2.b(result);
+        ResultKt.throwOnFailure(result);
         if (label != 0) {
             return result;
         }

@@ -1,5 +1,6 @@
 package app.glance.widget;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 
@@ -21,11 +22,11 @@ public final class DeferredValue {
         Object result = state.result;
         switch (state.label) {
             case 0:
-                kotlin.a_2.b(result);
+                ResultKt.throwOnFailure(result);
                 state.label = 1;
                 return owner.value.await(state);
             case 1:
-                kotlin.a_2.b(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -45,8 +45,8 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.a_2;
 import kotlin.coroutines.Continuation;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
@@ -175,7 +175,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
         try {
             switch (this.branch) {
                 case 0: {
-                    a_2.b(resumed);
+                    ResultKt.throwOnFailure(resumed);
                     v0.a_2 mutablePreferences = (v0.a_2) this.receiver;
                     // A missing providers key leaves the preferences untouched, and the same
                     // instance is returned.
@@ -211,12 +211,12 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     return mutablePreferences;
                 }
                 case 1:
-                    a_2.b(resumed);
+                    ResultKt.throwOnFailure(resumed);
                     // commit() writes synchronously, and its success flag is the result.
                     return Boolean.valueOf(((d9.f_2) this.receiver).a().edit().remove((String) this.argument).commit());
                 case 2: {
                     v0.a_2 preferences = (v0.a_2) this.receiver;
-                    a_2.b(resumed);
+                    ResultKt.throwOnFailure(resumed);
                     List list = (List) this.argument;
                     // A null list clears every key. An empty list removes nothing.
                     if (list != null) {
@@ -233,7 +233,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    a_2.b(resumed);
+                    ResultKt.throwOnFailure(resumed);
                     k0_2 shareDelegate = (k0_2) this.receiver;
                     Map map = (Map) this.argument;
                     Context context = (Context) shareDelegate.a;
@@ -428,7 +428,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     return createChooser;
                 }
                 case 4: {
-                    a_2.b(resumed);
+                    ResultKt.throwOnFailure(resumed);
                     // Each run replaces the shared static engine. The result is null when the
                     // engine or its executor is missing, and Unit only once the callback has been
                     // handed to the executor.
@@ -445,7 +445,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     return null;
                 }
                 case 5: {
-                    a_2.b(resumed);
+                    ResultKt.throwOnFailure(resumed);
                     // The scope's context must carry a continuation interceptor. getClass() throws
                     // NullPointerException if it has none, and the cast fails if the interceptor
                     // is not an ha.v_2.
@@ -487,7 +487,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     return result;
                 }
                 case 6: {
-                    a_2.b(resumed);
+                    ResultKt.throwOnFailure(resumed);
                     ArrayList blobIds = (ArrayList) this.receiver;
                     BlobPrefetcher blobRules = (BlobPrefetcher) this.argument;
                     Iterator iterator = blobIds.iterator();
@@ -512,13 +512,13 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    a_2.b(resumed);
+                    ResultKt.throwOnFailure(resumed);
                     RemoteConfigStore loader = (RemoteConfigStore) this.receiver;
                     // When loader.enabled is false, nothing is loaded and the result is null.
                     return loader.enabled ? loader.loader.load((RemoteConfigTopic) this.argument) : null;
                 }
                 case 8: {
-                    a_2.b(resumed);
+                    ResultKt.throwOnFailure(resumed);
                     File file = (File) this.receiver;
                     r6.b_2 first = new r6.b_2(file, n1.a_2.g(file));
                     File file2 = (File) this.argument;
@@ -526,7 +526,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     return new Pair(first, second);
                 }
                 case 9: {
-                    a_2.b(resumed);
+                    ResultKt.throwOnFailure(resumed);
                     byte[] bytes = ((String) this.receiver).getBytes(ea.a_2.a);
                     bytes.getClass();
                     // PBKDF2 with HMAC-SHA256, 100000 iterations and a 256-bit output gives a
@@ -538,7 +538,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     return new SecretKeySpec(encoded, "AES");
                 }
                 case 10: {
-                    a_2.b(resumed);
+                    ResultKt.throwOnFailure(resumed);
                     u0_2 version = (u0_2) this.receiver;
                     Object result = Boolean.FALSE;
                     // TRUE only for an s0.c_2 whose value does not exceed the argument's. Any
@@ -551,7 +551,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                 case 11: {
                     filepicker.FileResult filePickerDelegate = (filepicker.FileResult) this.receiver;
                     Context context = filePickerDelegate.a;
-                    a_2.b(resumed);
+                    ResultKt.throwOnFailure(resumed);
                     try {
                         Uri target = (Uri) this.argument;
                         byte[] data = filePickerDelegate.h;
@@ -588,7 +588,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     return Unit.INSTANCE;
                 }
                 default:
-                    a_2.b(resumed);
+                    ResultKt.throwOnFailure(resumed);
                     ((c6.c_2) this.receiver).invoke((w5.t_2) this.argument);
                     return Unit.INSTANCE;
             }
