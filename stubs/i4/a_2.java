@@ -2,6 +2,7 @@
 package i4;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +12,7 @@ public final class a_2 {
     }
 
     public static java.util.Map t(w5.z_2 reward) {
-        return i9.u.j0(new Pair("type", reward.a), new Pair("amount", reward.b));
+        return MapsKt.mapOf(new Pair("type", reward.a), new Pair("amount", reward.b));
     }
 
     public static Object e(ja.r_2 producer, Function0 block, Continuation continuation) {

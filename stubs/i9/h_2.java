@@ -1,7 +1,6 @@
 // Stands in for kotlin.collections.ArraysKt under a shrunk name; t0 takes Kotlin's default-argument mask.
 package i9;
 
-import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
@@ -9,13 +8,5 @@ public final class h_2 {
     public static String t0(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
         return ArraysKt.joinToString(bytes, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...",
                 (mask & 32) != 0 ? null : transform);
-    }
-
-    public static List v0(Object[] array) {
-        return ArraysKt.toList(array);
-    }
-
-    public static List w0(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import t5.r0_2;
 import t5.t0;
@@ -189,7 +190,7 @@ public final class ProductDetailsHandler {
             pairs[3] = new Pair("billing_debug_message", debugMessage);
             Long responseTime = fa.a_2.d(elapsed);
             pairs[4] = new Pair("response_time_millis", responseTime);
-            diagnostics.d(eventName, i9.u.j0(pairs));
+            diagnostics.d(eventName, MapsKt.mapOf(pairs));
         }
         // The forward happens whether or not diagnostics were recorded.
         BillingListeners.deliver((BillingListener) this.callback.b, billingResult, productDetailsResult, null, 12);

@@ -1,5 +1,6 @@
 package billing2;
 
+import kotlin.collections.ArraysKt;
 import ua.t0;
 import ua.z0_2;
 
@@ -19,7 +20,7 @@ public final class PriceSerializer implements qa.a_2 {
          sa.a_2.b(builder, "formatted", stringDescriptor, 12);
          sa.a_2.b(builder, "amount_micros", ua.j0_2.b, 12);
          sa.a_2.b(builder, "currency_code", stringDescriptor, 12);
-         DESCRIPTOR = new sa.e_2("Price", sa.h_2.b, builder.c.size(), i9.h_2.v0(typeParameters), builder);
+         DESCRIPTOR = new sa.e_2("Price", sa.h_2.b, builder.c.size(), ArraysKt.toList(typeParameters), builder);
       } else {
          a3.a_2.i("Blank serial names are prohibited");
          throw null;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class CallbackRequest extends BaseRequest {
                 // Both variants send the same two ids in the map. Only the default also passes
                 // them as an ordered list and uses the fixed endpoint l6.o_2.f rather than one
                 // built from appUserId.
-                Map map = i9.u.j0(
+                Map map = MapsKt.mapOf(
                     new Pair("app_user_id", appUserId = this.appUserId),
                     new Pair("new_app_user_id", newAppUserId));
                 RequestContext request = this.request;
@@ -58,7 +59,7 @@ public final class CallbackRequest extends BaseRequest {
             default: {
                 String appUserId;
                 String newAppUserId;
-                Map map = i9.u.j0(
+                Map map = MapsKt.mapOf(
                     new Pair("app_user_id", appUserId = this.appUserId),
                     new Pair("new_app_user_id", newAppUserId = this.newAppUserId));
                 List list = t3.i_2.K(new Pair[]{

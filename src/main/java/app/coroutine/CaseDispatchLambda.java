@@ -18,8 +18,6 @@ import e6.n_2;
 import billing.PurchaseHistoryListener;
 import billing.PurchasesByTypeParams;
 
-import i9.u;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -29,6 +27,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.work.DebugLog;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -162,14 +162,14 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                     billingClient.g(productType, purchasesByTypeCallback);
                     unit = kotlin.Unit.INSTANCE;
                 }
-                // Same failure path as case 4, except that i9.q_2.a is passed as the third
+                // Same failure path as case 4, except that MapsKt.emptyMap() is passed as the third
                 // argument.
                 if (unit == null) {
                     LogUtils.logHandler.g(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
                     j_2 builder = k.a();
                     builder.a = 5;
                     k failedResult = builder.a();
-                    f7.e_2.e(billingRequest, failedResult, i9.q_2.a, null, 12);
+                    f7.e_2.e(billingRequest, failedResult, MapsKt.emptyMap(), null, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -239,7 +239,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
             case 11: {
                 // This is the default list for the failed case; on success it is replaced by
                 // success.b.
-                Iterable moreRewards = i9.p.a;
+                Iterable moreRewards = CollectionsKt.emptyList();
                 t_2 outcome = (t_2) p;
                 outcome.getClass();
                 a4.e_2 liveData = ((g7.a_2) captured).a;
@@ -249,16 +249,16 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 z_2 mainReward = success != null ? success.a : null;
                 Map map;
                 if (mainReward == null) {
-                    map = u.j0(new Pair("failed", Boolean.TRUE), new Pair("moreRewards", moreRewards));
+                    map = MapsKt.mapOf(new Pair("failed", Boolean.TRUE), new Pair("moreRewards", moreRewards));
                 } else {
                     Pair failedEntry = new Pair("failed", Boolean.FALSE);
                     Pair rewardEntry = new Pair("reward", i4.a_2.t(mainReward));
                     moreRewards = success.b;
-                    ArrayList list = new ArrayList<>(i9.j_2.w0(moreRewards, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moreRewards, 10));
                     for (z_2 reward : (Iterable<z_2>) moreRewards) {
                         list.add(i4.a_2.t(reward));
                     }
-                    map = u.j0(failedEntry, rewardEntry, new Pair("moreRewards", list));
+                    map = MapsKt.mapOf(failedEntry, rewardEntry, new Pair("moreRewards", list));
                 }
                 liveData.o(map);
                 return kotlin.Unit.INSTANCE;
@@ -425,7 +425,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
             case 16: {
                 h2_2 error = (h2_2) p;
                 error.getClass();
-                ((w7.e_2) captured).d(error, Boolean.FALSE, i9.p.a);
+                ((w7.e_2) captured).d(error, Boolean.FALSE, CollectionsKt.emptyList());
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {

@@ -3,13 +3,15 @@ package app.util;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class JsonKeySorter {
    // Rebuilds objects with their keys in sorted order, recursing into values and arrays.
    public static va.m_2 sortJsonKeys(va.m_2 element) {
       if (element instanceof va.y_2) {
-         Iterable sorted = i9.i_2.Q0(((va.y_2) element).a.entrySet(), new SortKeyComparator(0));
-         int capacity = i9.u.i0(i9.j_2.w0(sorted, 10));
+         Iterable sorted = CollectionsKt.sortedWith(((va.y_2) element).a.entrySet(), new SortKeyComparator(0));
+         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sorted, 10));
          // The initial capacity is never below 16.
          int initialCapacity = capacity < 16 ? 16 : capacity;
          // LinkedHashMap keeps insertion order, so the sorted key order survives in the rebuilt
@@ -25,7 +27,7 @@ public final class JsonKeySorter {
       }
       if (element instanceof va.e_2) {
          Iterable items = (Iterable) element;
-         ArrayList list = new ArrayList<>(i9.j_2.w0(items, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
          for (va.m_2 item : (Iterable<va.m_2>) items) {
             list.add(sortJsonKeys(item));
          }

@@ -20,6 +20,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,15 +82,15 @@ public final class DispatchAction implements Function0 {
                 // If no slot holds an id, the values come from the options list and slotCount
                 // instead.
                 if (values.isEmpty()) {
-                    Iterable iterable = i9.i_2.R0(slotCount, (List) options);
-                    values = new ArrayList(i9.j_2.w0(iterable, 10));
+                    Iterable iterable = CollectionsKt.take((List) options, slotCount);
+                    values = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (VpsOption option : (Iterable<VpsOption>) iterable) {
                         values.add(option.veid);
                     }
                 }
                 if (values.isEmpty()) {
-                    Iterable iterable = i9.i_2.R0(slotCount, (List) options);
-                    values = new ArrayList(i9.j_2.w0(iterable, 10));
+                    Iterable iterable = CollectionsKt.take((List) options, slotCount);
+                    values = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (VpsOption option : (Iterable<VpsOption>) iterable) {
                         values.add(option.veid);
                     }
@@ -239,7 +241,7 @@ public final class DispatchAction implements Function0 {
                                     throw new qa.f_2("The suggested name '" +
                                         name + "' for " + entity + " " + descriptor.e(i) +
                                         " is already one of the names for " + entity + " " +
-                                        descriptor.e(((Number) i9.u.h0(nameToIndex, name)).intValue()) +
+                                        descriptor.e(((Number) MapsKt.getValue(nameToIndex, name)).intValue()) +
                                         " in " + descriptor);
                                 }
                                 nameToIndex.put(name, i);
@@ -247,9 +249,9 @@ public final class DispatchAction implements Function0 {
                         }
                     }
                 }
-                // If no names are found, i9.q_2.a is returned instead of the freshly built map.
+                // If no names are found, MapsKt.emptyMap() is returned instead of the freshly built map.
                 if (nameToIndex.isEmpty()) {
-                    return i9.q_2.a;
+                    return MapsKt.emptyMap();
                 }
                 return nameToIndex;
             }

@@ -26,6 +26,7 @@ import dev.oio.xbangon.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,7 +127,7 @@ public abstract class WidgetConfigActivity extends Activity {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedVeids");
                     throw null;
                 }
-                boolean selected = Intrinsics.areEqual(tag, i9.i_2.H0(slot, selectedList));
+                boolean selected = Intrinsics.areEqual(tag, CollectionsKt.getOrNull(selectedList, slot));
                 Object veid = view.getTag();
                 // Every option view must carry its id as a String tag; a missing tag fails here.
                 veid.getClass();
@@ -176,7 +177,7 @@ public abstract class WidgetConfigActivity extends Activity {
             Iterable entries = ea.h_2.m0(vpsList, new String[]{","}, 6);
             parsedOptions = new ArrayList<>();
             for (String entry : (Iterable<String>) entries) {
-                String head = (String) i9.i_2.G0(ea.h_2.m0(entry, new String[]{":"}, 2));
+                String head = (String) CollectionsKt.firstOrNull(ea.h_2.m0(entry, new String[]{":"}, 2));
                 VpsOption option = null;
                 if (head != null) {
                     String veid = ea.h_2.r0(head).toString();
@@ -218,7 +219,7 @@ public abstract class WidgetConfigActivity extends Activity {
                 }
             }
         }
-        List emptyList = i9.p.a;
+        List emptyList = CollectionsKt.emptyList();
         List options;
         if (parsedOptions == null) {
             options = emptyList;
@@ -238,7 +239,7 @@ public abstract class WidgetConfigActivity extends Activity {
             savedVeids = null;
         } else {
             Iterable parts = ea.h_2.m0(savedSelection, new String[]{","}, 6);
-            savedVeids = new ArrayList<>(i9.j_2.w0(parts, 10));
+            savedVeids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 savedVeids.add(ea.h_2.r0(part).toString());
             }
@@ -247,7 +248,7 @@ public abstract class WidgetConfigActivity extends Activity {
         // Always exactly slotCount entries, which keeps ToggleAction's slot index in range.
         ArrayList<String> resolved = new ArrayList<>(this.slotCount);
         for (int slot = 0; slot < this.slotCount; slot++) {
-            String veid = (String) i9.i_2.H0(slot, selectedRaw);
+            String veid = (String) CollectionsKt.getOrNull(selectedRaw, slot);
             // A saved id is kept only while it is still one of the options
             if (veid != null) {
                 boolean known = false;
@@ -264,7 +265,7 @@ public abstract class WidgetConfigActivity extends Activity {
             if (veid == null) {
                 // The fallback index is min(slot, size - 1), so with two slots and one option both
                 // slots use index 0; the slot stays null when no fallback exists.
-                VpsOption fallback = (VpsOption) i9.i_2.H0(Math.min(slot, options.size() - 1), options);
+                VpsOption fallback = (VpsOption) CollectionsKt.getOrNull(options, Math.min(slot, options.size() - 1));
                 veid = fallback != null ? fallback.veid : null;
             }
             resolved.add(veid);
@@ -339,7 +340,7 @@ public abstract class WidgetConfigActivity extends Activity {
                 }
                 // This only sets the starting look; refreshSelection at the end applies the full
                 // state, including content descriptions.
-                boolean selected = Intrinsics.areEqual(i9.i_2.H0(slot, selectedList), option.veid);
+                boolean selected = Intrinsics.areEqual(CollectionsKt.getOrNull(selectedList, slot), option.veid);
                 ToggleAction onClick = new ToggleAction(this, slot, option);
                 float optionDensity = getResources().getDisplayMetrics().density;
                 TextView optionView = new TextView(this);

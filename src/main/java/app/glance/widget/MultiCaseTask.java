@@ -10,9 +10,6 @@ import purchases.JsonEncoder;
 import purchases.LogUtils;
 import e6.n_2;
 
-import i9.q_2;
-import i9.r_2;
-
 import java.io.File;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -24,6 +21,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -179,7 +178,7 @@ public final class MultiCaseTask extends Lambda implements Function0 {
                     j7.b_2 previewListener = (j7.b_2) this.target;
                     // Every date in the preview info is this single instant.
                     Date now = new Date();
-                    q_2 emptyMap = q_2.a;
+                    Map emptyMap = MapsKt.emptyMap();
                     l5_2 verification = l5_2.NOT_REQUESTED;
                     t5.g0_2 entitlements = new t5.g0_2(emptyMap, verification);
                     JSONObject responseJson = new JSONObject();
@@ -189,7 +188,7 @@ public final class MultiCaseTask extends Lambda implements Function0 {
                     subscriberJson.put("non_subscriptions", new JSONObject());
                     responseJson.put("subscriber", subscriberJson);
                     t5.c0_2.Companion.getClass();
-                    t5.r_2 customerInfo = new t5.r_2(entitlements, emptyMap, emptyMap, now, 3, now, "$RC_PREVIEW_MODE_USER", null, null, responseJson, t5.c0_2.a(), true, r_2.a);
+                    t5.r_2 customerInfo = new t5.r_2(entitlements, emptyMap, emptyMap, now, 3, now, "$RC_PREVIEW_MODE_USER", null, null, responseJson, t5.c0_2.a(), true, SetsKt.emptySet());
                     previewListener.b(customerInfo);
                     return Unit.INSTANCE;
                 case 10:

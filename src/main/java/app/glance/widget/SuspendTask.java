@@ -26,8 +26,6 @@ import ha.q_2;
 import ha.y_2;
 import ha.z_2;
 
-import i9.v_2;
-
 import io.flutter.view.FlutterCallbackInformation;
 
 import java.io.File;
@@ -47,6 +45,8 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
@@ -194,7 +194,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                         if (!stale.isEmpty()) {
                             v0.a_2 updated = new v0.a_2(new LinkedHashMap(mutablePreferences.a()), false);
                             v0.c_2 preferencesKey = GlanceWidgetManager.providersKey;
-                            Set remaining = v_2.P(providers, stale);
+                            Set remaining = SetsKt.minus(providers, stale);
                             preferencesKey.getClass();
                             updated.d(preferencesKey, remaining);
                             Iterator it = stale.iterator();
@@ -355,19 +355,19 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     } else if (!uris.isEmpty()) {
                         if (uris.size() == 1) {
                             String mimeType = ((mimeTypes == null || mimeTypes.isEmpty()) ? false : true)
-                                    ? (String) i9.i_2.E0(mimeTypes) : "*/*";
+                                    ? (String) CollectionsKt.first(mimeTypes) : "*/*";
                             intent.setAction("android.intent.action.SEND");
                             intent.setType(mimeType);
-                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) i9.i_2.E0(uris));
+                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(uris));
                         } else {
                             intent.setAction("android.intent.action.SEND_MULTIPLE");
                             String mimeType = "*/*";
                             if ((mimeTypes == null || mimeTypes.isEmpty()) ? false : true) {
                                 if (mimeTypes.size() == 1) {
-                                    mimeType = (String) i9.i_2.E0(mimeTypes);
+                                    mimeType = (String) CollectionsKt.first(mimeTypes);
                                 } else {
                                     // differing types share their main type (e.g. image/*), otherwise */*
-                                    String commonType = (String) i9.i_2.E0(mimeTypes);
+                                    String commonType = (String) CollectionsKt.first(mimeTypes);
                                     for (int i = 1; i <= mimeTypes.size() - 1; i++) {
                                         if (!Intrinsics.areEqual(commonType, mimeTypes.get(i))) {
                                             if (!k0_2.f(commonType).equals(k0_2.f(mimeTypes.get(i)))) {
