@@ -263,7 +263,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
         val dispatcher: oa.e_2 = l0_2.a
         val ioContext: oa.d_2 = oa.d_2.c
         val job: n1_2 = n1_2.b
-        b0_2.c(a.a_2.H(ioContext, job))
+        b0_2.c(ioContext + job)
     }
 
     companion object {

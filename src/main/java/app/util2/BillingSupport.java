@@ -350,7 +350,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         p0 callback = new p0(onSuccess, onError, 0);
         o3_2 orchestrator = purchases.a;
         // A null type requests both SUBS and INAPP. UNKNOWN is filtered out below in either case.
-        Iterable productTypes = type != null ? a.a_2.J(type) : CollectionsKt.listOf(new y1_2[]{y1_2.SUBS, y1_2.INAPP});
+        Iterable productTypes = type != null ? CollectionsKt.listOf(type) : CollectionsKt.listOf(new y1_2[]{y1_2.SUBS, y1_2.INAPP});
         ArrayList plainIdList = new ArrayList();
         for (Object id : productIds) {
             if (!ea.h_2.b0((String) id, ":")) {
