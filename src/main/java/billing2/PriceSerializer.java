@@ -1,6 +1,7 @@
 package billing2;
 
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import ua.t0;
 import ua.z0_2;
 
@@ -14,7 +15,7 @@ public final class PriceSerializer implements qa.a_2 {
 
    static {
       sa.d_2[] typeParameters = new sa.d_2[0];
-      if (!ea.h_2.g0("Price")) {
+      if (!StringsKt.isBlank("Price")) {
          sa.a_2 builder = new sa.a_2("Price");
          t0 stringDescriptor = z0_2.b;
          sa.a_2.b(builder, "formatted", stringDescriptor, 12);

@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -182,7 +183,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 // exception propagates to the caller.
                 try {
                     va.c_2 options = n0_2.a;
-                    String jsonString = ea.p.X(bytes);
+                    String jsonString = StringsKt.decodeToString(bytes);
                     options.getClass();
                     remoteConfigItem = options.b(jsonString, h6.c_2.Companion.serializer());
                 } catch (qa.e_2 e) {

@@ -376,7 +376,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
             if (!file.exists()) return LinkedHashMap()
             return try {
                 val data = AtomicFile(file).readFully()!!
-                val root = JSONObject(String(data, ea.a_2.a))
+                val root = JSONObject(String(data, Charsets.UTF_8))
                 @Suppress("UNCHECKED_CAST")
                 LinkedHashMap(
                     s4.i_2.q(

@@ -76,6 +76,7 @@ import y7.n_2;
 import y7.o_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class BillingSupport implements ta.c_2, ta.a_2 {
 
@@ -268,9 +269,9 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
     }
 
     public static String normalizeAdType(String adType) {
-        // Only the string from ea.h_2.r0 is matched. An unmatched input returns the original adType,
+        // Only the string from StringsKt.trim is matched. An unmatched input returns the original adType,
         // not that derived string.
-        String trimmed = ea.h_2.r0(adType).toString();
+        String trimmed = StringsKt.trim(adType).toString();
         switch (trimmed) {
             case "banner":
                 return "banner";

@@ -29,6 +29,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import results.Result;
 
@@ -132,8 +133,8 @@ public abstract class WidgetConfigActivity extends Activity {
                 // Every option view must carry its id as a String tag; a missing tag fails here.
                 veid.getClass();
                 String veidText = (String) veid;
-                String base = ea.h_2.k0(view.getText().toString(), "  \u2713");
-                base = ea.h_2.k0(base, "  *");
+                String base = StringsKt.removeSuffix(view.getText().toString(), "  \u2713");
+                base = StringsKt.removeSuffix(base, "  *");
                 String text = selected ? base + "  \u2713" : base;
                 view.setText(text);
                 view.setTextColor(selected ? Color.rgb(24, 115, 82) : Color.rgb(36, 40, 48));
@@ -180,7 +181,7 @@ public abstract class WidgetConfigActivity extends Activity {
                 String head = (String) CollectionsKt.firstOrNull(ea.h_2.m0(entry, new String[]{":"}, 2));
                 VpsOption option = null;
                 if (head != null) {
-                    String veid = ea.h_2.r0(head).toString();
+                    String veid = StringsKt.trim(head).toString();
                     if (veid != null && veid.length() > 0) {
                         String stored = homeWidgetPrefs.getString(veid, null);
                         JSONObject details;
@@ -203,7 +204,7 @@ public abstract class WidgetConfigActivity extends Activity {
                         String hostname;
                         String name;
                         if (details == null || (hostname = details.optString("hostname")) == null
-                                || (name = ea.h_2.r0(hostname).toString()) == null || name.length() <= 0) {
+                                || (name = StringsKt.trim(hostname).toString()) == null || name.length() <= 0) {
                             name = null;
                         }
                         if (name == null) {
@@ -241,7 +242,7 @@ public abstract class WidgetConfigActivity extends Activity {
             Iterable parts = ea.h_2.m0(savedSelection, new String[]{","}, 6);
             savedVeids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                savedVeids.add(ea.h_2.r0(part).toString());
+                savedVeids.add(StringsKt.trim(part).toString());
             }
         }
         List selectedRaw = savedVeids != null ? savedVeids : emptyList;

@@ -26,6 +26,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import l6.c0_2;
 
@@ -136,7 +138,7 @@ public final class MultiCaseTask extends Lambda implements Function0 {
                     Object payload;
                     // When g0 holds for the string, payload stays null and an empty object is
                     // returned.
-                    if (!ea.h_2.g0(payloadText)) {
+                    if (!StringsKt.isBlank(payloadText)) {
                         payload = payloadText;
                     } else {
                         payload = null;
@@ -170,7 +172,7 @@ public final class MultiCaseTask extends Lambda implements Function0 {
                     // exact string.
                     String jsonString = app.util.JsonKeySorter.sortJsonKeys(JsonEncoder.DEFAULT.encodeToJsonElement(JsonMaps.serializer, map)).toString();
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                    byte[] jsonBytes = jsonString.getBytes(ea.a_2.a);
+                    byte[] jsonBytes = jsonString.getBytes(Charsets.UTF_8);
                     // SHA-256 always yields 32 bytes, joined here with an empty separator.
                     byte[] digest = messageDigest.digest(jsonBytes);
                     return i9.h_2.t0(digest, "", o6.c_2.c, 30);

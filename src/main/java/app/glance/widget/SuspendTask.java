@@ -52,6 +52,8 @@ import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.util.BlobIdValidator;
 import app.util.BlobPrefetcher;
@@ -346,10 +348,10 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                             uriText = text;
                         }
                         intent.putExtra("android.intent.extra.TEXT", uriText);
-                        if ((subject == null || ea.h_2.g0(subject)) ? false : true) {
+                        if ((subject == null || StringsKt.isBlank(subject)) ? false : true) {
                             intent.putExtra("android.intent.extra.SUBJECT", subject);
                         }
-                        if ((title == null || ea.h_2.g0(title)) ? false : true) {
+                        if ((title == null || StringsKt.isBlank(title)) ? false : true) {
                             intent.putExtra("android.intent.extra.TITLE", title);
                         }
                     } else if (!uris.isEmpty()) {
@@ -383,13 +385,13 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                             intent.setType(mimeType);
                             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
                         }
-                        if ((text == null || ea.h_2.g0(text)) ? false : true) {
+                        if ((text == null || StringsKt.isBlank(text)) ? false : true) {
                             intent.putExtra("android.intent.extra.TEXT", text);
                         }
-                        if ((subject == null || ea.h_2.g0(subject)) ? false : true) {
+                        if ((subject == null || StringsKt.isBlank(subject)) ? false : true) {
                             intent.putExtra("android.intent.extra.SUBJECT", subject);
                         }
-                        if ((title == null || ea.h_2.g0(title)) ? false : true) {
+                        if ((title == null || StringsKt.isBlank(title)) ? false : true) {
                             intent.putExtra("android.intent.extra.TITLE", title);
                         }
                         // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the
@@ -527,7 +529,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                 }
                 case 9: {
                     ResultKt.throwOnFailure(resumed);
-                    byte[] bytes = ((String) this.receiver).getBytes(ea.a_2.a);
+                    byte[] bytes = ((String) this.receiver).getBytes(Charsets.UTF_8);
                     bytes.getClass();
                     // PBKDF2 with HMAC-SHA256, 100000 iterations and a 256-bit output gives a
                     // 32-byte AES key. The same salt string and password always give the same key,
