@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name: k() is create(), n() is invokeSuspend().
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name: n() is invokeSuspend(), which may throw checked exceptions.
 package n9;
 
 import kotlin.coroutines.Continuation;
@@ -8,14 +8,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Continuation k(Object value, Continuation completion);
-
     public abstract Object n(Object result) throws Throwable;
-
-    @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return k(value, completion);
-    }
 
     @Override
     protected final Object invokeSuspend(Object result) {

@@ -37,13 +37,13 @@ public class PrefsTask extends n9.i_2 implements Function2<Object, Object, Objec
     }
 
     @Override
-    public Continuation k(Object scope, Continuation completion) {
+    public Continuation create(Object scope, Continuation completion) {
         return new PrefsTask(bridge, options, key, value, op, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PrefsTask) k(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PrefsTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

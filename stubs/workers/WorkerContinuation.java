@@ -16,13 +16,13 @@ public final class WorkerContinuation extends n9.i_2 implements Function2<Object
     }
 
     @Override
-    public Continuation k(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new WorkerContinuation(session, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((WorkerContinuation) k(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((WorkerContinuation) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

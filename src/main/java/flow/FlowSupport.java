@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
@@ -26,7 +27,7 @@ public final class FlowSupport {
             state.collector = new IndexedCollector(state.box, 0);
         }
         if (collectFirst(flow, state.collector, state, state.label, state.result) != null) {
-            return m9.h_2.getCOROUTINE_SUSPENDED();
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         if (state.box.element == la.b_2.b) {
             throw new NoSuchElementException("Expected at least one element");
@@ -45,7 +46,7 @@ public final class FlowSupport {
             state.collector = new IndexedCollector(state.box, 1);
         }
         if (collectFirst(flow, state.collector, state, state.label, state.result) != null) {
-            return m9.h_2.getCOROUTINE_SUSPENDED();
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         return state.box.element;
     }
@@ -56,7 +57,7 @@ public final class FlowSupport {
             if (label == 0) {
                 setLabel(state, 1);
                 Object outcome = flow.collect(collector, state);
-                if (outcome == m9.h_2.getCOROUTINE_SUSPENDED()) {
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }
             }
@@ -94,7 +95,7 @@ public final class FlowSupport {
                 box.element = box.element == la.b_2.b ? value : operation.invoke(box.element, value);
                 return Unit.INSTANCE;
             }, state);
-            if (outcome == m9.h_2.getCOROUTINE_SUSPENDED()) {
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }
         }
@@ -123,7 +124,7 @@ public final class FlowSupport {
                 if (state.label != 1) {
                     state.label = 1;
                     outcome = state.channel.hasNext(state);
-                    if (outcome == m9.h_2.getCOROUTINE_SUSPENDED()) {
+                    if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return outcome;
                     }
                 }
@@ -131,8 +132,8 @@ public final class FlowSupport {
                     break;
                 }
                 state.label = 2;
-                if (state.collector.emit(state.channel.next(), state) == m9.h_2.getCOROUTINE_SUSPENDED()) {
-                    return m9.h_2.getCOROUTINE_SUSPENDED();
+                if (state.collector.emit(state.channel.next(), state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             }
         } catch (Throwable e) {
@@ -168,7 +169,7 @@ public final class FlowSupport {
                         throw e;
                     }
                 }, state);
-                if (outcome == m9.h_2.getCOROUTINE_SUSPENDED()) {
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }
             }

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class Receiver implements Flow {
@@ -60,15 +61,15 @@ public class Receiver implements Flow {
                     if (state.first == la.b_2.b || !Intrinsics.areEqual(state.first, state.second)) {
                         state.first = state.second;
                         state.label = 1;
-                        if (state.collector.emit(state.second, state) == m9.h_2.getCOROUTINE_SUSPENDED()) {
-                            return m9.h_2.getCOROUTINE_SUSPENDED();
+                        if (state.collector.emit(state.second, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         }
                     }
                 }
                 state.label = 2;
                 if (state.holder.pending.getAndSet(FlowSupport.EMPTY) != FlowSupport.PENDING
-                        && state.holder.await(state) == m9.h_2.getCOROUTINE_SUSPENDED()) {
-                    return m9.h_2.getCOROUTINE_SUSPENDED();
+                        && state.holder.await(state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             }
         } catch (Throwable e) {

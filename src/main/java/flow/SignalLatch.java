@@ -2,6 +2,7 @@ package flow;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import results.Result;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ public final class SignalLatch {
 
    // Parks the continuation in the slot while it is empty; otherwise resumes it at once.
    public final Object await(SubscribeContinuation continuation) {
-      ha.l_2 cancellable = new ha.l_2(1, m9.g_2.intercepted(continuation));
+      ha.l_2 cancellable = new ha.l_2(1, IntrinsicsKt.intercepted(continuation));
       cancellable.t();
 
       // If the swap fails but the slot reads EMPTY again, the slot changed and then changed back,
@@ -30,6 +31,6 @@ public final class SignalLatch {
 
       Object outcome = cancellable.s();
       // The suspended marker passes through unchanged. Any other outcome becomes Unit.
-      return outcome == m9.h_2.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
+      return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
    }
 }

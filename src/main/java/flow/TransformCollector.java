@@ -3,6 +3,7 @@ package flow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -30,8 +31,8 @@ public final class TransformCollector implements Collector {
         if (state.label == 0 && (this.previous.element == la.b_2.b || !Intrinsics.areEqual(this.previous.element, value))) {
             this.previous.element = value;
             state.label = 1;
-            if (this.downstream.emit(value, state) == m9.h_2.getCOROUTINE_SUSPENDED()) {
-                return m9.h_2.getCOROUTINE_SUSPENDED();
+            if (this.downstream.emit(value, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         return Unit.INSTANCE;

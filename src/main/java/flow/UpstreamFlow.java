@@ -2,6 +2,7 @@ package flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Ref;
 
 public final class UpstreamFlow implements Flow {
@@ -20,6 +21,6 @@ public final class UpstreamFlow implements Flow {
       TransformCollector transformCollector = new TransformCollector(this, box, collector);
       Object outcome = this.upstream.collect(transformCollector, continuation);
       // The suspended marker is passed through. Any other outcome becomes Unit.
-      return outcome == m9.h_2.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
+      return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
    }
 }

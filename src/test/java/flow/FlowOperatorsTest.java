@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.junit.Test;
 
@@ -65,7 +66,7 @@ public class FlowOperatorsTest {
     public void stateFlowCollectorWaitsForANewValue() {
         Receiver state = new Receiver(1);
         List<Object> values = new ArrayList<>();
-        assertSame(m9.h_2.getCOROUTINE_SUSPENDED(), state.collect((value, continuation) -> values.add(value), done));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), state.collect((value, continuation) -> values.add(value), done));
         state.setValue(1);
         state.setValue(2);
         assertEquals(List.of(1, 2), values);
@@ -116,7 +117,7 @@ public class FlowOperatorsTest {
         d9.u0_2 take = new d9.u0_2() {
             @Override
             public Object j(Object value, Continuation continuation) {
-                return m9.h_2.getCOROUTINE_SUSPENDED();
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         };
         new BufferContinuation(pipeline, done).resumeWith("a");

@@ -10,9 +10,8 @@ import java.io.Serializable;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-
-import m9.h_2;
 
 import n9.i_2;
 
@@ -21,7 +20,7 @@ import app.util.Task;
 // Two suspend lambdas merged into one class; caseIndex selects the behaviour.
 public final class MultiStepSuspendLambda extends i_2 implements Function2<Object, Object, Object> {
     /**
-     * Not final, because the case 1 path sets it after construction in k.
+     * Not final, because the case 1 path sets it after construction in create.
      */
     public Object owner;
     public final Object firstArg;
@@ -44,16 +43,16 @@ public final class MultiStepSuspendLambda extends i_2 implements Function2<Objec
     public final Object invoke(Object p, Object p2) {
         switch (caseIndex) {
             case 0:
-                // Each call builds a fresh instance through k and runs its body once, straight
+                // Each call builds a fresh instance through create and runs its body once, straight
                 // away.
-                return ((MultiStepSuspendLambda) k((y_2) p, (Continuation) p2)).n(kotlin.Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((y_2) p, (Continuation) p2)).n(kotlin.Unit.INSTANCE);
             default:
-                return ((MultiStepSuspendLambda) k((v0.a_2) p, (Continuation) p2)).n(kotlin.Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((v0.a_2) p, (Continuation) p2)).n(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation k(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (caseIndex) {
             case 0:
                 return new MultiStepSuspendLambda((q4.a_2) this.owner, (w3.a_2) this.firstArg, (i7.f_2) this.secondArg, completion);
@@ -71,7 +70,7 @@ public final class MultiStepSuspendLambda extends i_2 implements Function2<Objec
         switch (caseIndex) {
             case 0: {
                 // The result is discarded, and this body never suspends.
-                h_2.getCOROUTINE_SUSPENDED();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 q4.a_2 api = (q4.a_2) this.owner;
                 w3.a_2 provider = (w3.a_2) this.firstArg;
@@ -94,7 +93,7 @@ public final class MultiStepSuspendLambda extends i_2 implements Function2<Objec
             }
             default: {
                 v0.a_2 writer = (v0.a_2) this.owner;
-                h_2.getCOROUTINE_SUSPENDED();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 v0.c_2 entry = (v0.c_2) this.firstArg;
                 String key = (String) this.secondArg;
@@ -106,7 +105,7 @@ public final class MultiStepSuspendLambda extends i_2 implements Function2<Objec
     }
 
     /**
-     * This constructor is used for case 1; owner is filled in by k.
+     * This constructor is used for case 1; owner is filled in by create.
      */
     public MultiStepSuspendLambda(v0.c_2 entry, String key, Continuation completion) {
         super(2, completion);

@@ -16,13 +16,13 @@ public final class BlockingTask extends n9.i_2 implements Function2<Object, Obje
     }
 
     @Override
-    public final Continuation k(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BlockingTask(deferred, continuation, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BlockingTask) k(scope, (Continuation) continuation)).n(kotlin.Unit.INSTANCE);
+        return ((BlockingTask) create(scope, (Continuation) continuation)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
     }
 
     @Override
-    public final Continuation k(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.branch) {
             case 0:
                 SuspendTask suspendTask = new SuspendTask((Set) this.argument, continuation, 0);
@@ -144,31 +144,31 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
     public final Object invoke(Object scope, Object continuation) {
         switch (this.branch) {
             case 0:
-                return ((SuspendTask) k((v0.a_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((v0.a_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 1:
-                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 2:
-                return ((SuspendTask) k((v0.a_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((v0.a_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 3:
-                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 4:
-                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 5:
-                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 6:
-                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 7:
-                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 8:
-                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 9:
-                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 10:
-                return ((SuspendTask) k((u0_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((u0_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 11:
-                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             default:
-                return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
         }
     }
 
