@@ -31,9 +31,9 @@ public final class b0_2 {
         return l9.f_2.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(context, added));
     }
 
-    public static Job s(CoroutineScope scope, CoroutineContext context, z_2 start, Function2 block, int mask) {
+    public static Job s(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start.a, scoped(block));
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, scoped(block));
     }
 
     public static Object w(CoroutineContext context, Function2 block) throws InterruptedException {

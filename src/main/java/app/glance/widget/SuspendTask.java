@@ -24,7 +24,6 @@ import ha.l0_2;
 import ha.q1_2;
 import ha.q_2;
 import ha.y_2;
-import ha.z_2;
 
 import io.flutter.view.FlutterCallbackInformation;
 
@@ -59,6 +58,8 @@ import app.util.BlobIdValidator;
 import app.util.BlobPrefetcher;
 import app.util.RemoteConfigStore;
 import app.util.RemoteConfigTopic;
+
+import kotlinx.coroutines.CoroutineStart;
 
 import s0.u0_2;
 
@@ -460,7 +461,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     q_2 deferred = b0_2.b();
                     // UNDISPATCHED starts the block on the current thread up to its first
                     // suspension, before the loop below waits on the deferred.
-                    z_2 coroutineStart = z_2.UNDISPATCHED;
+                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     c6.a_2 block = new c6.a_2(deferred, (Function2) this.argument, null);
                     l9.f_2 newContext = b0_2.l(l9.g_2.a, dispatcher, true);
                     oa.e_2 defaultDispatcher = l0_2.a;
@@ -469,7 +470,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     l9.f_2 coroutineContext = newContext != defaultDispatcher && newContext.s(interceptorKey) == null
                             ? newContext.j(defaultDispatcher) : newContext;
                     ha.a_2 coroutine = new q1_2(coroutineContext, true);
-                    coroutine.i0(coroutineStart, coroutine, block);
+                    coroutine.start(coroutineStart, coroutine, block);
                     // An interrupted wait is retried rather than propagated, so this returns only
                     // with a result. If the deferred is already complete, its value is read
                     // directly.
