@@ -1,8 +1,7 @@
 package flow;
 
-import ha.c1_2;
-
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class SubscribeContinuation extends n9.c_2 {
    public final Receiver owner;
@@ -10,7 +9,7 @@ public final class SubscribeContinuation extends n9.c_2 {
    public Object first;
    public Object second;
    public SignalLatch holder;
-   public c1_2 channel;
+   public Job channel;
    public Object result;
    public int label;
 
