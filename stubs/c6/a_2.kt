@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 
-class a_2(private val deferred: ha.q_2, private val block: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) :
+class a_2(private val deferred: CompletableDeferred<Any?>, private val block: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) :
     (Any?, Continuation<Any?>) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? = suspend {

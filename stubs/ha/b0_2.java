@@ -6,13 +6,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class b0_2 {
-    public static q_2 b() {
-        return new q_2(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((Job) null));
+    public static CompletableDeferred b() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((Job) null);
     }
 
     public static y_2 c(CoroutineContext context) {

@@ -3,13 +3,14 @@ package app.glance.widget;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class BlockingTask extends n9.i_2 implements Function2<Object, Object, Object> {
-    public final ha.q_2 deferred;
+    public final CompletableDeferred deferred;
     public final int kind;
     public int label;
 
-    public BlockingTask(ha.q_2 deferred, Continuation continuation, int kind) {
+    public BlockingTask(CompletableDeferred deferred, Continuation continuation, int kind) {
         super(2, continuation);
         this.deferred = deferred;
         this.kind = kind;

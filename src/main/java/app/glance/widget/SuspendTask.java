@@ -22,7 +22,6 @@ import h.k0_2;
 import ha.b0_2;
 import ha.l0_2;
 import ha.q1_2;
-import ha.q_2;
 import ha.y_2;
 
 import io.flutter.view.FlutterCallbackInformation;
@@ -59,6 +58,7 @@ import app.util.BlobPrefetcher;
 import app.util.RemoteConfigStore;
 import app.util.RemoteConfigTopic;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineStart;
 
 import s0.u0_2;
@@ -458,7 +458,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     element.getClass();
                     ha.v_2 dispatcher = (ha.v_2) element;
                     Object result;
-                    q_2 deferred = b0_2.b();
+                    CompletableDeferred deferred = b0_2.b();
                     // UNDISPATCHED starts the block on the current thread up to its first
                     // suspension, before the loop below waits on the deferred.
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
@@ -474,7 +474,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     // An interrupted wait is retried rather than propagated, so this returns only
                     // with a result. If the deferred is already complete, its value is read
                     // directly.
-                    while (!deferred.R()) {
+                    while (!deferred.isCompleted()) {
                         try {
                             // the blocking call may throw InterruptedException without declaring it
                             if (false) {
@@ -486,7 +486,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                         }
                         return result;
                     }
-                    result = deferred.I();
+                    result = deferred.getCompleted();
                     return result;
                 }
                 case 6: {
