@@ -1,4 +1,4 @@
-// Stands in for the scope kotlinx.coroutines hands a builder's block, seen through the ha.y_2 mirror: the wrapped Function2 gets the scope as an ha.y_2.
+// Stands in for a builder's block: the wrapped Function2 gets the scope kotlinx.coroutines hands it.
 package ha
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class ScopedBlock(private val block: Function2<Any?, Any?, Any?>) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn {
-        block.invoke(b0_2.scope(scope), it)
+        block.invoke(scope, it)
     }
 }

@@ -4,7 +4,7 @@ package ha;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
-public abstract class a_2 extends AbstractCoroutine implements y_2 {
+public abstract class a_2 extends AbstractCoroutine {
     public a_2(CoroutineContext parentContext, boolean initParentJob, boolean active) {
         super(parentContext, initParentJob, active);
     }

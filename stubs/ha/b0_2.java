@@ -16,8 +16,8 @@ public final class b0_2 {
         return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((Job) null);
     }
 
-    public static y_2 c(CoroutineContext context) {
-        return scope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    public static CoroutineScope c(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static Object j(long millis, Continuation continuation) {
@@ -28,28 +28,20 @@ public final class b0_2 {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
-    public static l9.f_2 l(CoroutineContext context, CoroutineContext added, boolean newCoroutine) {
-        return l9.f_2.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(context, added));
+    public static CoroutineContext l(CoroutineContext context, CoroutineContext added, boolean newCoroutine) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(context, added);
     }
 
     public static Job s(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, scoped(block));
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
     public static Object w(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, scoped(block));
+        return BuildersKt.runBlocking(context, block);
     }
 
     public static Object B(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, scoped(block), continuation);
-    }
-
-    private static Function2 scoped(Function2 block) {
-        return (receiver, continuation) -> block.invoke(scope((CoroutineScope) receiver), continuation);
-    }
-
-    static y_2 scope(CoroutineScope scope) {
-        return scope instanceof y_2 ? (y_2) scope : scope::getCoroutineContext;
+        return BuildersKt.withContext(context, block, continuation);
     }
 }

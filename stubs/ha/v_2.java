@@ -4,7 +4,7 @@ package ha;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class v_2 extends CoroutineDispatcher implements l9.d_2 {
+public abstract class v_2 extends CoroutineDispatcher {
     private final CoroutineDispatcher dispatcher;
 
     protected v_2(CoroutineDispatcher dispatcher) {

@@ -10,6 +10,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.completeWith
@@ -22,7 +23,7 @@ class b0_2(private val file: File) : g_2 {
     @JvmField val g = Cache()
     @JvmField val k = a8.l_2(ha.b0_2.c(Dispatchers.IO + SupervisorJob()), GlanceSuspendLambda(this, null, 21),
         Queue(Channel(Channel.UNLIMITED)), v3.i_2())
-    @JvmField val b = k.a as ha.y_2
+    @JvmField val b = k.a as CoroutineScope
     private val lock = Lock()
 
     fun i(): Lock = lock

@@ -4,8 +4,6 @@ import b3.m_2;
 
 import b4.j_2;
 
-import ha.y_2;
-
 import java.io.Serializable;
 
 import kotlin.ResultKt;
@@ -16,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import n9.i_2;
 
 import app.util.Task;
+
+import kotlinx.coroutines.CoroutineScope;
 
 // Two suspend lambdas merged into one class; caseIndex selects the behaviour.
 public final class MultiStepSuspendLambda extends i_2 implements Function2<Object, Object, Object> {
@@ -45,7 +45,7 @@ public final class MultiStepSuspendLambda extends i_2 implements Function2<Objec
             case 0:
                 // Each call builds a fresh instance through create and runs its body once, straight
                 // away.
-                return ((MultiStepSuspendLambda) create((y_2) p, (Continuation) p2)).n(kotlin.Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((CoroutineScope) p, (Continuation) p2)).n(kotlin.Unit.INSTANCE);
             default:
                 return ((MultiStepSuspendLambda) create((v0.a_2) p, (Continuation) p2)).n(kotlin.Unit.INSTANCE);
         }

@@ -451,7 +451,7 @@ class ResumableTask private constructor(
             16 -> {
                 val store = slot3 as b0_2
                 val collector = receiver as FlowCollector<Any?>
-                val startState = withContext(store.b.b(), m_2(store, null, 2)) as u0_2
+                val startState = withContext(store.b.coroutineContext, m_2(store, null, 2)) as u0_2
                 // c_2 emits its value first, n0_2 rethrows its error, and k0_2 ends the flow with
                 // nothing emitted. v0_2 and m0_2 are treated as impossible here.
                 when (startState) {

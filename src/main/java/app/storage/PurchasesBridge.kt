@@ -12,14 +12,14 @@ import purchases.LogIntentSwitchMap
 import purchases.LogUtils
 import ha.b0_2
 import ha.l0_2
-import ha.n1_2
 import java.io.File
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
 import java.util.Objects
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import l9.e_2
+import kotlinx.coroutines.NonCancellable
 import app.work.Data
 import n2.v_2
 import org.json.JSONObject
@@ -38,7 +38,7 @@ import x8.s_2
  * Several unrelated handlers share this class; [mode] selects which behaviour
  * the mode-dependent members use.
  */
-class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
+class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
     val mode: Int
 
     constructor(mode: Int) {
@@ -262,7 +262,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
         LinkedHashMap<String, Any>()
         val dispatcher: oa.e_2 = l0_2.a
         val ioContext: oa.d_2 = oa.d_2.c
-        val job: n1_2 = n1_2.b
+        val job: NonCancellable = NonCancellable
         b0_2.c(ioContext + job)
     }
 

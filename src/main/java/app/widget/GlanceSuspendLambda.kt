@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 // Several suspend lambda bodies share this class; lambdaIndex selects the body to run.
 class GlanceSuspendLambda(
@@ -693,7 +694,7 @@ class GlanceSuspendLambda(
                 // Each message handled decrements the counter in actor.d; the loop ends when it
                 // reaches 0. Messages still counted keep this coroutine receiving.
                 while (true) {
-                    ha.b0_2.k((actor.a as ha.y_2).b())
+                    ha.b0_2.k((actor.a as CoroutineScope).coroutineContext)
                     val consumer = actor.b as GlanceSuspendLambda
                     val queue = actor.c as ja.e_2
                     // The consumer is kept in firstCapture across the receive, so the resume at

@@ -22,7 +22,6 @@ import h.k0_2;
 import ha.b0_2;
 import ha.l0_2;
 import ha.q1_2;
-import ha.y_2;
 
 import io.flutter.view.FlutterCallbackInformation;
 
@@ -46,6 +45,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
@@ -59,6 +61,7 @@ import app.util.RemoteConfigStore;
 import app.util.RemoteConfigTopic;
 
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import s0.u0_2;
@@ -147,29 +150,29 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
             case 0:
                 return ((SuspendTask) create((v0.a_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 1:
-                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 2:
                 return ((SuspendTask) create((v0.a_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 3:
-                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 4:
-                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 5:
-                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 6:
-                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 7:
-                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 8:
-                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 9:
-                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 10:
                 return ((SuspendTask) create((u0_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 11:
-                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             default:
-                return ((SuspendTask) create((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
         }
     }
 
@@ -452,9 +455,9 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     // The scope's context must carry a continuation interceptor. getClass() throws
                     // NullPointerException if it has none, and the cast fails if the interceptor
                     // is not an ha.v_2.
-                    l9.f_2 scopeContext = ((y_2) this.receiver).b();
-                    l9.c_2 interceptorKey = l9.c_2.a;
-                    l9.d_2 element = scopeContext.s(interceptorKey);
+                    CoroutineContext scopeContext = ((CoroutineScope) this.receiver).getCoroutineContext();
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    CoroutineContext.Element element = scopeContext.get(interceptorKey);
                     element.getClass();
                     ha.v_2 dispatcher = (ha.v_2) element;
                     Object result;
@@ -463,12 +466,12 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     // suspension, before the loop below waits on the deferred.
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     c6.a_2 block = new c6.a_2(deferred, (Function2) this.argument, null);
-                    l9.f_2 newContext = b0_2.l(l9.g_2.a, dispatcher, true);
+                    CoroutineContext newContext = b0_2.l(EmptyCoroutineContext.INSTANCE, dispatcher, true);
                     oa.e_2 defaultDispatcher = l0_2.a;
                     // The default dispatcher is added only when the combined context has no
                     // interceptor of its own.
-                    l9.f_2 coroutineContext = newContext != defaultDispatcher && newContext.s(interceptorKey) == null
-                            ? newContext.j(defaultDispatcher) : newContext;
+                    CoroutineContext coroutineContext = newContext != defaultDispatcher && newContext.get(interceptorKey) == null
+                            ? newContext.plus(defaultDispatcher) : newContext;
                     ha.a_2 coroutine = new q1_2(coroutineContext, true);
                     coroutine.start(coroutineStart, coroutine, block);
                     // An interrupted wait is retried rather than propagated, so this returns only
