@@ -1,12 +1,13 @@
 package flow;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 public final class BufferContinuation extends n9.c_2 {
    public final Pipeline owner;
    public int index;
    public Collector collector;
-   public la.p buffer;
+   public SafeCollector buffer;
    public Object result;
    public int label;
 

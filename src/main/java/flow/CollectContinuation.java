@@ -1,10 +1,12 @@
 package flow;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 public final class CollectContinuation extends n9.c_2 {
-   public ja.i_2 flow;
-   public ja.b_2 channel;
+   public ReceiveChannel flow;
+   public ChannelIterator channel;
    public Collector collector;
    public boolean closed;
    public Object result;

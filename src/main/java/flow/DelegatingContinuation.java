@@ -3,11 +3,12 @@ package flow;
 import d9.d1;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 public final class DelegatingContinuation extends n9.c_2 {
    public final d1 delegate;
    public Object result;
-   public la.p buffer;
+   public SafeCollector buffer;
    public int label;
 
    public DelegatingContinuation(d1 delegate, Continuation continuation) {

@@ -10,6 +10,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 public final class FlowSupport {
     public static final b3.l_2 EMPTY = new b3.l_2("EMPTY");
@@ -23,13 +26,13 @@ public final class FlowSupport {
         } else {
             state = new AwaitContinuation(continuation);
             state.box = new Ref.ObjectRef();
-            state.box.element = la.b_2.b;
+            state.box.element = NullSurrogateKt.NULL;
             state.collector = new IndexedCollector(state.box, 0);
         }
         if (collectFirst(flow, state.collector, state, state.label, state.result) != null) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        if (state.box.element == la.b_2.b) {
+        if (state.box.element == NullSurrogateKt.NULL) {
             throw new NoSuchElementException("Expected at least one element");
         }
         return state.box.element;
@@ -88,24 +91,24 @@ public final class FlowSupport {
         ResultKt.throwOnFailure(state.result);
         if (state.label == 0) {
             Ref.ObjectRef box = new Ref.ObjectRef();
-            box.element = la.b_2.b;
+            box.element = NullSurrogateKt.NULL;
             state.box = box;
             state.label = 1;
             Object outcome = flow.collect((value, emitContinuation) -> {
-                box.element = box.element == la.b_2.b ? value : operation.invoke(box.element, value);
+                box.element = box.element == NullSurrogateKt.NULL ? value : operation.invoke(box.element, value);
                 return Unit.INSTANCE;
             }, state);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }
         }
-        if (state.box.element == la.b_2.b) {
+        if (state.box.element == NullSurrogateKt.NULL) {
             throw new NoSuchElementException("Empty flow can't be reduced");
         }
         return state.box.element;
     }
 
-    public static Object collectChannel(Collector collector, ja.i_2 channel, boolean consume, Continuation continuation) {
+    public static Object collectChannel(Collector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
         CollectContinuation state;
         if (continuation instanceof CollectContinuation && (((CollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (CollectContinuation) continuation;
@@ -115,7 +118,7 @@ public final class FlowSupport {
             state.collector = collector;
             state.flow = channel;
             state.closed = consume;
-            state.channel = (ja.b_2) channel.iterator();
+            state.channel = channel.iterator();
         }
         Object outcome = state.result;
         try {

@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 public class Receiver implements Flow {
     public final AtomicReference state;
@@ -48,7 +49,7 @@ public class Receiver implements Flow {
         } else {
             state = new SubscribeContinuation(this, continuation);
             state.collector = collector;
-            state.first = la.b_2.b;
+            state.first = NullSurrogateKt.NULL;
             state.holder = new SignalLatch();
             state.holder.pending.set(FlowSupport.EMPTY);
             this.slots.add(state.holder);
@@ -58,7 +59,7 @@ public class Receiver implements Flow {
             while (true) {
                 if (state.label != 1) {
                     state.second = this.state.get();
-                    if (state.first == la.b_2.b || !Intrinsics.areEqual(state.first, state.second)) {
+                    if (state.first == NullSurrogateKt.NULL || !Intrinsics.areEqual(state.first, state.second)) {
                         state.first = state.second;
                         state.label = 1;
                         if (state.collector.emit(state.second, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 public final class TransformCollector implements Collector {
     public final UpstreamFlow owner;
@@ -28,7 +29,7 @@ public final class TransformCollector implements Collector {
             state = new TransformContinuation(this, continuation);
         }
         ResultKt.throwOnFailure(state.result);
-        if (state.label == 0 && (this.previous.element == la.b_2.b || !Intrinsics.areEqual(this.previous.element, value))) {
+        if (state.label == 0 && (this.previous.element == NullSurrogateKt.NULL || !Intrinsics.areEqual(this.previous.element, value))) {
             this.previous.element = value;
             state.label = 1;
             if (this.downstream.emit(value, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

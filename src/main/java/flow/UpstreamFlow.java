@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 public final class UpstreamFlow implements Flow {
    public final Flow upstream;
@@ -17,7 +18,7 @@ public final class UpstreamFlow implements Flow {
    public Object collect(Collector collector, Continuation continuation) {
       // Each collect call gets a fresh box, so repeated collections never share it.
       Ref.ObjectRef box = new Ref.ObjectRef();
-      box.element = la.b_2.b;
+      box.element = NullSurrogateKt.NULL;
       TransformCollector transformCollector = new TransformCollector(this, box, collector);
       Object outcome = this.upstream.collect(transformCollector, continuation);
       // The suspended marker is passed through. Any other outcome becomes Unit.

@@ -35,6 +35,7 @@ import kotlinx.coroutines.channels.onClosed
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.launch
@@ -465,7 +466,7 @@ class ResumableTask private constructor(
                         return null
                     }
                 }
-                val cacheFlow = store.g.b as ka.z_2
+                val cacheFlow = store.g.b as StateFlow<Any?>
                 val started = ka.l_2(m_2(store, null, 0), 1, cacheFlow)
                 val untilFinal = ka.l_2(started, 4, NotFinalFilter(2, null))
                 val newerStates = ka.l_2(untilFinal, 3, app.glance.widget.SuspendTask(startState, null, 10))
