@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 public final class FlowSupport {
@@ -64,8 +65,8 @@ public final class FlowSupport {
                     return outcome;
                 }
             }
-        } catch (la.a_2 e) {
-            if (e.a != collector) {
+        } catch (AbortFlowException e) {
+            if (e.owner != collector) {
                 throw e;
             }
         }

@@ -2,6 +2,7 @@ package flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 public final class IndexedCollector implements Collector {
    public final int index;
@@ -22,10 +23,10 @@ public final class IndexedCollector implements Collector {
          // The box is written before the throw so that the value is already there when the throw
          // unwinds the upstream. The exception carries this collector.
          this.box.element = value;
-         throw new la.a_2(this);
+         throw new AbortFlowException(this);
       default:
          this.box.element = value;
-         throw new la.a_2(this);
+         throw new AbortFlowException(this);
       }
    }
 }
