@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -22,19 +21,11 @@ public final class c_2 {
     }
 
     public Object a(DeserializationStrategy deserializer, y_2 element) {
-        try {
-            return json.decodeFromJsonElement(deserializer, element(element));
-        } catch (SerializationException e) {
-            throw mirror(e);
-        }
+        return json.decodeFromJsonElement(deserializer, element(element));
     }
 
     public Object b(String string, DeserializationStrategy deserializer) {
-        try {
-            return json.decodeFromString(deserializer, string);
-        } catch (SerializationException e) {
-            throw mirror(e);
-        }
+        return json.decodeFromString(deserializer, string);
     }
 
     private static JsonElement element(m_2 element) {
@@ -53,14 +44,5 @@ public final class c_2 {
             return new JsonArray(content);
         }
         throw new IllegalArgumentException("No JSON value for " + element);
-    }
-
-    private static qa.e_2 mirror(SerializationException e) {
-        if (e instanceof qa.e_2) {
-            return (qa.e_2) e;
-        }
-        qa.e_2 mirrored = new qa.e_2(e.getMessage());
-        mirrored.initCause(e);
-        return mirrored;
     }
 }

@@ -2,6 +2,7 @@ package billing2;
 
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 import ua.t0;
 import ua.z0_2;
 
@@ -21,7 +22,7 @@ public final class PeriodSerializer implements qa.a_2 {
          t0 stringDescriptor = z0_2.b;
          sa.a_2.b(builder, "unit", stringDescriptor, 12);
          sa.a_2.b(builder, "iso8601", stringDescriptor, 12);
-         DESCRIPTOR = new sa.e_2("Period", sa.h_2.b, builder.c.size(), ArraysKt.toList(typeParameters), builder);
+         DESCRIPTOR = new sa.e_2("Period", StructureKind.CLASS.INSTANCE, builder.c.size(), ArraysKt.toList(typeParameters), builder);
       } else {
          a3.a_2.i("Blank serial names are prohibited");
          throw null;

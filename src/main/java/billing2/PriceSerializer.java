@@ -2,6 +2,7 @@ package billing2;
 
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 import ua.t0;
 import ua.z0_2;
 
@@ -21,7 +22,7 @@ public final class PriceSerializer implements qa.a_2 {
          sa.a_2.b(builder, "formatted", stringDescriptor, 12);
          sa.a_2.b(builder, "amount_micros", ua.j0_2.b, 12);
          sa.a_2.b(builder, "currency_code", stringDescriptor, 12);
-         DESCRIPTOR = new sa.e_2("Price", sa.h_2.b, builder.c.size(), ArraysKt.toList(typeParameters), builder);
+         DESCRIPTOR = new sa.e_2("Price", StructureKind.CLASS.INSTANCE, builder.c.size(), ArraysKt.toList(typeParameters), builder);
       } else {
          a3.a_2.i("Blank serial names are prohibited");
          throw null;

@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import kotlinx.serialization.SerializationException;
+
 import org.json.JSONObject;
 
 import t5.d3_2;
@@ -179,14 +181,14 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 bytes.getClass();
                 String itemName = (String) captured;
                 Object remoteConfigItem = null;
-                // Only qa.e_2 is caught and logged, and the branch then returns null; any other
+                // Only SerializationException is caught and logged, and the branch then returns null; any other
                 // exception propagates to the caller.
                 try {
                     va.c_2 options = n0_2.a;
                     String jsonString = StringsKt.decodeToString(bytes);
                     options.getClass();
                     remoteConfigItem = options.b(jsonString, h6.c_2.Companion.serializer());
-                } catch (qa.e_2 e) {
+                } catch (SerializationException e) {
                     LogUtils.logHandler.g("Failed to parse remote config blob for item '" + itemName + "' as JSON.", e);
                 }
                 return remoteConfigItem;
@@ -405,13 +407,13 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 merged.getClass();
                 o6.n0_2 topic = (o6.n0_2) captured;
                 Object result = null;
-                // A decoding failure (qa.e_2) is logged with the topic name, and the branch then
+                // A decoding failure (SerializationException) is logged with the topic name, and the branch then
                 // returns null.
                 try {
                     va.c_2 options = n0_2.a;
                     options.getClass();
                     result = options.a(k5_2.Companion.serializer(), merged);
-                } catch (qa.e_2 e) {
+                } catch (SerializationException e) {
                     LogUtils.logHandler.g("Failed to decode merged remote config blobs from topic '" + topic.a() + "' as JSON.", e);
                 }
                 return result;

@@ -78,6 +78,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
+import kotlinx.serialization.SerializationException;
+
 public abstract class BillingSupport implements ta.c_2, ta.a_2 {
 
     // Selects how hashCode() and toString() behave.
@@ -1323,11 +1325,11 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
     }
 
     /**
-     * Every reader this class does not support ends here. qa.e_2 names the concrete class, and the
+     * Every reader this class does not support ends here. SerializationException names the concrete class, and the
      * "throw null" after each call is never reached.
      */
     public void unsupportedValue() {
-        throw new qa.e_2(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override

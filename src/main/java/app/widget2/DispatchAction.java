@@ -31,6 +31,11 @@ import app.work.Logger;
 
 import app.sync.NetworkRequestConstraintLog;
 
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.internal.JsonException;
+
 import ua.p0;
 import ua.t_2;
 import ua.u;
@@ -146,7 +151,7 @@ public final class DispatchAction implements Function0 {
             case 3: {
                 String name = (String) first;
                 qa.d_2 context = (qa.d_2) second;
-                return s6.c_2.e(name, sa.b_2.b, new sa.d_2[0],
+                return s6.c_2.e(name, PolymorphicKind.SEALED.INSTANCE, new sa.d_2[0],
                     new qa.c_2(context, 0));
             }
             case 4: {
@@ -189,7 +194,7 @@ public final class DispatchAction implements Function0 {
             case 7: {
                 String name = (String) first;
                 u holder = (u) second;
-                return s6.c_2.e(name, sa.h_2.e, new sa.d_2[0],
+                return s6.c_2.e(name, StructureKind.OBJECT.INSTANCE, new sa.d_2[0],
                     new q_2(11, holder));
             }
             case 8: {
@@ -229,16 +234,16 @@ public final class DispatchAction implements Function0 {
                         if (names != null) {
                             for (String name : names) {
                                 String entity;
-                                if (Intrinsics.areEqual(descriptor.c(), sa.g_2.b)) {
+                                if (Intrinsics.areEqual(descriptor.c(), SerialKind.ENUM.INSTANCE)) {
                                     entity = "enum value";
                                 } else {
                                     entity = "property";
                                 }
                                 // Each name may belong to one element only, and a repeat throws
-                                // qa.f_2 naming both elements; the wording is "enum value" when
-                                // the kind equals sa.g_2.b, otherwise "property".
+                                // JsonException naming both elements; the wording is "enum value" when
+                                // the kind equals SerialKind.ENUM.INSTANCE, otherwise "property".
                                 if (nameToIndex.containsKey(name)) {
-                                    throw new qa.f_2("The suggested name '" +
+                                    throw new JsonException("The suggested name '" +
                                         name + "' for " + entity + " " + descriptor.e(i) +
                                         " is already one of the names for " + entity + " " +
                                         descriptor.e(((Number) MapsKt.getValue(nameToIndex, name)).intValue()) +

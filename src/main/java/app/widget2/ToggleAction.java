@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.descriptors.StructureKind;
+
 import s6.c_2;
 
 import sa.d_2;
@@ -64,7 +66,7 @@ public final class ToggleAction implements Function0 {
                 // e.g. "p" and "x" give "p.x".
                 for (int i = 0; i < count; i++) {
                     descriptors[i] = c_2.f(prefix + "." + descriptor.e[i],
-                        sa.h_2.e, new d_2[0]);
+                        StructureKind.OBJECT.INSTANCE, new d_2[0]);
                 }
                 return descriptors;
             }

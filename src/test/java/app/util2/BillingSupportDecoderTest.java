@@ -2,6 +2,7 @@ package app.util2;
 
 import static org.junit.Assert.*;
 
+import kotlinx.serialization.SerializationException;
 import org.junit.Test;
 
 public class BillingSupportDecoderTest {
@@ -62,7 +63,7 @@ public class BillingSupportDecoderTest {
         try {
             decoder.z();
             fail();
-        } catch (qa.e_2 e) {
+        } catch (SerializationException e) {
             assertTrue(e.getMessage().startsWith("class app.util2.BillingSupportDecoderTest$IntDecoder"));
             assertTrue(e.getMessage().endsWith(" can't retrieve untyped values"));
         }

@@ -30,6 +30,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonException;
 import kotlin.reflect.KClass;
 
 import org.junit.Test;
@@ -129,7 +130,7 @@ public class DispatchActionTest {
         va.c_2 json = new va.c_2(Json.Default);
         assertEquals(Map.of("x", 0, "y", 0), new DispatchAction(named, 10, json).invoke());
         named.pushAnnotation(names("x"));
-        assertTrue(assertThrows(qa.f_2.class, () -> new DispatchAction(named, 10, json).invoke()).getMessage()
+        assertTrue(assertThrows(JsonException.class, () -> new DispatchAction(named, 10, json).invoke()).getMessage()
             .startsWith("The suggested name 'x' for enum value b is already one of the names for enum value a in Named("));
     }
 
