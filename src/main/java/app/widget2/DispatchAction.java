@@ -34,6 +34,7 @@ import app.sync.NetworkRequestConstraintLog;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
 
 import ua.p0;
@@ -221,14 +222,14 @@ public final class DispatchAction implements Function0 {
                     Iterable iterable = descriptor.i(i);
                     ArrayList annotations = new ArrayList();
                     for (Object annotation : iterable) {
-                        if (annotation instanceof va.u) {
+                        if (annotation instanceof JsonNames) {
                             annotations.add(annotation);
                         }
                     }
-                    // Extra names count only when an element carries exactly one va.u annotation;
+                    // Extra names count only when an element carries exactly one JsonNames annotation;
                     // with none or several it is skipped.
-                    va.u nameAnnotation =
-                        (va.u) (annotations.size() == 1 ? annotations.get(0) : null);
+                    JsonNames nameAnnotation =
+                        (JsonNames) (annotations.size() == 1 ? annotations.get(0) : null);
                     if (nameAnnotation != null) {
                         String[] names = nameAnnotation.names();
                         if (names != null) {

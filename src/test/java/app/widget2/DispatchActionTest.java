@@ -30,6 +30,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
 import kotlin.reflect.KClass;
 
@@ -134,8 +135,8 @@ public class DispatchActionTest {
             .startsWith("The suggested name 'x' for enum value b is already one of the names for enum value a in Named("));
     }
 
-    private static va.u names(String... names) {
-        return new va.u() {
+    private static JsonNames names(String... names) {
+        return new JsonNames() {
             @Override
             public String[] names() {
                 return names;
@@ -143,7 +144,7 @@ public class DispatchActionTest {
 
             @Override
             public Class<? extends Annotation> annotationType() {
-                return va.u.class;
+                return JsonNames.class;
             }
         };
     }
