@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class ListSetter extends Lambda implements Function1 {
     public final int variant;
@@ -32,24 +34,24 @@ public final class ListSetter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                da.h_2 sequence = (da.h_2) value;
+                Sequence sequence = (Sequence) value;
                 // A null sequence throws NullPointerException before holder is changed.
                 sequence.getClass();
-                List list = da.j_2.k0(da.j_2.j0(sequence, 200));
+                List list = SequencesKt.toList(SequencesKt.take(sequence, 200));
                 holder.element = list;
                 return Unit.INSTANCE;
             }
             case 2: {
-                da.h_2 sequence = (da.h_2) value;
+                Sequence sequence = (Sequence) value;
                 sequence.getClass();
-                List list = da.j_2.k0(da.j_2.j0(sequence, 50));
+                List list = SequencesKt.toList(SequencesKt.take(sequence, 50));
                 holder.element = list;
                 return Unit.INSTANCE;
             }
             default: {
-                da.h_2 sequence = (da.h_2) value;
+                Sequence sequence = (Sequence) value;
                 sequence.getClass();
-                List list = da.j_2.k0(da.j_2.j0(sequence, 50));
+                List list = SequencesKt.toList(SequencesKt.take(sequence, 50));
                 holder.element = list;
                 return Unit.INSTANCE;
             }

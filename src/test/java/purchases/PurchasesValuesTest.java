@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.stream.IntStream;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
 
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.json.Json;
@@ -34,7 +35,7 @@ public class PurchasesValuesTest {
         Ref.ObjectRef holder = new Ref.ObjectRef();
         new ListSetter(holder, 0).invoke(3.7);
         assertEquals(3, holder.element);
-        da.h_2 numbers = () -> IntStream.range(0, 300).boxed().iterator();
+        Sequence numbers = () -> IntStream.range(0, 300).boxed().iterator();
         new ListSetter(holder, 1).invoke(numbers);
         assertEquals(200, ((List) holder.element).size());
         new ListSetter(holder, 3).invoke(numbers);

@@ -7,8 +7,6 @@ import b3.k;
 
 import d7.q_2;
 
-import da.h_2;
-
 import purchases.LineCollector;
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
@@ -31,6 +29,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.SerializationException;
@@ -458,11 +458,11 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
             }
             // Handles index 19 and any other unlisted value.
             default: {
-                h_2 body = (h_2) p;
+                Sequence body = (Sequence) p;
                 body.getClass();
                 LineCollector resultHandler = (LineCollector) captured;
                 y7.k source = y7.k.b;
-                da.o_2 formatted = new da.o_2(body, source);
+                TransformingSequence formatted = new TransformingSequence(body, source);
                 resultHandler.collect(formatted);
                 return kotlin.Unit.INSTANCE;
             }

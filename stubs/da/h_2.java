@@ -1,5 +1,0 @@
-// Stands in for kotlin.sequences.Sequence under its shrunk name.
-package da;
-
-public interface h_2 extends kotlin.sequences.Sequence {
-}
