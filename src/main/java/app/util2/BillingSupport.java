@@ -44,6 +44,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
@@ -76,6 +77,8 @@ import y7.n_2;
 import y7.o_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.SerializationException;
@@ -313,12 +316,12 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
             JSONArray errorArray = errorSource.optJSONArray("attribute_errors");
             if (errorArray != null) {
                 List<JSONObject> entries = new ArrayList<>();
-                ba.a_2 range = x7.a_2.R(0, errorArray.length());
+                IntRange range = RangesKt.until(0, errorArray.length());
                 Iterator it = range.iterator();
-                while (((ba.b_2) it).c) {
+                while (it.hasNext()) {
                     // getJSONObject throws JSONException when an element is not an object.
                     // sneakyThrow rethrows it.
-                    entries.add(errorArray.getJSONObject(((ba.b_2) it).nextInt()));
+                    entries.add(errorArray.getJSONObject(((IntIterator) it).nextInt()));
                 }
                 ArrayList<JSONObject> completeEntries = new ArrayList<>();
                 for (JSONObject entry : entries) {
