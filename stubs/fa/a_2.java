@@ -1,11 +1,9 @@
-// Stands in for kotlin.time helpers under a shrunk name: b is DurationUnit.MILLISECONDS, d() is Duration.inWholeMilliseconds.
+// Stands in for kotlin.time helpers under a shrunk name: d() is Duration.inWholeMilliseconds, whose name Kotlin mangles.
 package fa;
 
 import kotlin.time.Duration;
 
 public final class a_2 {
-    public static final u2.f_2 b = u2.f_2.MILLISECONDS;
-
     public static Long d(long duration) {
         try {
             return (Long) Duration.class.getMethod("getInWholeMilliseconds-impl", long.class).invoke(null, duration);

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.time.DurationUnit;
 
 import t5.r0_2;
 import t5.t0;
@@ -176,7 +177,7 @@ public final class ProductDetailsHandler {
             Pair[] pairs = new Pair[5];
             int responseCode = billingResult.a;
             String debugMessage = billingResult.c;
-            u2.f_2 durationUnit = fa.a_2.b;
+            DurationUnit durationUnit = DurationUnit.MILLISECONDS;
             Date now = new Date();
             // Time from the query start to this response, reported as response_time_millis.
             long elapsed = LogUtils.durationBetween(this.fetchTime, now);
