@@ -48,6 +48,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
@@ -575,7 +576,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                                     } catch (Throwable th2) {
                                         // On a failed write the stream is closed with the original
                                         // exception attached, and that exception is rethrown.
-                                        s9.b_2.P(openOutputStream, th);
+                                        CloseableKt.closeFinally(openOutputStream, th);
                                         throw th2;
                                     }
                                 }
