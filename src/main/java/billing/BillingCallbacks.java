@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import results.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import t5.r0_2;
 import t5.t0;
@@ -295,7 +296,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
         switch (this.kind) {
             case 2:
                 {
-                    u2.h_2 callback = (u2.h_2) this.first;
+                    Function1 callback = (Function1) this.first;
                     String channel = (String) this.second;
                     if (reply instanceof List) {
                         List list = (List) reply;

@@ -84,7 +84,7 @@ public class BillingCallbacksTest {
 
     @Test
     public void decodesPigeonReplies() {
-        x8.c_2 unit = new BillingCallbacks((u2.h_2) seen::add, 2, "chan");
+        x8.c_2 unit = new BillingCallbacks((Function1) seen::add, 2, "chan");
         x8.c_2 bool = new BillingCallbacks(new c9.q_2(0, (Function1) seen::add), 0, "chan");
         unit.c(List.of("e", "m", "d"));
         unit.c(Collections.singletonList(null));
