@@ -3,6 +3,7 @@ package qa;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -16,7 +17,7 @@ public final class c_2 implements Function1 {
     @Override
     public Object invoke(Object value) {
         ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
-        SerialDescriptor sealed = ((d_2) owner).a.getDescriptor();
+        SerialDescriptor sealed = ((SealedClassSerializer) owner).getDescriptor();
         for (int index = 0; index < sealed.getElementsCount(); index++) {
             builder.element(sealed.getElementName(index), sealed.getElementDescriptor(index),
                 sealed.getElementAnnotations(index), sealed.isElementOptional(index));

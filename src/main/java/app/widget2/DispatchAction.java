@@ -31,6 +31,7 @@ import app.work.Logger;
 
 import app.sync.NetworkRequestConstraintLog;
 
+import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
@@ -151,7 +152,7 @@ public final class DispatchAction implements Function0 {
             }
             case 3: {
                 String name = (String) first;
-                qa.d_2 context = (qa.d_2) second;
+                SealedClassSerializer context = (SealedClassSerializer) second;
                 return s6.c_2.e(name, PolymorphicKind.SEALED.INSTANCE, new sa.d_2[0],
                     new qa.c_2(context, 0));
             }

@@ -109,7 +109,7 @@ public class DispatchActionTest {
         KSerializer[] none = new KSerializer[0];
         SealedClassSerializer sealed = new SealedClassSerializer("Base", JvmClassMappingKt.getKotlinClass(Object.class),
             new KClass[0], none);
-        sa.d_2 sealedDescriptor = (sa.d_2) new DispatchAction("Base", 3, new qa.d_2(sealed)).invoke();
+        sa.d_2 sealedDescriptor = (sa.d_2) new DispatchAction("Base", 3, sealed).invoke();
         assertEquals(PolymorphicKind.SEALED.INSTANCE, sealedDescriptor.c());
         assertEquals("type", sealedDescriptor.e(0));
         assertEquals("value", sealedDescriptor.e(1));
