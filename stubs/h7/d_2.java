@@ -2,5 +2,5 @@
 package h7;
 
 public final class d_2 {
-    public static final kotlin.Lazy a_5 = kotlin.LazyKt.lazy(() -> oa.d_2.c);
+    public static final kotlin.Lazy a_5 = kotlin.LazyKt.lazy(() -> kotlinx.coroutines.Dispatchers.getIO());
 }

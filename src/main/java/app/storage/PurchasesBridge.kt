@@ -11,7 +11,6 @@ import purchases.LogIntent
 import purchases.LogIntentSwitchMap
 import purchases.LogUtils
 import ha.b0_2
-import ha.l0_2
 import java.io.File
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -19,6 +18,8 @@ import java.util.Objects
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import app.work.Data
 import n2.v_2
@@ -142,8 +143,8 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
         context: Context,
         passphrase: CharArray,
         salt: String,
-        keyDispatcher: ha.v_2,
-        fileDispatcher: ha.v_2,
+        keyDispatcher: CoroutineDispatcher,
+        fileDispatcher: CoroutineDispatcher,
     ): r6.c_2 {
         // The cast requires the block to complete with a SecretKeySpec; anything else throws
         // ClassCastException.
@@ -260,8 +261,8 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
     constructor(application: Application) : this(21) {
         a4_2(application, "rc_files")
         LinkedHashMap<String, Any>()
-        val dispatcher: oa.e_2 = l0_2.a
-        val ioContext: oa.d_2 = oa.d_2.c
+        val dispatcher: CoroutineDispatcher = Dispatchers.Default
+        val ioContext: CoroutineDispatcher = Dispatchers.IO
         val job: NonCancellable = NonCancellable
         b0_2.c(ioContext + job)
     }

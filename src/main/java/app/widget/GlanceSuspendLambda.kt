@@ -14,7 +14,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 // Several suspend lambda bodies share this class; lambdaIndex selects the body to run.
 class GlanceSuspendLambda(
@@ -243,7 +245,7 @@ class GlanceSuspendLambda(
                     // Runs the c6.b_2 block with the dispatcher held by h7.d_2.a_5 and passes its
                     // result to the captured receiver. A result that is not a map fails the cast
                     // on resume and on the direct path alike.
-                    val dispatcher = h7.d_2.a_5.value as ha.v_2?
+                    val dispatcher = h7.d_2.a_5.value as CoroutineDispatcher?
                     val block = c6.b_2(secondCapture as t5.r_2?, null, 1)
                     stateLabel = 1
                     fetched = ha.b0_2.B(dispatcher, block, this)
@@ -263,7 +265,7 @@ class GlanceSuspendLambda(
                 } else {
                     result.getOrThrow()
                     // Same sequence as 3, with the t5.z0_2 source and block kind 2.
-                    val dispatcher = h7.d_2.a_5.value as ha.v_2?
+                    val dispatcher = h7.d_2.a_5.value as CoroutineDispatcher?
                     val block = c6.b_2(secondCapture as t5.z0_2?, null, 2)
                     stateLabel = 1
                     fetched = ha.b0_2.B(dispatcher, block, this)
@@ -283,7 +285,7 @@ class GlanceSuspendLambda(
                 } else {
                     result.getOrThrow()
                     // Same sequence as 3, but the result goes to g7.b_2.i.
-                    val dispatcher = h7.d_2.a_5.value as ha.v_2?
+                    val dispatcher = h7.d_2.a_5.value as CoroutineDispatcher?
                     val block = c6.b_2(secondCapture as t5.v0_2?, null, 3)
                     stateLabel = 1
                     fetched = ha.b0_2.B(dispatcher, block, this)
@@ -303,7 +305,7 @@ class GlanceSuspendLambda(
                 } else {
                     result.getOrThrow()
                     // Same sequence, but a List result is expected and passed to g7.d_2.i.
-                    val dispatcher = h7.d_2.a_5.value as ha.v_2?
+                    val dispatcher = h7.d_2.a_5.value as CoroutineDispatcher?
                     val block = c6.b_2(secondCapture as List<Any?>?, null, 4)
                     stateLabel = 1
                     fetched = ha.b0_2.B(dispatcher, block, this)
@@ -863,7 +865,7 @@ class GlanceSuspendLambda(
     }
 
     /**
-     * Label 1 resumes with the loaded value and label 2 after the block has run on ma.o_2.a; the
+     * Label 1 resumes with the loaded value and label 2 after the block has run on Dispatchers.Main; the
      * result of that block is not returned.
      */
     private fun loadThenDeliverOnMain(result: Result<Any?>): Any? {
@@ -891,7 +893,7 @@ class GlanceSuspendLambda(
         val loadedValue = loaded as w5.t_2?
         val block = app.glance.widget.SuspendTask(secondCapture as c6.c_2?, loadedValue, null, 12)
         stateLabel = 2
-        if (ha.b0_2.B(ma.o_2.a, block, this) === coroutineSuspended) {
+        if (ha.b0_2.B(Dispatchers.Main, block, this) === coroutineSuspended) {
             return coroutineSuspended
         }
         return Unit

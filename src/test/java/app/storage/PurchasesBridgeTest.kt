@@ -9,6 +9,7 @@ import android.provider.Settings
 import app.util2.BillingSupport
 import java.io.File
 import java.nio.ByteBuffer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,7 +70,7 @@ class PurchasesBridgeTest {
 
     @Test
     fun secureStoreOpensBothFilesWithOneDerivedKey() = runBlocking {
-        val io = oa.d_2.c
+        val io = Dispatchers.IO
         val store = PurchasesBridge(0).openSecureStore(app, "pass".toCharArray(), "salt", io, io)
         assertEquals(File(app.filesDir, "RevenueCat/rc_secure_backup.json"), store.a.a)
         assertEquals(File(app.noBackupFilesDir, "RevenueCat/rc_secure_no_backup.json"), store.b.a)

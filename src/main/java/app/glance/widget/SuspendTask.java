@@ -20,7 +20,6 @@ import es.antonborri.home_widget.HomeWidgetBackgroundWorker;
 import h.k0_2;
 
 import ha.b0_2;
-import ha.l0_2;
 import ha.q1_2;
 
 import io.flutter.view.FlutterCallbackInformation;
@@ -62,8 +61,10 @@ import app.util.RemoteConfigStore;
 import app.util.RemoteConfigTopic;
 
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import s0.u0_2;
 
@@ -455,12 +456,12 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     ResultKt.throwOnFailure(resumed);
                     // The scope's context must carry a continuation interceptor. getClass() throws
                     // NullPointerException if it has none, and the cast fails if the interceptor
-                    // is not an ha.v_2.
+                    // is not a CoroutineDispatcher.
                     CoroutineContext scopeContext = ((CoroutineScope) this.receiver).getCoroutineContext();
                     ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     CoroutineContext.Element element = scopeContext.get(interceptorKey);
                     element.getClass();
-                    ha.v_2 dispatcher = (ha.v_2) element;
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     Object result;
                     CompletableDeferred deferred = b0_2.b();
                     // UNDISPATCHED starts the block on the current thread up to its first
@@ -468,7 +469,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     c6.a_2 block = new c6.a_2(deferred, (Function2) this.argument, null);
                     CoroutineContext newContext = b0_2.l(EmptyCoroutineContext.INSTANCE, dispatcher, true);
-                    oa.e_2 defaultDispatcher = l0_2.a;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The default dispatcher is added only when the combined context has no
                     // interceptor of its own.
                     CoroutineContext coroutineContext = newContext != defaultDispatcher && newContext.get(interceptorKey) == null

@@ -4,6 +4,7 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import app.widget.GlanceSuspendLambda
 import java.math.BigInteger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -63,7 +64,7 @@ class WorkTest {
         assertEquals(1, done)
         assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM room_table_modification_log WHERE invalidated = 1", null))
         val answer = ha.b0_2.b().apply { complete(42) }
-        assertEquals(42, SuspendTask(BlockingTask(answer, null, 4), null).invoke(ha.b0_2.c(oa.d_2.c), null))
+        assertEquals(42, SuspendTask(BlockingTask(answer, null, 4), null).invoke(ha.b0_2.c(Dispatchers.IO), null))
     }
 
     @Test
