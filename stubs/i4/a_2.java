@@ -1,4 +1,4 @@
-// Stands in for stdlib, kotlinx and Glance helpers under a shrunk name: k() is compareValues(), e() is awaitClose(); t() turns a rewards SDK reward into a map; u() is Glance's mutableActionParametersOf(), whose a holds the parameters.
+// Stands in for stdlib, kotlinx and Glance helpers under a shrunk name: e() is awaitClose(); t() turns a rewards SDK reward into a map; u() is Glance's mutableActionParametersOf(), whose a holds the parameters.
 package i4;
 
 import kotlin.Pair;
@@ -7,10 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
-    public static int k(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
     public static java.util.Map t(w5.z_2 reward) {
         return MapsKt.mapOf(new Pair("type", reward.a), new Pair("amount", reward.b));
     }

@@ -1,4 +1,4 @@
-// Stands in for a shrunk class merged by R8: kotlin.math's roundToInt (Z), filterNotNullValues (K) and WorkManager's type converters (c0 state, V network type, L network request, b0 content-URI triggers).
+// Stands in for a shrunk class merged by R8: filterNotNullValues (K) and WorkManager's type converters (c0 state, V network type, L network request, b0 content-URI triggers).
 package s9;
 
 import android.net.NetworkRequest;
@@ -12,10 +12,6 @@ import androidx.work.WorkInfo;
 import app.util2.BillingSupport;
 
 public final class a_2 {
-    public static int Z(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     public static Map K(Map<?, ?> map) {
         return BillingSupport.removeNullValues(map);
     }

@@ -5,6 +5,7 @@ import app.models.KeyedRecord;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The kind picks the ordering. Every branch casts its arguments, so elements of the wrong type
@@ -21,21 +22,21 @@ public final class SortKeyComparator implements Comparator {
    public final int compare(Object first, Object second) {
       switch (this.kind) {
       case 0:
-         return i4.a_2.k((String) ((Map.Entry) first).getKey(), (String) ((Map.Entry) second).getKey());
+         return ComparisonsKt.compareValues((String) ((Map.Entry) first).getKey(), (String) ((Map.Entry) second).getKey());
       case 1:
          // descending by sort key
-         return i4.a_2.k(((SortableItem) second).sortKey, ((SortableItem) first).sortKey);
+         return ComparisonsKt.compareValues(((SortableItem) second).sortKey, ((SortableItem) first).sortKey);
       case 2:
          // Kinds 2, 3 and 4 behave identically and order by Integer map key.
-         return i4.a_2.k((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+         return ComparisonsKt.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
       case 3:
-         return i4.a_2.k((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+         return ComparisonsKt.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
       case 4:
-         return i4.a_2.k((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+         return ComparisonsKt.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
       case 5:
-         return i4.a_2.k(((KeyedEntry) first).sortKey, ((KeyedEntry) second).sortKey);
+         return ComparisonsKt.compareValues(((KeyedEntry) first).sortKey, ((KeyedEntry) second).sortKey);
       case 6:
-         return i4.a_2.k(((KeyedRecord) first).sortKey, ((KeyedRecord) second).sortKey);
+         return ComparisonsKt.compareValues(((KeyedRecord) first).sortKey, ((KeyedRecord) second).sortKey);
       // Any other kind uses the key's own compareTo, so a null first key throws
       // NullPointerException.
       default: {

@@ -29,6 +29,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 import results.Result;
@@ -90,7 +91,7 @@ public abstract class WidgetConfigActivity extends Activity {
 
     public final GradientDrawable makeBackground(boolean selected) {
         float density = getResources().getDisplayMetrics().density;
-        int strokeWidth = s9.a_2.Z(1.5f*density);
+        int strokeWidth = MathKt.roundToInt(1.5f*density);
         int fillColor = selected ? Color.rgb(232, 249, 241) : Color.rgb(247, 248, 250);
         float radius = 16.0f*density;
         int borderColor = selected ? Color.rgb(37, 181, 143) : Color.rgb(229, 232, 236);
@@ -359,13 +360,13 @@ public abstract class WidgetConfigActivity extends Activity {
                 optionView.setIncludeFontPadding(false);
                 optionView.setGravity(Gravity.CENTER_VERTICAL);
                 float horizontal = 14 * optionDensity;
-                int start = s9.a_2.Z(horizontal);
+                int start = MathKt.roundToInt(horizontal);
                 float vertical = 13 * optionDensity;
-                optionView.setPadding(start, s9.a_2.Z(vertical), s9.a_2.Z(horizontal), s9.a_2.Z(vertical));
+                optionView.setPadding(start, MathKt.roundToInt(vertical), MathKt.roundToInt(horizontal), MathKt.roundToInt(vertical));
                 optionView.setBackground(makeBackground(selected));
                 optionView.setOnClickListener(new ClickAdapter(0, onClick));
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                params.bottomMargin = s9.a_2.Z(8 * optionDensity);
+                params.bottomMargin = MathKt.roundToInt(8 * optionDensity);
                 optionView.setLayoutParams(params);
                 slotButtons.add(optionView);
                 buttons.addView(optionView);
@@ -397,11 +398,11 @@ public abstract class WidgetConfigActivity extends Activity {
      * Same conversion as scaleDpRounded, the dp value multiplied by density.
      */
     public static final int scaleDp(float density, int value) {
-        return s9.a_2.Z(value * density);
+        return MathKt.roundToInt(value * density);
     }
 
     public static final int scaleDpRounded(float density, int value) {
-        return s9.a_2.Z(value * density);
+        return MathKt.roundToInt(value * density);
     }
 
 }
