@@ -2,8 +2,9 @@
 package ha;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 
-public final class q1_2 extends a_2 {
+public final class q1_2 extends AbstractCoroutine {
     public q1_2(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

@@ -60,6 +60,7 @@ import app.util.BlobPrefetcher;
 import app.util.RemoteConfigStore;
 import app.util.RemoteConfigTopic;
 
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -474,7 +475,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     // interceptor of its own.
                     CoroutineContext coroutineContext = newContext != defaultDispatcher && newContext.get(interceptorKey) == null
                             ? newContext.plus(defaultDispatcher) : newContext;
-                    ha.a_2 coroutine = new q1_2(coroutineContext, true);
+                    AbstractCoroutine coroutine = new q1_2(coroutineContext, true);
                     coroutine.start(coroutineStart, coroutine, block);
                     // An interrupted wait is retried rather than propagated, so this returns only
                     // with a result. If the deferred is already complete, its value is read
