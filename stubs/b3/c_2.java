@@ -3,6 +3,7 @@ package b3;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -42,14 +43,14 @@ public class c_2 {
         return executor;
     }
 
-    public k v() {
-        return new k(-1, "Service connection is disconnected.");
+    public BillingResult v() {
+        return new BillingResult(-1, "Service connection is disconnected.");
     }
 
-    public void J(int reason, int operation, k result) {
+    public void J(int reason, int operation, BillingResult result) {
     }
 
     public void g(l_2 params, v9.p listener) {
-        listener.f(new k(0, ""), new ArrayList<>());
+        listener.f(new BillingResult(0, ""), new ArrayList<>());
     }
 }

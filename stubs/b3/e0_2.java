@@ -1,6 +1,8 @@
 // Stands in for Play Billing's timeout answer under its shrunk name: the listener gets SERVICE_TIMEOUT.
 package b3;
 
+import com.android.billingclient.api.BillingResult;
+
 public final class e0_2 implements Runnable {
     public final c_2 a;
     public final billing.BillingCallbacks b;
@@ -12,7 +14,7 @@ public final class e0_2 implements Runnable {
 
     @Override
     public void run() {
-        k timeout = new k(-3, "Timeout");
+        BillingResult timeout = new BillingResult(-3, "Timeout");
         a.J(24, 13, timeout);
         b.b(timeout, null);
     }

@@ -1,6 +1,8 @@
 // Stands in for Play Billing's BillingConfigResponseListener.
 package b3;
 
+import com.android.billingclient.api.BillingResult;
+
 public interface f_2 {
-    void b(k billingResult, e_2 billingConfig);
+    void b(BillingResult billingResult, e_2 billingConfig);
 }

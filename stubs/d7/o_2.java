@@ -3,10 +3,10 @@ package d7;
 
 public final class o_2 extends w9.i_2 implements v9.a_2 {
     public final purchases.LogIntent a;
-    public final b3.k b;
+    public final com.android.billingclient.api.BillingResult b;
     public final int c;
 
-    public o_2(purchases.LogIntent intent, b3.k result, int kind) {
+    public o_2(purchases.LogIntent intent, com.android.billingclient.api.BillingResult result, int kind) {
         super(0);
         this.a = intent;
         this.b = result;

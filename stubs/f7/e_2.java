@@ -12,11 +12,11 @@ public abstract class e_2 {
 
     public abstract void a();
 
-    public static void e(e_2 useCase, b3.k result, Object value, Object onSuccess, int mask) {
-        if (result.a == 0) {
+    public static void e(e_2 useCase, com.android.billingclient.api.BillingResult result, Object value, Object onSuccess, int mask) {
+        if (result.responseCode == 0) {
             useCase.d.i(value);
         } else {
-            useCase.b.i(new t5.h2_2(result.a == 5 ? t5.i2_2.PurchaseInvalidError : t5.i2_2.StoreProblemError, result.toString()));
+            useCase.b.i(new t5.h2_2(result.responseCode == 5 ? t5.i2_2.PurchaseInvalidError : t5.i2_2.StoreProblemError, result.toString()));
         }
     }
 }

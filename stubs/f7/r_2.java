@@ -16,7 +16,7 @@ public final class r_2 implements v9.p {
     @Override
     public Object f(Object result, Object purchases) {
         if (!a.getAndSet(true)) {
-            e_2.e((e_2) e.b, (b3.k) result, purchases, null, 12);
+            e_2.e((e_2) e.b, (com.android.billingclient.api.BillingResult) result, purchases, null, 12);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -157,7 +157,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
         return events;
     }
 
-    public void b(b3.k billingResult, b3.e_2 details) {
+    public void b(com.android.billingclient.api.BillingResult billingResult, b3.e_2 details) {
         // The completed flag is shared with whoever else can answer the same request. Only the
         // caller that first flips it forwards a result.
         AtomicBoolean completed = (AtomicBoolean) this.first;

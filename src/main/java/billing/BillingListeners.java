@@ -1,7 +1,7 @@
 package billing;
 
 public final class BillingListeners {
-    public static void deliver(BillingListener listener, b3.k result, Object value, Object extra, int mask) {
+    public static void deliver(BillingListener listener, com.android.billingclient.api.BillingResult result, Object value, Object extra, int mask) {
         listener.onResult.f(result, value);
     }
 }

@@ -42,7 +42,7 @@ public final class ProductDetailsHandler {
      * Later responses are only logged. The first records a diagnostics event when tracking is
      * enabled, then forwards the result to the callback's listener.
      */
-    public final void handleProductDetails(b3.k billingResult, x productDetailsResult) {
+    public final void handleProductDetails(com.android.billingclient.api.BillingResult billingResult, x productDetailsResult) {
         // A response after the first one is only logged.
         if (this.completed.getAndSet(true)) {
             LogIntent intent = LogIntent.GOOGLE_ERROR;
@@ -171,8 +171,8 @@ public final class ProductDetailsHandler {
         // Diagnostics are optional. Without them the result is still forwarded below.
         if (diagnostics != null) {
             h9.i_2[] pairs = new h9.i_2[5];
-            int responseCode = billingResult.a;
-            String debugMessage = billingResult.c;
+            int responseCode = billingResult.responseCode;
+            String debugMessage = billingResult.debugMessage;
             u2.f_2 durationUnit = fa.a_2.b;
             Date now = new Date();
             // Time from the query start to this response, reported as response_time_millis.

@@ -16,7 +16,7 @@ public final class PurchaseHistoryListener implements v9.p {
     @Override
     public Object f(Object result, Object purchases) {
         if (!answered.getAndSet(true)) {
-            f7.e_2.e(request, (b3.k) result, purchases, null, 12);
+            f7.e_2.e(request, (com.android.billingclient.api.BillingResult) result, purchases, null, 12);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -73,8 +73,8 @@ public class BillingCallbacksTest {
     public void forwardsOnlyTheFirstBillingConfig() {
         b3.f_2 listener = new BillingCallbacks(new AtomicBoolean(), 0, new BillingListener((result, config) -> seen.add(config), null));
         b3.e_2 first = new b3.e_2("DE");
-        listener.b(new b3.k(0, "ok"), first);
-        listener.b(new b3.k(6, "again"), new b3.e_2("FR"));
+        listener.b(new com.android.billingclient.api.BillingResult(0, "ok"), first);
+        listener.b(new com.android.billingclient.api.BillingResult(6, "again"), new b3.e_2("FR"));
         assertEquals(List.of(first), seen);
         String logged = ShadowLog.getLogsForTag("[Purchases] - ERROR").get(0).msg;
         assertTrue(logged, logged.startsWith("[GOOGLE_ERROR] BillingConfig") && logged.contains("again"));

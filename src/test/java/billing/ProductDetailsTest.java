@@ -26,8 +26,8 @@ public class ProductDetailsTest {
         BillingListener target = new BillingListener((billingResult, details) -> seen.add(details), null);
         ProductDetailsHandler handler = new ProductDetailsHandler(new AtomicBoolean(), new BillingListener(null, new DiagnosticsHolder(tracker)),
                 Set.of("pro"), "subs", new Date(System.currentTimeMillis() - 40), new b8.b_2(0, target));
-        handler.handleProductDetails(new b3.k(0, "fine"), result);
-        handler.handleProductDetails(new b3.k(0, "late"), result);
+        handler.handleProductDetails(new com.android.billingclient.api.BillingResult(0, "fine"), result);
+        handler.handleProductDetails(new com.android.billingclient.api.BillingResult(0, "late"), result);
         assertEquals(List.of(result), seen);
         assertEquals(i6.b_2.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST, tracker.a.get(0).a);
         Map attributes = (Map) tracker.a.get(0).b;

@@ -2,8 +2,7 @@ package app.coroutine;
 
 import b3.e0_2;
 import b3.f0_2;
-import b3.j_2;
-import b3.k;
+import com.android.billingclient.api.BillingResult;
 
 import d7.q_2;
 
@@ -113,7 +112,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 // A null result means the task was never scheduled. The disconnected error is
                 // reported at once so the callbacks still fire exactly once through this path.
                 if (b3.c_2.k(service, 30000L, timeoutTask, billingClient.s(), billingClient.j()) == null) {
-                    k disconnectedError = billingClient.v();
+                    BillingResult disconnectedError = billingClient.v();
                     billingClient.J(25, 13, disconnectedError);
                     billingCallbacks.b(disconnectedError, null);
                 }
@@ -139,9 +138,9 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 // Reached only when no query was started, so the caller still gets a result.
                 if (unit == null) {
                     LogUtils.logHandler.g(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1)), null);
-                    j_2 builder = k.a();
-                    builder.a = 5;
-                    k failedResult = builder.a();
+                    BillingResult.Builder builder = BillingResult.newBuilder();
+                    builder.responseCode = 5;
+                    BillingResult failedResult = builder.build();
                     f7.e_2.e(billingRequest, failedResult, null, null, 12);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -166,9 +165,9 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 // argument.
                 if (unit == null) {
                     LogUtils.logHandler.g(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
-                    j_2 builder = k.a();
-                    builder.a = 5;
-                    k failedResult = builder.a();
+                    BillingResult.Builder builder = BillingResult.newBuilder();
+                    builder.responseCode = 5;
+                    BillingResult failedResult = builder.build();
                     f7.e_2.e(billingRequest, failedResult, i9.q_2.a, null, 12);
                 }
                 return kotlin.Unit.INSTANCE;

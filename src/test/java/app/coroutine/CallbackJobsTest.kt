@@ -37,7 +37,7 @@ class CallbackJobsTest {
         assertTrue(errors().contains("Invalid product type passed to queryPurchaseHistory."))
         client.executor.shutdown()
         CaseDispatchLambda(3, billing.BillingListener({ result, config -> got.add(result); got.add(config) }, null)).i(client)
-        assertEquals(-1, (got[3] as b3.k).a)
+        assertEquals(-1, (got[3] as com.android.billingclient.api.BillingResult).responseCode)
         assertNull(got[4])
     }
 
