@@ -16,6 +16,6 @@ public final class e0_2 implements Runnable {
     public void run() {
         BillingResult timeout = new BillingResult(-3, "Timeout");
         a.J(24, 13, timeout);
-        b.b(timeout, null);
+        b.onBillingConfigResponse(timeout, null);
     }
 }

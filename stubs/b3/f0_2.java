@@ -1,6 +1,7 @@
 // Stands in for Play Billing's billing-config task under its shrunk name: the config is the device's country.
 package b3;
 
+import com.android.billingclient.api.BillingConfig;
 import com.android.billingclient.api.BillingResult;
 import java.util.Locale;
 import java.util.concurrent.Callable;
@@ -16,7 +17,7 @@ public final class f0_2 implements Callable<Object> {
 
     @Override
     public Object call() {
-        b.b(new BillingResult(0, ""), new e_2(Locale.getDefault().getCountry()));
+        b.onBillingConfigResponse(new BillingResult(0, ""), new BillingConfig(Locale.getDefault().getCountry()));
         return null;
     }
 }

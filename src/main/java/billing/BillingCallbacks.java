@@ -3,6 +3,9 @@ package billing;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
+import com.android.billingclient.api.BillingConfig;
+import com.android.billingclient.api.BillingConfigResponseListener;
+import com.android.billingclient.api.BillingResult;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
@@ -30,7 +33,7 @@ import t5.r0_2;
 import t5.t0;
 
 // Several callbacks share this class; kind selects which one an instance implements.
-public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3.d_2, b3.f_2 {
+public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3.d_2, BillingConfigResponseListener {
     /**
      * The constructor caller must pair kind with objects of the types that kind's branch casts
      * first and second to. A mismatch only shows up as a ClassCastException when the callback
@@ -157,7 +160,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
         return events;
     }
 
-    public void b(com.android.billingclient.api.BillingResult billingResult, b3.e_2 details) {
+    public void onBillingConfigResponse(BillingResult billingResult, BillingConfig details) {
         // The completed flag is shared with whoever else can answer the same request. Only the
         // caller that first flips it forwards a result.
         AtomicBoolean completed = (AtomicBoolean) this.first;

@@ -1,5 +1,8 @@
 package billing;
 
+import com.android.billingclient.api.BillingConfig;
+import com.android.billingclient.api.BillingConfigResponseListener;
+import com.android.billingclient.api.BillingResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,10 +74,10 @@ public class BillingCallbacksTest {
 
     @Test
     public void forwardsOnlyTheFirstBillingConfig() {
-        b3.f_2 listener = new BillingCallbacks(new AtomicBoolean(), 0, new BillingListener((result, config) -> seen.add(config), null));
-        b3.e_2 first = new b3.e_2("DE");
-        listener.b(new com.android.billingclient.api.BillingResult(0, "ok"), first);
-        listener.b(new com.android.billingclient.api.BillingResult(6, "again"), new b3.e_2("FR"));
+        BillingConfigResponseListener listener = new BillingCallbacks(new AtomicBoolean(), 0, new BillingListener((result, config) -> seen.add(config), null));
+        BillingConfig first = new BillingConfig("DE");
+        listener.onBillingConfigResponse(new BillingResult(0, "ok"), first);
+        listener.onBillingConfigResponse(new BillingResult(6, "again"), new BillingConfig("FR"));
         assertEquals(List.of(first), seen);
         String logged = ShadowLog.getLogsForTag("[Purchases] - ERROR").get(0).msg;
         assertTrue(logged, logged.startsWith("[GOOGLE_ERROR] BillingConfig") && logged.contains("again"));

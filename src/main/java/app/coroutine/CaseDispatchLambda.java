@@ -114,7 +114,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 if (b3.c_2.k(service, 30000L, timeoutTask, billingClient.s(), billingClient.j()) == null) {
                     BillingResult disconnectedError = billingClient.v();
                     billingClient.J(25, 13, disconnectedError);
-                    billingCallbacks.b(disconnectedError, null);
+                    billingCallbacks.onBillingConfigResponse(disconnectedError, null);
                 }
                 return kotlin.Unit.INSTANCE;
             }
