@@ -1,6 +1,7 @@
 package billing;
 
-import b3.x;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsResult;
 
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
@@ -42,7 +43,7 @@ public final class ProductDetailsHandler {
      * Later responses are only logged. The first records a diagnostics event when tracking is
      * enabled, then forwards the result to the callback's listener.
      */
-    public final void handleProductDetails(com.android.billingclient.api.BillingResult billingResult, x productDetailsResult) {
+    public final void handleProductDetails(BillingResult billingResult, QueryProductDetailsResult productDetailsResult) {
         // A response after the first one is only logged.
         if (this.completed.getAndSet(true)) {
             LogIntent intent = LogIntent.GOOGLE_ERROR;

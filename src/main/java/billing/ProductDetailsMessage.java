@@ -1,6 +1,6 @@
 package billing;
 
-import b3.x;
+import com.android.billingclient.api.QueryProductDetailsResult;
 
 import purchases.LogIntent;
 
@@ -9,9 +9,9 @@ import java.util.List;
 public final class ProductDetailsMessage extends w9.i_2 implements v9.a_2 {
     public final int kind;
     public final LogIntent source;
-    public final x result;
+    public final QueryProductDetailsResult result;
 
-    public ProductDetailsMessage(LogIntent source, x result, int kind) {
+    public ProductDetailsMessage(LogIntent source, QueryProductDetailsResult result, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
@@ -26,7 +26,7 @@ public final class ProductDetailsMessage extends w9.i_2 implements v9.a_2 {
                     StringBuilder sb = new StringBuilder().append(i9.i_2.K0(this.source.logTags(), "", null, null, null, 62))
                             .append(' ');
                     Object[] args = new Object[1];
-                    List list = this.result.a;
+                    List list = this.result.productDetailsList;
                     args[0] = i9.i_2.K0(list, null, null, null, ToStringMapper.PURCHASE_TO_STRING, 31);
                     return s1.g_2.h(args, 1, "Retrieved productDetailsList: %s", sb);
                 }
@@ -35,7 +35,7 @@ public final class ProductDetailsMessage extends w9.i_2 implements v9.a_2 {
                     StringBuilder sb = new StringBuilder().append(i9.i_2.K0(this.source.logTags(), "", null, null, null, 62))
                             .append(' ');
                     Object[] args = new Object[1];
-                    List list = this.result.b;
+                    List list = this.result.unfetchedProductList;
                     args[0] = i9.i_2.K0(list, null, null, null, ToStringMapper.PRODUCT_TO_STRING, 31);
                     return s1.g_2.h(args, 1, "Missing productDetails: %s", sb);
                 }

@@ -1,6 +1,7 @@
 package billing;
 
-import b3.y_2;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.UnfetchedProduct;
 
 public final class ToStringMapper extends w9.i_2 implements v9.l_2 {
     public final int kind;
@@ -17,9 +18,9 @@ public final class ToStringMapper extends w9.i_2 implements v9.l_2 {
     public final Object i(Object item) {
         switch (this.kind) {
             case 0:
-                return ((b3.t_2) item).toString();
+                return ((ProductDetails) item).toString();
             default:
-                return ((y_2) item).toString();
+                return ((UnfetchedProduct) item).toString();
         }
     }
 }

@@ -1,5 +1,9 @@
 package billing;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsResult;
+import com.android.billingclient.api.UnfetchedProduct;
 import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
@@ -17,7 +21,7 @@ import purchases.LogIntent;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsTest {
-    private final b3.x result = new b3.x(List.of(new b3.t_2("pro", "subs")), List.of(new b3.y_2("gone", 2)));
+    private final QueryProductDetailsResult result = new QueryProductDetailsResult(List.of(new ProductDetails("pro", "subs")), List.of(new UnfetchedProduct("gone", 2)));
 
     @Test
     public void forwardsTheFirstAnswerWithDiagnostics() {
@@ -26,8 +30,8 @@ public class ProductDetailsTest {
         BillingListener target = new BillingListener((billingResult, details) -> seen.add(details), null);
         ProductDetailsHandler handler = new ProductDetailsHandler(new AtomicBoolean(), new BillingListener(null, new DiagnosticsHolder(tracker)),
                 Set.of("pro"), "subs", new Date(System.currentTimeMillis() - 40), new b8.b_2(0, target));
-        handler.handleProductDetails(new com.android.billingclient.api.BillingResult(0, "fine"), result);
-        handler.handleProductDetails(new com.android.billingclient.api.BillingResult(0, "late"), result);
+        handler.handleProductDetails(new BillingResult(0, "fine"), result);
+        handler.handleProductDetails(new BillingResult(0, "late"), result);
         assertEquals(List.of(result), seen);
         assertEquals(i6.b_2.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST, tracker.a.get(0).a);
         Map attributes = (Map) tracker.a.get(0).b;
