@@ -3,10 +3,10 @@ package f7;
 
 public final class p extends e_2 {
     public final Object h;
-    public final b3.c_2 client;
+    public final com.android.billingclient.api.BillingClientImpl client;
     public final int kind;
 
-    public p(Object params, b3.c_2 client, int kind, v9.l_2 onReceive, v9.l_2 onError) {
+    public p(Object params, com.android.billingclient.api.BillingClientImpl client, int kind, v9.l_2 onReceive, v9.l_2 onError) {
         super(onReceive, onError);
         this.h = params;
         this.client = client;

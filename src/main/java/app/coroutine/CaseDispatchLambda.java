@@ -2,6 +2,7 @@ package app.coroutine;
 
 import b3.e0_2;
 import b3.f0_2;
+import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
 
 import d7.q_2;
@@ -101,7 +102,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                b3.c_2 billingClient = (b3.c_2) p;
+                BillingClientImpl billingClient = (BillingClientImpl) p;
                 billingClient.getClass();
                 // Starts false and is shared with the callbacks made from it.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
@@ -111,7 +112,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 e0_2 timeoutTask = new e0_2(billingClient, 2, billingCallbacks);
                 // A null result means the task was never scheduled. The disconnected error is
                 // reported at once so the callbacks still fire exactly once through this path.
-                if (b3.c_2.k(service, 30000L, timeoutTask, billingClient.s(), billingClient.j()) == null) {
+                if (BillingClientImpl.k(service, 30000L, timeoutTask, billingClient.s(), billingClient.j()) == null) {
                     BillingResult disconnectedError = billingClient.v();
                     billingClient.J(25, 13, disconnectedError);
                     billingCallbacks.onBillingConfigResponse(disconnectedError, null);
@@ -119,7 +120,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                b3.c_2 billingClient = (b3.c_2) p;
+                BillingClientImpl billingClient = (BillingClientImpl) p;
                 billingClient.getClass();
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 f7.p billingRequest = (f7.p) captured;
@@ -146,7 +147,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                b3.c_2 billingClient = (b3.c_2) p;
+                BillingClientImpl billingClient = (BillingClientImpl) p;
                 billingClient.getClass();
                 f7.p billingRequest = (f7.p) captured;
                 PurchasesByTypeParams purchasesByTypeRequest = (PurchasesByTypeParams) billingRequest.h;

@@ -1,6 +1,8 @@
 package app.coroutine
 
 import android.content.Context
+import com.android.billingclient.api.BillingClientImpl
+import com.android.billingclient.api.BillingResult
 import java.util.concurrent.Executors
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -27,7 +29,7 @@ class CallbackJobsTest {
     @Test
     fun playBillingQueriesAnswerUnpaidOrFailOnABadProductType() {
         val got = mutableListOf<Any?>()
-        val client = b3.c_2(Executors.newSingleThreadExecutor())
+        val client = BillingClientImpl(Executors.newSingleThreadExecutor())
         CaseDispatchLambda(2, f7.p(f7.q_2(Any(), "subs"), client, 4, { got.add(it) }, { got.add(it) })).i(null)
         CaseDispatchLambda(5, f7.p(billing.PurchasesByTypeParams(Any(), "inapp"), client, 5, { got.add(it) }, { got.add(it) })).i(client)
         CaseDispatchLambda(4, f7.p(f7.q_2(Any(), "foo"), client, 4, { got.add(it) }, { got.add(it) })).i(client)
@@ -37,7 +39,7 @@ class CallbackJobsTest {
         assertTrue(errors().contains("Invalid product type passed to queryPurchaseHistory."))
         client.executor.shutdown()
         CaseDispatchLambda(3, billing.BillingListener({ result, config -> got.add(result); got.add(config) }, null)).i(client)
-        assertEquals(-1, (got[3] as com.android.billingclient.api.BillingResult).responseCode)
+        assertEquals(-1, (got[3] as BillingResult).responseCode)
         assertNull(got[4])
     }
 

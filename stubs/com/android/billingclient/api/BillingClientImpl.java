@@ -1,5 +1,5 @@
-// Stands in for Play Billing's BillingClientImpl under its shrunk name, on a device whose store holds no purchases: g() answers OK with none; k() runs a task with a timeout.
-package b3;
+// Stands in for Play Billing's BillingClientImpl on a device whose store holds no purchases: g() answers OK with none; k() runs a task with a timeout.
+package com.android.billingclient.api;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,11 +11,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 
-public class c_2 {
+public class BillingClientImpl {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ExecutorService executor;
 
-    public c_2(ExecutorService executor) {
+    public BillingClientImpl(ExecutorService executor) {
         this.executor = executor;
     }
 
@@ -50,7 +50,7 @@ public class c_2 {
     public void J(int reason, int operation, BillingResult result) {
     }
 
-    public void g(l_2 params, v9.p listener) {
+    public void g(b3.l_2 params, v9.p listener) {
         listener.f(new BillingResult(0, ""), new ArrayList<>());
     }
 }
