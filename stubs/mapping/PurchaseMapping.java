@@ -5,7 +5,7 @@ import com.android.billingclient.api.Purchase;
 
 public final class PurchaseMapping {
     public static Transaction toTransaction(Purchase purchase, Object productType, Object subscriptionOptionId, Object presentedOffering, Object replacementMode, Object storeUserId) {
-        return new Transaction(purchase.b(), productType, purchase.originalJson);
+        return new Transaction(purchase.getPurchaseToken(), productType, purchase.originalJson);
     }
 
     public static final class Transaction {

@@ -556,7 +556,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
         Iterator it = purchases.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
-            String token = purchase.b();
+            String token = purchase.getPurchaseToken();
             token.getClass();
             // Purchases that map to the same key overwrite one another, and the last one wins.
             transactions.put(ResponseHandler.keyFor(token), PurchaseMapping.toTransaction(purchase, PreferenceKeys.typeFor(productType), null, null, null, null));

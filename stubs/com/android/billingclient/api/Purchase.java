@@ -1,4 +1,4 @@
-// Stands in for Play Billing's Purchase: b() is the purchase token read from its JSON.
+// Stands in for Play Billing's Purchase: getPurchaseToken() reads the purchase token from its JSON.
 package com.android.billingclient.api;
 
 import org.json.JSONException;
@@ -13,7 +13,7 @@ public final class Purchase {
         this.json = new JSONObject(originalJson);
     }
 
-    public String b() {
+    public String getPurchaseToken() {
         return json.optString("purchaseToken", json.optString("token"));
     }
 }
