@@ -1,6 +1,8 @@
 package callbacks;
 
+import com.google.android.play.core.review.ReviewInfo;
+
 // Keeps the review info of the last successful request until it is used.
 public final class PurchaseHolder {
-    public a5.a_2 result;
+    public ReviewInfo result;
 }

@@ -1,6 +1,7 @@
 package callbacks;
 
 import app.util.Task;
+import com.google.android.play.core.review.ReviewInfo;
 
 import s5.i_2;
 
@@ -25,7 +26,7 @@ public final class ResponseCallback implements y4.b_2 {
             boolean successful = task.isSuccessful();
             i_2 completer = this.completer;
             if (successful) {
-               this.holder.result = (a5.a_2) task.getResult();
+               this.holder.result = (ReviewInfo) task.getResult();
                completer.d(true);
             } else {
                completer.d(false);

@@ -1,5 +1,6 @@
 package callbacks;
 
+import com.google.android.play.core.review.ReviewInfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -28,7 +29,7 @@ public class ResponseCallbackTest {
     public void requestCachesTheResultAndLaunchClearsIt() {
         PurchaseHolder holder = new PurchaseHolder();
         List<Object> replies = new ArrayList<>();
-        a5.a_2 info = new a5.a_2();
+        ReviewInfo info = new ReviewInfo();
         new ResponseCallback(holder, replies::add, 0).c(task(true, info));
         assertSame(info, holder.result);
         new ResponseCallback(holder, replies::add, 0).c(task(false, null));
