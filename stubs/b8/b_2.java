@@ -1,7 +1,9 @@
 // Stands in for a shrunk lambda class merged by R8: a is its kind, b what it captured; as a Play services task listener kind 1 hands the result to a Function1 and kind 2 runs a Function0 on failure.
 package b8;
 
-public class b_2 implements y4.c_2 {
+import com.google.android.gms.tasks.OnFailureListener;
+
+public class b_2 implements OnFailureListener {
     public final int a;
     public final Object b;
 
@@ -15,7 +17,7 @@ public class b_2 implements y4.c_2 {
     }
 
     @Override
-    public void l(Exception error) {
+    public void onFailure(Exception error) {
         ((v9.a_2) b).b();
     }
 }

@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 import com.android.billingclient.api.BillingConfig;
 import com.android.billingclient.api.BillingConfigResponseListener;
 import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
@@ -33,7 +34,7 @@ import t5.r0_2;
 import t5.t0;
 
 // Several callbacks share this class; kind selects which one an instance implements.
-public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3.d_2, BillingConfigResponseListener {
+public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener, o3.b_2, n3.d_2, BillingConfigResponseListener {
     /**
      * The constructor caller must pair kind with objects of the types that kind's branch casts
      * first and second to. A mismatch only shows up as a ClassCastException when the callback
@@ -385,7 +386,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
     }
 
     @Override
-    public void l(Exception error) {
+    public void onFailure(Exception error) {
         switch (this.kind) {
             case 4:
                 {

@@ -1,11 +1,12 @@
 package callbacks;
 
 import app.util.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.play.core.review.ReviewInfo;
 
 import s5.i_2;
 
-public final class ResponseCallback implements y4.b_2 {
+public final class ResponseCallback implements OnCompleteListener {
    public final int mode;
    public final PurchaseHolder holder;
    public final i_2 completer;
@@ -18,7 +19,7 @@ public final class ResponseCallback implements y4.b_2 {
    }
 
    @Override
-   public void c(Task task) {
+   public void onComplete(Task task) {
       // Mode 0 stores the task result only on success and leaves holder.result unchanged on
       // failure. Other modes clear holder.result before signalling completion.
       switch (this.mode) {

@@ -124,10 +124,10 @@ public class BillingCallbacksTest {
     @Test
     public void mapsOneTapFailures() {
         CancellationSignal signal = new CancellationSignal();
-        new BillingCallbacks(new l0.b_2(Runnable::run, seen::add), 4, signal).l(new a4.f_2(new a4.f_2.Status(7, "net")));
-        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).l(new IllegalStateException("x"));
+        new BillingCallbacks(new l0.b_2(Runnable::run, seen::add), 4, signal).onFailure(new a4.f_2(new a4.f_2.Status(7, "net")));
+        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).onFailure(new IllegalStateException("x"));
         signal.cancel();
-        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).l(new IllegalStateException("y"));
+        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).onFailure(new IllegalStateException("y"));
         assertEquals(2, seen.size());
         assertTrue(seen.get(0) instanceof f0.g_2);
         assertEquals("During begin sign in, failure response from one tap: 7: net", ((Exception) seen.get(0)).getMessage());

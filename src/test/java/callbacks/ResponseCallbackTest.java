@@ -30,11 +30,11 @@ public class ResponseCallbackTest {
         PurchaseHolder holder = new PurchaseHolder();
         List<Object> replies = new ArrayList<>();
         ReviewInfo info = new ReviewInfo();
-        new ResponseCallback(holder, replies::add, 0).c(task(true, info));
+        new ResponseCallback(holder, replies::add, 0).onComplete(task(true, info));
         assertSame(info, holder.result);
-        new ResponseCallback(holder, replies::add, 0).c(task(false, null));
+        new ResponseCallback(holder, replies::add, 0).onComplete(task(false, null));
         assertSame(info, holder.result);
-        new ResponseCallback(holder, replies::add, 1).c(task(false, null));
+        new ResponseCallback(holder, replies::add, 1).onComplete(task(false, null));
         assertNull(holder.result);
         assertEquals(List.of(true, false, false), replies);
     }

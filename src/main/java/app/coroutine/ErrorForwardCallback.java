@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import purchases.LogUtils;
 
 import ha.l_2;
@@ -7,7 +8,7 @@ import ha.l_2;
 /**
  * Hands any exception to the sink through LogUtils.resumeWithException, unchanged.
  */
-public final class ErrorForwardCallback implements y4.c_2 {
+public final class ErrorForwardCallback implements OnFailureListener {
     public final l_2 sink;
 
     public ErrorForwardCallback(l_2 sink) {
@@ -15,7 +16,7 @@ public final class ErrorForwardCallback implements y4.c_2 {
     }
 
     @Override
-    public void l(Exception error) {
+    public void onFailure(Exception error) {
         LogUtils.resumeWithException(this.sink, error);
     }
 }

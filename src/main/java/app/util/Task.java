@@ -1,5 +1,7 @@
 package app.util;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 // A Play services Task: isSuccessful() tells whether it succeeded, getResult() gives its result, getException() its
 // failure; addOnSuccessListener() and addOnFailureListener() add listeners.
 public abstract class Task {
@@ -18,9 +20,9 @@ public abstract class Task {
         return this;
     }
 
-    public Task addOnFailureListener(y4.c_2 listener) {
+    public Task addOnFailureListener(OnFailureListener listener) {
         if (!isSuccessful()) {
-            listener.l(getException());
+            listener.onFailure(getException());
         }
         return this;
     }
