@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 import com.android.billingclient.api.BillingConfig;
 import com.android.billingclient.api.BillingConfigResponseListener;
 import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
@@ -393,7 +394,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                     l0.b_2 controller = (l0.b_2) this.first;
                     CancellationSignal cancellationSignal = (CancellationSignal) this.second;
                     String type;
-                    if (error instanceof a4.f_2 && k0.a_2.a.contains(((a4.f_2) error).a.a)) {
+                    if (error instanceof ApiException && k0.a_2.a.contains(((ApiException) error).mStatus.statusCode)) {
                         type = "GET_INTERRUPTED";
                     } else {
                         type = "GET_NO_CREDENTIALS";
@@ -412,7 +413,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                     n0.b_2 controller = (n0.b_2) this.first;
                     CancellationSignal cancellationSignal = (CancellationSignal) this.second;
                     String type;
-                    if (error instanceof a4.f_2 && k0.a_2.a.contains(((a4.f_2) error).a.a)) {
+                    if (error instanceof ApiException && k0.a_2.a.contains(((ApiException) error).mStatus.statusCode)) {
                         type = "GET_INTERRUPTED";
                     } else {
                         type = "GET_NO_CREDENTIALS";

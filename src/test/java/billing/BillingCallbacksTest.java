@@ -3,6 +3,8 @@ package billing;
 import com.android.billingclient.api.BillingConfig;
 import com.android.billingclient.api.BillingConfigResponseListener;
 import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -124,7 +126,7 @@ public class BillingCallbacksTest {
     @Test
     public void mapsOneTapFailures() {
         CancellationSignal signal = new CancellationSignal();
-        new BillingCallbacks(new l0.b_2(Runnable::run, seen::add), 4, signal).onFailure(new a4.f_2(new a4.f_2.Status(7, "net")));
+        new BillingCallbacks(new l0.b_2(Runnable::run, seen::add), 4, signal).onFailure(new ApiException(new Status(7, "net")));
         new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).onFailure(new IllegalStateException("x"));
         signal.cancel();
         new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).onFailure(new IllegalStateException("y"));
