@@ -19,8 +19,8 @@ public class k {
 
     public final c_2 connect(Looper looper) {
         c_2 client = api.factory.h(context, looper, new c4.c_2(), options, null, null);
-        if (client instanceof com.google.android.gms.common.internal.a_2) {
-            ((com.google.android.gms.common.internal.a_2) client).connect();
+        if (client instanceof com.google.android.gms.common.internal.GmsClient) {
+            ((com.google.android.gms.common.internal.GmsClient) client).connect();
         }
         return client;
     }

@@ -10,7 +10,9 @@ import b4.p;
 
 import c4.k;
 
-public final class TelemetryServiceClient extends com.google.android.gms.common.internal.a_2 {
+import com.google.android.gms.common.internal.GmsClient;
+
+public final class TelemetryServiceClient extends GmsClient {
     public final k settings;
 
     public TelemetryServiceClient(Context context, Looper looper, c4.c_2 clientSettings, k settings, p connectionCallbacks, p connectionFailedListener) {
@@ -19,13 +21,13 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
     }
 
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     // Reuses a local service object when the binder lives in this process.
     @Override
-    public final IInterface m(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         // A null binder yields null rather than a proxy.
         if (binder == null) {
             return null;
@@ -34,18 +36,18 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
         if (existing instanceof TelemetryServiceProxy) {
             return (TelemetryServiceProxy) existing;
         }
-        // The descriptor here, in queryLocalInterface and in r() must be identical, or the local
-        // lookup never matches.
+        // The descriptor here, in queryLocalInterface and in getServiceDescriptor() must be identical,
+        // or the local lookup never matches.
         return new TelemetryServiceProxy(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 3);
     }
 
     @Override
-    public final z3.d_2[] o() {
+    public final z3.d_2[] getApiFeatures() {
         return r4.b_2.b;
     }
 
     @Override
-    public final Bundle p() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         // Settings are only null-checked and their contents are not used, so the returned bundle
         // is always empty.
         settings.getClass();
@@ -53,17 +55,17 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
     }
 
     @Override
-    public final String r() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String s() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean t() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }

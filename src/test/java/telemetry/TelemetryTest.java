@@ -53,13 +53,13 @@ public class TelemetryTest {
         TelemetryServiceClient gms = (TelemetryServiceClient) client.connect(looper);
         shadowOf(looper).idle();
         assertSame(service, ((TelemetryServiceProxy) gms.service).asBinder());
-        assertEquals(203400000, gms.f());
-        assertTrue(gms.t());
-        assertTrue(gms.p().isEmpty());
-        assertNull(gms.m(null));
+        assertEquals(203400000, gms.getMinApkVersion());
+        assertTrue(gms.getUseDynamicLookup());
+        assertTrue(gms.getGetServiceRequestExtraArgs().isEmpty());
+        assertNull(gms.createServiceInterface(null));
         Binder local = new Binder();
         TelemetryServiceProxy existing = new TelemetryServiceProxy(local, DESCRIPTOR, 3);
         local.attachInterface(existing, DESCRIPTOR);
-        assertSame(existing, gms.m(local));
+        assertSame(existing, gms.createServiceInterface(local));
     }
 }
