@@ -12,6 +12,8 @@ import b4.p;
 import c4.k;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
 import p4.o_2;
 
@@ -52,7 +54,7 @@ public final class ClientFactory extends i_2 {
                 return new e_2(context, looper, clientSettings, options, connectionCallbacks, connectionFailedListener);
             }
             case 7: {
-                w4.a_2 signInOptions = (w4.a_2) extra;
+                SignInOptions signInOptions = (SignInOptions) extra;
                 // getClass() is a null check: null settings throw NullPointerException before the
                 // bundle is read or built.
                 clientSettings.getClass();
@@ -76,7 +78,7 @@ public final class ClientFactory extends i_2 {
                 bundle.putBoolean("com.google.android.gms.signin.internal.waitForAccessTokenRefresh", false);
                 // Unlike variants 5 and 6, this branch passes callbacks and failedListener on
                 // without casting them to p.
-                return new x4.a_2(context, looper, clientSettings, bundle, callbacks, failedListener);
+                return new SignInClientImpl(context, looper, clientSettings, bundle, callbacks, failedListener);
             }
             case 8: {
                 // Variant 8 never returns: a null extra throws NullPointerException, any other

@@ -15,6 +15,9 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.internal.SignInClientImpl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,13 +34,13 @@ public class TelemetryTest {
     public void factoryBuildsTheClientOfItsVariant() {
         c4.c_2 settings = new c4.c_2();
         settings.b = 42;
-        Bundle bundle = ((x4.a_2) new ClientFactory(7).g(app, looper, settings, new w4.a_2(), null, null)).p();
+        Bundle bundle = ((SignInClientImpl) new ClientFactory(7).g(app, looper, settings, new SignInOptions(), null, null)).getGetServiceRequestExtraArgs();
         assertEquals(42, bundle.getInt("com.google.android.gms.common.internal.ClientSettings.sessionId"));
         assertTrue(bundle.getBoolean(KEY + "usePromptModeForAuthCode"));
         assertFalse(bundle.getBoolean(KEY + "idTokenRequested", true));
         assertTrue(bundle.containsKey(KEY + "serverClientId") && bundle.getString(KEY + "serverClientId") == null);
         settings.b = null;
-        assertFalse(((x4.a_2) new ClientFactory(7).g(app, looper, settings, new w4.a_2(), null, null)).p()
+        assertFalse(((SignInClientImpl) new ClientFactory(7).g(app, looper, settings, new SignInOptions(), null, null)).getGetServiceRequestExtraArgs()
                 .containsKey("com.google.android.gms.common.internal.ClientSettings.sessionId"));
         assertTrue(new ClientFactory(0).h(app, looper, settings, new c4.k(), null, null) instanceof TelemetryServiceClient);
         assertThrows(ClassCastException.class, () -> new ClientFactory(8).g(app, looper, settings, new Object(), null, null));
