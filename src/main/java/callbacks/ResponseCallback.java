@@ -1,6 +1,7 @@
 package callbacks;
 
 import app.util.Task;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.play.core.review.ReviewInfo;
 

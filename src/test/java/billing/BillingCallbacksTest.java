@@ -1,10 +1,5 @@
 package billing;
 
-import com.android.billingclient.api.BillingConfig;
-import com.android.billingclient.api.BillingConfigResponseListener;
-import com.android.billingclient.api.BillingResult;
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.Status;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
+
+import com.android.billingclient.api.BillingConfig;
+import com.android.billingclient.api.BillingConfigResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,9 +1,10 @@
 package callbacks;
 
-import com.google.android.play.core.review.ReviewInfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+
+import com.google.android.play.core.review.ReviewInfo;
 
 import java.util.ArrayList;
 import java.util.List;

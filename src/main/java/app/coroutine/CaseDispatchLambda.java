@@ -2,6 +2,7 @@ package app.coroutine;
 
 import b3.e0_2;
 import b3.f0_2;
+
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
 

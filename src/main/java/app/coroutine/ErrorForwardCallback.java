@@ -1,6 +1,7 @@
 package app.coroutine;
 
 import com.google.android.gms.tasks.OnFailureListener;
+
 import purchases.LogUtils;
 
 import ha.l_2;
