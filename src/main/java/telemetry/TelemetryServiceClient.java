@@ -10,6 +10,7 @@ import b4.p;
 
 import c4.k;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.GmsClient;
 
 public final class TelemetryServiceClient extends GmsClient {
@@ -42,7 +43,7 @@ public final class TelemetryServiceClient extends GmsClient {
     }
 
     @Override
-    public final z3.d_2[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return r4.b_2.b;
     }
 

@@ -4,6 +4,8 @@ import b3.m_2;
 
 import b4.j_2;
 
+import com.google.android.gms.common.Feature;
+
 import ha.y_2;
 
 import java.io.Serializable;
@@ -77,9 +79,9 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
                 w3.a_2 provider = (w3.a_2) this.firstArg;
                 api.getClass();
                 j_2 builder = j_2.b();
-                z3.d_2[] endpoints = new z3.d_2[1];
-                endpoints[0] = q4.b_2.c;
-                builder.a = endpoints;
+                Feature[] features = new Feature[1];
+                features[0] = q4.b_2.c;
+                builder.a = features;
                 m_2 callback = new m_2(api, provider);
                 builder.d = callback;
                 builder.b = false;

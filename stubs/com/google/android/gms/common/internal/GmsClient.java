@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.Feature;
 
 public abstract class GmsClient implements a4.c_2, ServiceConnection {
     public final Context context;
@@ -26,8 +27,8 @@ public abstract class GmsClient implements a4.c_2, ServiceConnection {
 
     public abstract IInterface createServiceInterface(IBinder binder);
 
-    public z3.d_2[] getApiFeatures() {
-        return new z3.d_2[0];
+    public Feature[] getApiFeatures() {
+        return new Feature[0];
     }
 
     public Bundle getGetServiceRequestExtraArgs() {
