@@ -9,9 +9,8 @@ import android.os.Looper;
 
 import b4.p;
 
-import c4.k;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.signin.SignInOptions;
 import com.google.android.gms.signin.internal.SignInClientImpl;
 
@@ -96,7 +95,7 @@ public final class ClientFactory extends i_2 {
         Context context, Looper looper, c4.c_2 clientSettings, Object extra, p connectionCallbacks, p connectionFailedListener) {
         switch (variant) {
             case 0: {
-                k settings = (k) extra;
+                TelemetryLoggingOptions settings = (TelemetryLoggingOptions) extra;
                 return new TelemetryServiceClient(context, looper, clientSettings, settings, connectionCallbacks, connectionFailedListener);
             }
             case 1: {

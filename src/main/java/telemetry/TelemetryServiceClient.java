@@ -8,15 +8,14 @@ import android.os.Looper;
 
 import b4.p;
 
-import c4.k;
-
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 public final class TelemetryServiceClient extends GmsClient {
-    public final k settings;
+    public final TelemetryLoggingOptions settings;
 
-    public TelemetryServiceClient(Context context, Looper looper, c4.c_2 clientSettings, k settings, p connectionCallbacks, p connectionFailedListener) {
+    public TelemetryServiceClient(Context context, Looper looper, c4.c_2 clientSettings, TelemetryLoggingOptions settings, p connectionCallbacks, p connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener, 0);
         this.settings = settings;
     }

@@ -15,6 +15,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.signin.SignInOptions;
 import com.google.android.gms.signin.internal.SignInClientImpl;
 
@@ -42,7 +43,7 @@ public class TelemetryTest {
         settings.b = null;
         assertFalse(((SignInClientImpl) new ClientFactory(7).g(app, looper, settings, new SignInOptions(), null, null)).getGetServiceRequestExtraArgs()
                 .containsKey("com.google.android.gms.common.internal.ClientSettings.sessionId"));
-        assertTrue(new ClientFactory(0).h(app, looper, settings, new c4.k(), null, null) instanceof TelemetryServiceClient);
+        assertTrue(new ClientFactory(0).h(app, looper, settings, new TelemetryLoggingOptions(), null, null) instanceof TelemetryServiceClient);
         assertThrows(ClassCastException.class, () -> new ClientFactory(8).g(app, looper, settings, new Object(), null, null));
         assertThrows(UnsupportedOperationException.class, () -> new ClientFactory(42).g(app, looper, settings, null, null, null));
     }
@@ -52,7 +53,7 @@ public class TelemetryTest {
         Binder service = new Binder();
         Intent start = new Intent("com.google.android.gms.common.telemetry.service.START").setPackage("com.google.android.gms");
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(start, new ComponentName("com.google.android.gms", "TelemetryService"), service);
-        TelemetryClient client = new TelemetryClient(app, TelemetryClient.API, new c4.k(), new a4.j_2());
+        TelemetryClient client = new TelemetryClient(app, TelemetryClient.API, new TelemetryLoggingOptions(), new a4.j_2());
         TelemetryServiceClient gms = (TelemetryServiceClient) client.connect(looper);
         shadowOf(looper).idle();
         assertSame(service, ((TelemetryServiceProxy) gms.service).asBinder());
