@@ -1,12 +1,12 @@
 package telemetry;
 
 import a4.e_2;
-import a4.j_2;
-import a4.k;
 
 import android.content.Context;
 
-public final class TelemetryClient extends k {
+import com.google.android.gms.common.api.GoogleApi;
+
+public final class TelemetryClient extends GoogleApi {
     public static final e_2 API;
 
     static {
@@ -17,7 +17,7 @@ public final class TelemetryClient extends k {
         API = new e_2("ClientTelemetry.API", clientFactory, clientKey);
     }
 
-    public TelemetryClient(Context context, e_2 api, a4.b_2 options, j_2 settings) {
+    public TelemetryClient(Context context, e_2 api, a4.b_2 options, GoogleApi.Settings settings) {
         super(context, api, options, settings);
     }
 }

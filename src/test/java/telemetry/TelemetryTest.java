@@ -15,6 +15,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.signin.SignInOptions;
 import com.google.android.gms.signin.internal.SignInClientImpl;
@@ -53,7 +54,7 @@ public class TelemetryTest {
         Binder service = new Binder();
         Intent start = new Intent("com.google.android.gms.common.telemetry.service.START").setPackage("com.google.android.gms");
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(start, new ComponentName("com.google.android.gms", "TelemetryService"), service);
-        TelemetryClient client = new TelemetryClient(app, TelemetryClient.API, new TelemetryLoggingOptions(), new a4.j_2());
+        TelemetryClient client = new TelemetryClient(app, TelemetryClient.API, new TelemetryLoggingOptions(), new GoogleApi.Settings());
         TelemetryServiceClient gms = (TelemetryServiceClient) client.connect(looper);
         shadowOf(looper).idle();
         assertSame(service, ((TelemetryServiceProxy) gms.service).asBinder());
