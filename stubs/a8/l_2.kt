@@ -5,6 +5,7 @@ import app.widget.GlanceSuspendLambda
 import app.coroutine.ErrorForwardCallback
 import app.coroutine.MultiStepSuspendLambda
 import app.coroutine.ValueForwardLambda
+import com.google.android.gms.common.api.internal.TaskApiCall
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -32,7 +33,7 @@ class l_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @
         fun a(helper: l_2?, continuation: Continuation<Any?>): Any? {
             val sink = ha.l_2(1, continuation.intercepted())
             sink.t()
-            val call = b4.j_2.b().apply { d = b3.m_2(helper!!.b, null) }.a()
+            val call = TaskApiCall.builder().apply { remoteCall = b3.m_2(helper!!.b, null) }.build()
             (helper!!.b as q4.a_2).b(0, call).addOnSuccessListener(b8.b_2(1, ValueForwardLambda(sink, 0))).addOnFailureListener(ErrorForwardCallback(sink))
             return sink.s()
         }

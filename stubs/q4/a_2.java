@@ -1,6 +1,7 @@
 // Stands in for Play services' Block Store client (a GoogleApi) under its shrunk name: b() runs a call's request on the device's Block Store held in data; unavailable fails every call.
 package q4;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,8 +9,8 @@ public class a_2 {
     public final Map<String, w3.c_2> data = new LinkedHashMap<>();
     public Exception unavailable;
 
-    public app.util.Task b(int method, b4.j_2 call) {
-        Object request = call.d.b;
+    public app.util.Task b(int method, TaskApiCall.Builder call) {
+        Object request = call.remoteCall.b;
         Object result = null;
         if (unavailable == null && request instanceof w3.a_2) {
             result = data.keySet().removeAll(((w3.a_2) request).a);

@@ -2,9 +2,8 @@ package app.coroutine;
 
 import b3.m_2;
 
-import b4.j_2;
-
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import ha.y_2;
 
@@ -78,15 +77,15 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
                 q4.a_2 api = (q4.a_2) this.owner;
                 w3.a_2 provider = (w3.a_2) this.firstArg;
                 api.getClass();
-                j_2 builder = j_2.b();
+                TaskApiCall.Builder builder = TaskApiCall.builder();
                 Feature[] features = new Feature[1];
                 features[0] = q4.b_2.c;
-                builder.a = features;
+                builder.features = features;
                 m_2 callback = new m_2(api, provider);
-                builder.d = callback;
-                builder.b = false;
-                builder.c = 1669;
-                Task call = api.b(1, builder.a());
+                builder.remoteCall = callback;
+                builder.autoResolveMissingFeatures = false;
+                builder.methodKey = 1669;
+                Task call = api.b(1, builder.build());
                 i7.f_2 cacheClearer = (i7.f_2) this.secondArg;
                 // The success handler goes through CaseDispatchLambda case 0, which logs and then
                 // calls b() on cacheClearer. The failure handler receives cacheClearer directly.
