@@ -5,6 +5,8 @@ import app.widget.GlanceSuspendLambda
 import app.coroutine.ErrorForwardCallback
 import app.coroutine.MultiStepSuspendLambda
 import app.coroutine.ValueForwardLambda
+import com.google.android.gms.auth.blockstore.DeleteBytesRequest
+import com.google.android.gms.auth.blockstore.RetrieveBytesResponse
 import com.google.android.gms.common.api.internal.TaskApiCall
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
@@ -43,14 +45,14 @@ class l_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @
             val client = helper!!.b as q4.a_2
             client.unavailable?.let { throw it }
             if (userId != null && stored?.containsKey(USER_ID_KEY) != true) {
-                client.data[USER_ID_KEY] = w3.c_2(userId.toByteArray())
+                client.data[USER_ID_KEY] = RetrieveBytesResponse.BlockstoreData(userId.toByteArray())
             }
             return Unit
         }
 
         @JvmStatic
         fun e(helper: l_2, next: () -> Unit) {
-            MultiStepSuspendLambda(helper.b as q4.a_2, w3.a_2(listOf(USER_ID_KEY)), i7.f_2(next), null).f(null, null)
+            MultiStepSuspendLambda(helper.b as q4.a_2, DeleteBytesRequest(listOf(USER_ID_KEY)), i7.f_2(next), null).f(null, null)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.coroutine;
 
 import b3.m_2;
 
+import com.google.android.gms.auth.blockstore.DeleteBytesRequest;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 
@@ -30,14 +31,14 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
     public final int caseIndex;
 
     /**
-     * This constructor is used for case 0; owner, firstArg and secondArg are the api, the provider
+     * This constructor is used for case 0; owner, firstArg and secondArg are the api, the request
      * and the cache clearer.
      */
-    public MultiStepSuspendLambda(q4.a_2 api, w3.a_2 provider, i7.f_2 cacheClearer, Continuation continuation) {
+    public MultiStepSuspendLambda(q4.a_2 api, DeleteBytesRequest request, i7.f_2 cacheClearer, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 0;
         this.owner = api;
-        this.firstArg = provider;
+        this.firstArg = request;
         this.secondArg = cacheClearer;
     }
 
@@ -57,7 +58,7 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
     public final Continuation k(Object value, Continuation completion) {
         switch (caseIndex) {
             case 0:
-                return new MultiStepSuspendLambda((q4.a_2) this.owner, (w3.a_2) this.firstArg, (i7.f_2) this.secondArg, completion);
+                return new MultiStepSuspendLambda((q4.a_2) this.owner, (DeleteBytesRequest) this.firstArg, (i7.f_2) this.secondArg, completion);
             default:
                 // The case 1 constructor does not take the lambda argument, so it is stored as
                 // owner afterwards.
@@ -75,13 +76,13 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
                 h_2.getCOROUTINE_SUSPENDED();
                 kotlin.a_2.b(result);
                 q4.a_2 api = (q4.a_2) this.owner;
-                w3.a_2 provider = (w3.a_2) this.firstArg;
+                DeleteBytesRequest request = (DeleteBytesRequest) this.firstArg;
                 api.getClass();
                 TaskApiCall.Builder builder = TaskApiCall.builder();
                 Feature[] features = new Feature[1];
                 features[0] = q4.b_2.c;
                 builder.features = features;
-                m_2 callback = new m_2(api, provider);
+                m_2 callback = new m_2(api, request);
                 builder.remoteCall = callback;
                 builder.autoResolveMissingFeatures = false;
                 builder.methodKey = 1669;

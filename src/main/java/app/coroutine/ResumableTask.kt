@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.NetworkRequest
 import android.os.Build
+import com.google.android.gms.auth.blockstore.RetrieveBytesResponse
 import d9.d1
 import d9.i1_2
 import e6.n_2
@@ -120,8 +121,8 @@ class ResumableTask private constructor(
                     return Unit
                 }
                 // A missing entry gives null. Otherwise the stored bytes are decoded as UTF-8.
-                val storedUserId = (storedData["com.revenuecat.purchases.app_user_id"] as w3.c_2?)
-                    ?.a
+                val storedUserId = (storedData["com.revenuecat.purchases.app_user_id"] as RetrieveBytesResponse.BlockstoreData?)
+                    ?.bytes
                     ?.let { String(it, Charsets.UTF_8) }
                 // Aliasing is skipped when nothing is stored or the stored id equals the current
                 // one.

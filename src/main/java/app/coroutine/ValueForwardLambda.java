@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import com.google.android.gms.auth.blockstore.RetrieveBytesResponse;
+
 import purchases.LogUtils;
 
 import java.util.Collections;
@@ -31,11 +33,11 @@ public final class ValueForwardLambda extends i_2 implements l_2 {
     public final Object i(Object p) {
         switch (caseIndex) {
             case 0: {
-                w3.d_2 payload = (w3.d_2) p;
-                // The map is an unmodifiable view, so the receiver cannot change payload.c, but
-                // the view still reflects later changes made to payload.c.
-                Map purchases = Collections.unmodifiableMap(payload.c);
-                LogUtils.resume(this.sink, purchases);
+                RetrieveBytesResponse response = (RetrieveBytesResponse) p;
+                // The map is an unmodifiable view, so the receiver cannot change response.blockstoreDataMap,
+                // but the view still reflects later changes made to it.
+                Map dataMap = Collections.unmodifiableMap(response.blockstoreDataMap);
+                LogUtils.resume(this.sink, dataMap);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.work.NetworkType
 import app.widget.GlanceSuspendLambda
+import com.google.android.gms.auth.blockstore.RetrieveBytesResponse
 import java.io.File
 import java.util.concurrent.CompletableFuture
 import kotlin.jvm.internal.Ref
@@ -82,7 +83,7 @@ class ResumableTaskTest {
     fun blockStoreUserIdIsAliasedThenCleared() = runBlocking {
         e6.n_2.a = t5.t0.DEBUG
         val prefs = context.getSharedPreferences("rc", Context.MODE_PRIVATE)
-        val client = q4.a_2().apply { data["com.revenuecat.purchases.app_user_id"] = w3.c_2("old".toByteArray()) }
+        val client = q4.a_2().apply { data["com.revenuecat.purchases.app_user_id"] = RetrieveBytesResponse.BlockstoreData("old".toByteArray()) }
         val helper = a8.l_2(i7.n_2(g6.j_2(prefs, "rc")), client, null, null)
         var cleared = 0
         ResumableTask(helper, "new", { cleared++ }, null).invoke(null)

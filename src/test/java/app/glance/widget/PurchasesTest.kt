@@ -68,7 +68,7 @@ class PurchasesTest {
         val helper = a8.l_2(null, client, null, null)
         GlanceSuspendLambda(helper, "u1", null, 1).call(null)
         GlanceSuspendLambda(helper, "u2", null, 1).call(null)
-        assertEquals("u1", String(client.data.getValue("com.revenuecat.purchases.app_user_id").a))
+        assertEquals("u1", String(client.data.getValue("com.revenuecat.purchases.app_user_id").bytes))
         client.unavailable = IllegalStateException("no Play services")
         assertEquals(Unit, GlanceSuspendLambda(helper, "u3", null, 1).call(null))
         assertEquals("Failed to retrieve Block store data. Will not store userId. Error: no Play services",
