@@ -22,6 +22,6 @@ public class a_2 {
     }
 
     public g3.i_2 c() {
-        return new g3.i_2((String) a, (byte[]) c, (d3.c_2) d);
+        return new g3.i_2((String) a, (byte[]) c, (com.google.android.datatransport.Priority) d);
     }
 }

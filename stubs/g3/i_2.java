@@ -1,12 +1,14 @@
 // Stands in for Firebase datatransport's TransportContext under its shrunk name: a backend name, b extras, c priority.
 package g3;
 
+import com.google.android.datatransport.Priority;
+
 public class i_2 {
     public final String a;
     public final byte[] b;
-    public final d3.c_2 c;
+    public final Priority c;
 
-    public i_2(String backendName, byte[] extras, d3.c_2 priority) {
+    public i_2(String backendName, byte[] extras, Priority priority) {
         this.a = backendName;
         this.b = extras;
         this.c = priority;
@@ -14,7 +16,7 @@ public class i_2 {
 
     public static a0.a_2 a() {
         a0.a_2 builder = new a0.a_2();
-        builder.d = d3.c_2.DEFAULT;
+        builder.d = Priority.DEFAULT;
         return builder;
     }
 }

@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Base64;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +47,7 @@ public class f_2 {
         return joiner.toString();
     }
 
-    public void j(long count, j3.c_2 reason, String logSource) {
+    public void j(long count, LogEventDropped.Reason reason, String logSource) {
         SQLiteDatabase db = a();
         db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
                 new Object[]{count, logSource, reason.ordinal()});

@@ -3,6 +3,8 @@ package billing;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import com.android.billingclient.api.BillingConfig;
 import com.android.billingclient.api.BillingConfigResponseListener;
@@ -77,7 +79,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                         // metrics store.
                         long count = ((Integer) entry.getValue()).intValue();
                         String key = (String) entry.getKey();
-                        metricsStore.j(count, j3.c_2.INVALID_PAYLOD, key);
+                        metricsStore.j(count, LogEventDropped.Reason.INVALID_PAYLOD, key);
                     }
                     return null;
                 }
@@ -91,7 +93,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
         SQLiteDatabase database = (SQLiteDatabase) obj;
         n3.a_2 config = eventStore.d;
         ArrayList events = eventStore.i(database, context, config.b);
-        for (d3.c_2 priority : d3.c_2.values()) {
+        for (Priority priority : Priority.values()) {
             // The context's own priority was already read by the first query, so it is skipped
             // here to avoid loading those events twice.
             if (priority != context.c) {

@@ -11,6 +11,8 @@ import android.os.CancellationSignal;
 import com.android.billingclient.api.BillingConfig;
 import com.android.billingclient.api.BillingConfigResponseListener;
 import com.android.billingclient.api.BillingResult;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
@@ -41,7 +43,7 @@ public class BillingCallbacksTest {
         }
     }
 
-    private void insert(int events, d3.c_2 priority) {
+    private void insert(int events, Priority priority) {
         for (int i = 0; i < events; i++) {
             store.a().execSQL("INSERT INTO events (backend_name, priority, payload) VALUES ('cct', ?, 'p')", new Object[]{priority.ordinal()});
         }
@@ -49,7 +51,7 @@ public class BillingCallbacksTest {
 
     @Test
     public void deletesUploadedEventsAndCountsDroppedOnes() {
-        insert(10, d3.c_2.DEFAULT);
+        insert(10, Priority.DEFAULT);
         l7.e_2 uploader = new l7.e_2(store, store);
         new BillingCallbacks(uploader, 6, List.of(4L, 7L, 9L)).a();
         new BillingCallbacks(uploader, 6, Collections.emptyList()).a();
@@ -59,18 +61,18 @@ public class BillingCallbacksTest {
         new BillingCallbacks(uploader, 0, dropped).a();
         new BillingCallbacks(uploader, 0, dropped).a();
         assertEquals(6, count("SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'src' AND reason = "
-                + j3.c_2.INVALID_PAYLOD.ordinal()));
+                + LogEventDropped.Reason.INVALID_PAYLOD.ordinal()));
     }
 
     @Test
     public void loadsABatchAcrossPrioritiesWithMetadata() {
-        insert(70, d3.c_2.DEFAULT);
-        insert(50, d3.c_2.HIGHEST);
+        insert(70, Priority.DEFAULT);
+        insert(50, Priority.HIGHEST);
         SQLiteDatabase db = store.a();
         db.execSQL("INSERT INTO event_metadata VALUES (2, 'k', 'v'), (2, 'k2', 'v2')");
-        List events = (List) new BillingCallbacks(store, 0, new g3.i_2("cct", null, d3.c_2.DEFAULT)).apply(db);
+        List events = (List) new BillingCallbacks(store, 0, new g3.i_2("cct", null, Priority.DEFAULT)).apply(db);
         assertEquals(100, events.size());
-        assertEquals(d3.c_2.HIGHEST, ((n3.b_2) events.get(99)).b.c);
+        assertEquals(Priority.HIGHEST, ((n3.b_2) events.get(99)).b.c);
         assertEquals(Map.of("k", "v", "k2", "v2"), ((n3.b_2) events.get(1)).c.b);
         assertTrue(((n3.b_2) events.get(0)).c.b.isEmpty());
     }
