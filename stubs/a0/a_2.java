@@ -21,7 +21,7 @@ public class a_2 {
         return this;
     }
 
-    public g3.i_2 c() {
-        return new g3.i_2((String) a, (byte[]) c, (com.google.android.datatransport.Priority) d);
+    public com.google.android.datatransport.runtime.TransportContext c() {
+        return new com.google.android.datatransport.runtime.TransportContext((String) a, (byte[]) c, (com.google.android.datatransport.Priority) d);
     }
 }

@@ -13,7 +13,7 @@ public class c_2 {
         return this;
     }
 
-    public g3.h_2 d() {
-        return new g3.h_2(c, d);
+    public com.google.android.datatransport.runtime.EventInternal d() {
+        return new com.google.android.datatransport.runtime.EventInternal(c, d);
     }
 }

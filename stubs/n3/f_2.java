@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Base64;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import java.util.ArrayList;
@@ -63,17 +65,17 @@ public class f_2 {
         db.insert("log_event_dropped", null, values);
     }
 
-    public ArrayList i(SQLiteDatabase db, g3.i_2 context, int limit) {
+    public ArrayList i(SQLiteDatabase db, TransportContext context, int limit) {
         ArrayList events = new ArrayList();
-        String extras = context.b == null ? null : Base64.encodeToString(context.b, Base64.NO_WRAP);
+        String extras = context.extras == null ? null : Base64.encodeToString(context.extras, Base64.NO_WRAP);
         String selection = "backend_name = ? AND priority = ? AND " + (extras == null ? "extras IS NULL" : "extras = ?");
-        String[] args = extras == null ? new String[]{context.a, String.valueOf(context.c.ordinal())}
-                : new String[]{context.a, String.valueOf(context.c.ordinal()), extras};
+        String[] args = extras == null ? new String[]{context.backendName, String.valueOf(context.priority.ordinal())}
+                : new String[]{context.backendName, String.valueOf(context.priority.ordinal()), extras};
         try (Cursor cursor = db.query("events", new String[]{"_id", "payload"}, selection, args, null, null, "_id",
                 String.valueOf(limit))) {
             while (cursor.moveToNext()) {
                 Map<String, String> metadata = new HashMap<>();
-                events.add(new b_2(cursor.getLong(0), context, new g3.h_2(cursor.getString(1), metadata)));
+                events.add(new b_2(cursor.getLong(0), context, new EventInternal(cursor.getString(1), metadata)));
             }
         }
         return events;

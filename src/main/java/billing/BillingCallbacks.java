@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import com.android.billingclient.api.BillingConfig;
@@ -89,29 +91,29 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
     @Override
     public Object apply(Object obj) {
         n3.f_2 eventStore = (n3.f_2) this.first;
-        g3.i_2 context = (g3.i_2) this.second;
+        TransportContext context = (TransportContext) this.second;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         n3.a_2 config = eventStore.d;
         ArrayList events = eventStore.i(database, context, config.b);
         for (Priority priority : Priority.values()) {
             // The context's own priority was already read by the first query, so it is skipped
             // here to avoid loading those events twice.
-            if (priority != context.c) {
+            if (priority != context.priority) {
                 // With config.b = 100 and 70 events loaded so far, the next priority may add at
                 // most 30. Once nothing is left, the loop stops early.
                 int remaining = config.b - events.size();
                 if (remaining <= 0) {
                     break;
                 }
-                a0.a_2 contextBuilder = g3.i_2.a();
-                contextBuilder.F(context.a);
+                a0.a_2 contextBuilder = TransportContext.builder();
+                contextBuilder.F(context.backendName);
                 // On a null priority the method returns null instead of the event list.
                 if (priority == null) {
                     a3.a_2.s("Null priority");
                     return null;
                 }
                 contextBuilder.d = priority;
-                contextBuilder.c = context.b;
+                contextBuilder.c = context.extras;
                 events.addAll(eventStore.i(database, contextBuilder.c(), remaining));
             }
         }
@@ -154,12 +156,12 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
             if (!metadataByEvent.containsKey(eventId)) {
                 continue;
             }
-            c4.c_2 eventBuilder = event.c.c();
+            c4.c_2 eventBuilder = event.c.toBuilder();
             for (n3.e_2 metadata : (Set<n3.e_2>) metadataByEvent.get(eventId)) {
                 eventBuilder.b(metadata.a, metadata.b);
             }
-            g3.i_2 eventContext = event.b;
-            g3.h_2 updatedEvent = eventBuilder.d();
+            TransportContext eventContext = event.b;
+            EventInternal updatedEvent = eventBuilder.d();
             listIterator.set(new n3.b_2(eventId, eventContext, updatedEvent));
         }
         return events;

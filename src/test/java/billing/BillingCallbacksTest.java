@@ -12,6 +12,7 @@ import com.android.billingclient.api.BillingConfig;
 import com.android.billingclient.api.BillingConfigResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -70,11 +71,11 @@ public class BillingCallbacksTest {
         insert(50, Priority.HIGHEST);
         SQLiteDatabase db = store.a();
         db.execSQL("INSERT INTO event_metadata VALUES (2, 'k', 'v'), (2, 'k2', 'v2')");
-        List events = (List) new BillingCallbacks(store, 0, new g3.i_2("cct", null, Priority.DEFAULT)).apply(db);
+        List events = (List) new BillingCallbacks(store, 0, new TransportContext("cct", null, Priority.DEFAULT)).apply(db);
         assertEquals(100, events.size());
-        assertEquals(Priority.HIGHEST, ((n3.b_2) events.get(99)).b.c);
-        assertEquals(Map.of("k", "v", "k2", "v2"), ((n3.b_2) events.get(1)).c.b);
-        assertTrue(((n3.b_2) events.get(0)).c.b.isEmpty());
+        assertEquals(Priority.HIGHEST, ((n3.b_2) events.get(99)).b.priority);
+        assertEquals(Map.of("k", "v", "k2", "v2"), ((n3.b_2) events.get(1)).c.metadata);
+        assertTrue(((n3.b_2) events.get(0)).c.metadata.isEmpty());
     }
 
     @Test
