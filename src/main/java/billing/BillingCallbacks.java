@@ -3,14 +3,18 @@ package billing;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
-import com.google.android.datatransport.Priority;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import com.android.billingclient.api.BillingConfig;
 import com.android.billingclient.api.BillingConfigResponseListener;
 import com.android.billingclient.api.BillingResult;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -40,7 +44,7 @@ import t5.r0_2;
 import t5.t0;
 
 // Several callbacks share this class; kind selects which one an instance implements.
-public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener, o3.b_2, n3.d_2, BillingConfigResponseListener {
+public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, BillingConfigResponseListener {
     /**
      * The constructor caller must pair kind with objects of the types that kind's branch casts
      * first and second to. A mismatch only shows up as a ClassCastException when the callback
@@ -57,17 +61,17 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
     }
 
     @Override
-    public Object a() {
+    public Object execute() {
         switch (this.kind) {
             case 6:
                 {
                     l7.e_2 uploader = (l7.e_2) this.first;
                     Iterable ids = (Iterable) this.second;
-                    n3.f_2 eventStore = (n3.f_2) uploader.c;
+                    SQLiteEventStore eventStore = (SQLiteEventStore) uploader.c;
                     // With no ids, no DELETE statement is built or run.
                     if (ids.iterator().hasNext()) {
-                        String sql = "DELETE FROM events WHERE _id in ".concat(n3.f_2.m(ids));
-                        eventStore.a().compileStatement(sql).execute();
+                        String sql = "DELETE FROM events WHERE _id in ".concat(SQLiteEventStore.toIdList(ids));
+                        eventStore.getDb().compileStatement(sql).execute();
                     }
                     return null;
                 }
@@ -76,12 +80,12 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                     l7.e_2 uploader = (l7.e_2) this.first;
                     HashMap droppedCounts = (HashMap) this.second;
                     for (Map.Entry entry : (Set<Map.Entry>) droppedCounts.entrySet()) {
-                        n3.f_2 metricsStore = (n3.f_2) uploader.i;
+                        SQLiteEventStore metricsStore = (SQLiteEventStore) uploader.i;
                         // Each value must be a non-null Integer. It is widened to long for the
                         // metrics store.
                         long count = ((Integer) entry.getValue()).intValue();
                         String key = (String) entry.getKey();
-                        metricsStore.j(count, LogEventDropped.Reason.INVALID_PAYLOD, key);
+                        metricsStore.recordLogEventDropped(count, LogEventDropped.Reason.INVALID_PAYLOD, key);
                     }
                     return null;
                 }
@@ -90,18 +94,18 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
 
     @Override
     public Object apply(Object obj) {
-        n3.f_2 eventStore = (n3.f_2) this.first;
+        SQLiteEventStore eventStore = (SQLiteEventStore) this.first;
         TransportContext context = (TransportContext) this.second;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        n3.a_2 config = eventStore.d;
-        ArrayList events = eventStore.i(database, context, config.b);
+        EventStoreConfig config = eventStore.config;
+        ArrayList events = eventStore.loadEvents(database, context, config.loadBatchSize);
         for (Priority priority : Priority.values()) {
             // The context's own priority was already read by the first query, so it is skipped
             // here to avoid loading those events twice.
             if (priority != context.priority) {
                 // With config.b = 100 and 70 events loaded so far, the next priority may add at
                 // most 30. Once nothing is left, the loop stops early.
-                int remaining = config.b - events.size();
+                int remaining = config.loadBatchSize - events.size();
                 if (remaining <= 0) {
                     break;
                 }
@@ -114,14 +118,14 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                 }
                 contextBuilder.d = priority;
                 contextBuilder.c = context.extras;
-                events.addAll(eventStore.i(database, contextBuilder.c(), remaining));
+                events.addAll(eventStore.loadEvents(database, contextBuilder.c(), remaining));
             }
         }
         HashMap metadataByEvent = new HashMap<>();
         // For events 4, 7 and 9 the selection reads "event_id IN (4,7,9)".
         StringBuilder selection = new StringBuilder("event_id IN (");
         for (int index = 0; index < events.size(); index++) {
-            selection.append(((n3.b_2) events.get(index)).a);
+            selection.append(((PersistedEvent) events.get(index)).id);
             // A comma goes between ids, never after the last one.
             if (index < events.size() - 1) {
                 selection.append(',');
@@ -151,18 +155,18 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
         // Events without metadata keep their original object. The others are replaced in place
         // through set, so the list keeps its size and order.
         while (listIterator.hasNext()) {
-            n3.b_2 event = (n3.b_2) listIterator.next();
-            long eventId = event.a;
+            PersistedEvent event = (PersistedEvent) listIterator.next();
+            long eventId = event.id;
             if (!metadataByEvent.containsKey(eventId)) {
                 continue;
             }
-            c4.c_2 eventBuilder = event.c.toBuilder();
+            c4.c_2 eventBuilder = event.event.toBuilder();
             for (n3.e_2 metadata : (Set<n3.e_2>) metadataByEvent.get(eventId)) {
                 eventBuilder.b(metadata.a, metadata.b);
             }
-            TransportContext eventContext = event.b;
+            TransportContext eventContext = event.transportContext;
             EventInternal updatedEvent = eventBuilder.d();
-            listIterator.set(new n3.b_2(eventId, eventContext, updatedEvent));
+            listIterator.set(new PersistedEvent(eventId, eventContext, updatedEvent));
         }
         return events;
     }

@@ -14,6 +14,9 @@ import com.android.billingclient.api.BillingResult;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
@@ -34,11 +37,11 @@ import dev.fluttercommunity.workmanager.BackgroundWorker;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingCallbacksTest {
-    private final n3.f_2 store = new n3.f_2(RuntimeEnvironment.getApplication(), new n3.a_2(100));
+    private final SQLiteEventStore store = new SQLiteEventStore(RuntimeEnvironment.getApplication(), new EventStoreConfig(100));
     private final List<Object> seen = new ArrayList<>();
 
     private long count(String sql) {
-        try (Cursor cursor = store.a().rawQuery(sql, null)) {
+        try (Cursor cursor = store.getDb().rawQuery(sql, null)) {
             cursor.moveToFirst();
             return cursor.getLong(0);
         }
@@ -46,7 +49,7 @@ public class BillingCallbacksTest {
 
     private void insert(int events, Priority priority) {
         for (int i = 0; i < events; i++) {
-            store.a().execSQL("INSERT INTO events (backend_name, priority, payload) VALUES ('cct', ?, 'p')", new Object[]{priority.ordinal()});
+            store.getDb().execSQL("INSERT INTO events (backend_name, priority, payload) VALUES ('cct', ?, 'p')", new Object[]{priority.ordinal()});
         }
     }
 
@@ -54,13 +57,13 @@ public class BillingCallbacksTest {
     public void deletesUploadedEventsAndCountsDroppedOnes() {
         insert(10, Priority.DEFAULT);
         l7.e_2 uploader = new l7.e_2(store, store);
-        new BillingCallbacks(uploader, 6, List.of(4L, 7L, 9L)).a();
-        new BillingCallbacks(uploader, 6, Collections.emptyList()).a();
+        new BillingCallbacks(uploader, 6, List.of(4L, 7L, 9L)).execute();
+        new BillingCallbacks(uploader, 6, Collections.emptyList()).execute();
         assertEquals(7, count("SELECT COUNT(*) FROM events"));
         assertEquals(0, count("SELECT COUNT(*) FROM events WHERE _id IN (4,7,9)"));
         HashMap<String, Integer> dropped = new HashMap<>(Map.of("src", 3));
-        new BillingCallbacks(uploader, 0, dropped).a();
-        new BillingCallbacks(uploader, 0, dropped).a();
+        new BillingCallbacks(uploader, 0, dropped).execute();
+        new BillingCallbacks(uploader, 0, dropped).execute();
         assertEquals(6, count("SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'src' AND reason = "
                 + LogEventDropped.Reason.INVALID_PAYLOD.ordinal()));
     }
@@ -69,13 +72,13 @@ public class BillingCallbacksTest {
     public void loadsABatchAcrossPrioritiesWithMetadata() {
         insert(70, Priority.DEFAULT);
         insert(50, Priority.HIGHEST);
-        SQLiteDatabase db = store.a();
+        SQLiteDatabase db = store.getDb();
         db.execSQL("INSERT INTO event_metadata VALUES (2, 'k', 'v'), (2, 'k2', 'v2')");
         List events = (List) new BillingCallbacks(store, 0, new TransportContext("cct", null, Priority.DEFAULT)).apply(db);
         assertEquals(100, events.size());
-        assertEquals(Priority.HIGHEST, ((n3.b_2) events.get(99)).b.priority);
-        assertEquals(Map.of("k", "v", "k2", "v2"), ((n3.b_2) events.get(1)).c.metadata);
-        assertTrue(((n3.b_2) events.get(0)).c.metadata.isEmpty());
+        assertEquals(Priority.HIGHEST, ((PersistedEvent) events.get(99)).transportContext.priority);
+        assertEquals(Map.of("k", "v", "k2", "v2"), ((PersistedEvent) events.get(1)).event.metadata);
+        assertTrue(((PersistedEvent) events.get(0)).event.metadata.isEmpty());
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stands in for Firebase datatransport's SQLiteEventStore under its shrunk name, over Android SQLite.
-package n3;
+// Stands in for Firebase datatransport's SQLiteEventStore, over Android SQLite; Function is what runs on its database.
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -17,13 +17,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.StringJoiner;
 
-public class f_2 {
-    public final a_2 d;
-    public final SQLiteOpenHelper e;
+public class SQLiteEventStore {
+    public final EventStoreConfig config;
+    public final SQLiteOpenHelper schemaManager;
 
-    public f_2(Context context, a_2 config) {
-        this.d = config;
-        this.e = new SQLiteOpenHelper(context, "event_store.db", null, 1) {
+    public SQLiteEventStore(Context context, EventStoreConfig config) {
+        this.config = config;
+        this.schemaManager = new SQLiteOpenHelper(context, "event_store.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL, priority INTEGER NOT NULL, extras TEXT, payload TEXT)");
@@ -37,11 +37,11 @@ public class f_2 {
         };
     }
 
-    public SQLiteDatabase a() {
-        return e.getWritableDatabase();
+    public SQLiteDatabase getDb() {
+        return schemaManager.getWritableDatabase();
     }
 
-    public static String m(Iterable ids) {
+    public static String toIdList(Iterable ids) {
         StringJoiner joiner = new StringJoiner(",", "(", ")");
         for (Object id : ids) {
             joiner.add(String.valueOf(id));
@@ -49,8 +49,8 @@ public class f_2 {
         return joiner.toString();
     }
 
-    public void j(long count, LogEventDropped.Reason reason, String logSource) {
-        SQLiteDatabase db = a();
+    public void recordLogEventDropped(long count, LogEventDropped.Reason reason, String logSource) {
+        SQLiteDatabase db = getDb();
         db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
                 new Object[]{count, logSource, reason.ordinal()});
         try (Cursor cursor = db.rawQuery("SELECT changes()", null)) {
@@ -65,7 +65,7 @@ public class f_2 {
         db.insert("log_event_dropped", null, values);
     }
 
-    public ArrayList i(SQLiteDatabase db, TransportContext context, int limit) {
+    public ArrayList loadEvents(SQLiteDatabase db, TransportContext context, int limit) {
         ArrayList events = new ArrayList();
         String extras = context.extras == null ? null : Base64.encodeToString(context.extras, Base64.NO_WRAP);
         String selection = "backend_name = ? AND priority = ? AND " + (extras == null ? "extras IS NULL" : "extras = ?");
@@ -75,9 +75,13 @@ public class f_2 {
                 String.valueOf(limit))) {
             while (cursor.moveToNext()) {
                 Map<String, String> metadata = new HashMap<>();
-                events.add(new b_2(cursor.getLong(0), context, new EventInternal(cursor.getString(1), metadata)));
+                events.add(new PersistedEvent(cursor.getLong(0), context, new EventInternal(cursor.getString(1), metadata)));
             }
         }
         return events;
+    }
+
+    public interface Function {
+        Object apply(Object input);
     }
 }
