@@ -3,6 +3,7 @@ package a8;
 
 import channels.EventStream;
 import channels.StreamHandler;
+import com.revenuecat.purchases.PurchasesError;
 
 public final class b_2 extends core.ValueHolder implements app.pigeon.EngineHostApi, StreamHandler {
     public EventStream events;
@@ -11,7 +12,7 @@ public final class b_2 extends core.ValueHolder implements app.pigeon.EngineHost
         super(value);
     }
 
-    public void v(t5.h2_2 error) {
+    public void v(PurchasesError error) {
         ((v9.l_2) value).i(error);
     }
 

@@ -1,6 +1,8 @@
 // Stands in for a shrunk class merged by R8: kind 12 hands an error to a callback adapter; other kinds hand the value to the wrapped function.
 package c6;
 
+import com.revenuecat.purchases.PurchasesError;
+
 public final class c_2 implements v9.l_2 {
     public final int kind;
     public final Object callback;
@@ -15,7 +17,7 @@ public final class c_2 implements v9.l_2 {
         if (kind != 12) {
             return ((kotlin.jvm.functions.Function1) callback).invoke(value);
         }
-        ((t5.p0) callback).d((t5.h2_2) value);
+        ((t5.p0) callback).d((PurchasesError) value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for a shrunk class merged by R8: kind 18 caches and delivers the storefront country, kind 21 hands a store error to a purchase callback.
 package c6;
 
+import com.revenuecat.purchases.PurchasesError;
+
 public class g_2 implements v9.l_2 {
     public final t5.o3_2 orchestrator;
     public final int kind;
@@ -18,7 +20,7 @@ public class g_2 implements v9.l_2 {
             orchestrator.e0 = (String) value;
             ((t5.p0) callback).a(value);
         } else {
-            orchestrator.g((j7.a_2) callback, (t5.h2_2) value);
+            orchestrator.g((j7.a_2) callback, (PurchasesError) value);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 // Stands in for the purchases SDK's BillingClientUseCase under its shrunk name: a() runs it, d gets results, b errors; e() processes a Play Billing answer.
 package f7;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
+
 public abstract class e_2 {
     public final v9.l_2 d;
     public final v9.l_2 b;
@@ -16,7 +19,7 @@ public abstract class e_2 {
         if (result.responseCode == 0) {
             useCase.d.i(value);
         } else {
-            useCase.b.i(new t5.h2_2(result.responseCode == 5 ? t5.i2_2.PurchaseInvalidError : t5.i2_2.StoreProblemError, result.toString()));
+            useCase.b.i(new PurchasesError(result.responseCode == 5 ? PurchasesErrorCode.PurchaseInvalidError : PurchasesErrorCode.StoreProblemError, result.toString()));
         }
     }
 }

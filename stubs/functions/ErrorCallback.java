@@ -2,5 +2,5 @@
 package functions;
 
 public interface ErrorCallback {
-    void call(t5.h2_2 error);
+    void call(com.revenuecat.purchases.PurchasesError error);
 }

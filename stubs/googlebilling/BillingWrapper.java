@@ -4,6 +4,8 @@ package googlebilling;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.revenuecat.purchases.PurchasesError;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public class BillingWrapper {
     public final List<ErrorCallback> pendingRequests = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public void failPendingRequests(t5.h2_2 error) {
+    public void failPendingRequests(PurchasesError error) {
         callPendingRequests(error);
     }
 
@@ -26,7 +28,7 @@ public class BillingWrapper {
         callPendingRequests(null);
     }
 
-    private synchronized void callPendingRequests(t5.h2_2 error) {
+    private synchronized void callPendingRequests(PurchasesError error) {
         List<ErrorCallback> requests = new ArrayList<>(pendingRequests);
         pendingRequests.clear();
         for (ErrorCallback request : requests) {

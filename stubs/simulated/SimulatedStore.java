@@ -2,6 +2,8 @@
 package simulated;
 
 import android.app.Activity;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,8 +16,6 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import purchases.StoreBilling;
-import t5.h2_2;
-import t5.i2_2;
 import t5.y1_2;
 import v9.l_2;
 
@@ -30,7 +30,7 @@ public class SimulatedStore extends StoreBilling {
     public void m(l_2 onSuccess, l_2 onError) {
         String country = Locale.getDefault().getCountry();
         if (country.isEmpty()) {
-            onError.i(new h2_2(i2_2.StoreProblemError, "The store has no storefront for this device."));
+            onError.i(new PurchasesError(PurchasesErrorCode.StoreProblemError, "The store has no storefront for this device."));
         } else {
             onSuccess.i(country);
         }
@@ -40,7 +40,7 @@ public class SimulatedStore extends StoreBilling {
     public void k(String appUserId, y1_2 productType, String productId, l_2 onFound, l_2 onError) {
         JSONObject purchase = history.get(productId);
         if (purchase == null) {
-            onError.i(new h2_2(i2_2.PurchaseInvalidError, "There is no purchase of " + productId + " in the history."));
+            onError.i(new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "There is no purchase of " + productId + " in the history."));
         } else {
             onFound.i(purchase);
         }

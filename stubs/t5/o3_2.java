@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -42,7 +45,7 @@ public final class o3_2 {
 
     public void o(p0 callback, boolean fetchCurrent) {
         if (offerings.isEmpty()) {
-            callback.d(new h2_2(i2_2.ConfigurationError, "No offerings are configured for this app."));
+            callback.d(new PurchasesError(PurchasesErrorCode.ConfigurationError, "No offerings are configured for this app."));
             return;
         }
         Set<String> productIds = new LinkedHashSet<>();
@@ -67,7 +70,7 @@ public final class o3_2 {
             callback.a(result);
             return Unit.INSTANCE;
         }, error -> {
-            callback.d((h2_2) error);
+            callback.d((PurchasesError) error);
             return Unit.INSTANCE;
         });
     }
@@ -77,7 +80,7 @@ public final class o3_2 {
             callback.a((List<k7.l_2>) found);
             return Unit.INSTANCE;
         }, error -> {
-            ((p0) callback.c).d((h2_2) error);
+            ((p0) callback.c).d((PurchasesError) error);
             return Unit.INSTANCE;
         });
     }
@@ -85,7 +88,7 @@ public final class o3_2 {
     public void t(Activity activity, k7.e0_2 product, w1_2 presentedOfferingContext, Boolean isPersonalizedPrice, q0_2 callback) {
         synchronized (this) {
             if (v.a().b.containsKey(product.a())) {
-                g(callback, new h2_2(i2_2.OperationAlreadyInProgressError, null));
+                g(callback, new PurchasesError(PurchasesErrorCode.OperationAlreadyInProgressError, null));
                 return;
             }
             Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().b);
@@ -127,7 +130,7 @@ public final class o3_2 {
     public v9.l_2 failed() {
         return error -> {
             for (j7.a_2 callback : k()) {
-                g(callback, (h2_2) error);
+                g(callback, (PurchasesError) error);
             }
             return Unit.INSTANCE;
         };
@@ -144,13 +147,13 @@ public final class o3_2 {
     public void y(String productId, y1_2 productType) {
     }
 
-    public void g(j7.a_2 callback, h2_2 error) {
+    public void g(j7.a_2 callback, PurchasesError error) {
         synchronized (this) {
             Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().b);
             callbacks.values().remove(callback);
             s(q3_2.a(v.a(), null, callbacks, false, 29));
         }
-        h(() -> callback.b(error, error.a == i2_2.PurchaseCancelledError));
+        h(() -> callback.b(error, error.code == PurchasesErrorCode.PurchaseCancelledError));
     }
 
     public void s(q3_2 state) {

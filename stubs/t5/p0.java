@@ -1,6 +1,8 @@
 // Stands in for the purchases SDK's callback adapter under its shrunk name: b is onSuccess, c is onError.
 package t5;
 
+import com.revenuecat.purchases.PurchasesError;
+
 public final class p0 {
     public final v9.l_2 b;
     public final v9.l_2 c;
@@ -14,7 +16,7 @@ public final class p0 {
         b.i(value);
     }
 
-    public void d(h2_2 error) {
+    public void d(PurchasesError error) {
         c.i(error);
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the purchases SDK's purchase callback adapter under its shrunk name.
 package t5;
 
+import com.revenuecat.purchases.PurchasesError;
+
 public final class q0_2 implements j7.a_2 {
     public final g7.e_2 onSuccess;
     public final g7.e_2 onError;
@@ -16,7 +18,7 @@ public final class q0_2 implements j7.a_2 {
     }
 
     @Override
-    public void b(h2_2 error, boolean userCancelled) {
+    public void b(PurchasesError error, boolean userCancelled) {
         onError.f(error, userCancelled);
     }
 }

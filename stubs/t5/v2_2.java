@@ -1,6 +1,7 @@
 // Stands in for the purchases SDK's purchase callback that reports the flow's duration to diagnostics under its shrunk name.
 package t5;
 
+import com.revenuecat.purchases.PurchasesError;
 import java.util.Date;
 
 public final class v2_2 implements j7.a_2 {
@@ -23,7 +24,7 @@ public final class v2_2 implements j7.a_2 {
     }
 
     @Override
-    public void b(h2_2 error, boolean userCancelled) {
+    public void b(PurchasesError error, boolean userCancelled) {
         orchestrator.k_2.put(product.a(), orchestrator.l.get().getTime() - startTime.getTime());
         callback.b(error, userCancelled);
     }

@@ -1,35 +1,34 @@
 // Stands in for the purchases SDK's billingResponseToPurchasesError, and a Kotlin not-null check, merged under one readable name.
 package util;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 import java.util.Map;
 import java.util.Objects;
 
-import t5.h2_2;
-import t5.i2_2;
-
 public final class ColorMath {
-    public static h2_2 createError(String message, int responseCode) {
-        i2_2 code;
+    public static PurchasesError createError(String message, int responseCode) {
+        PurchasesErrorCode code;
         switch (responseCode) {
             case -2:
             case 3:
             case 5:
             case 8:
-                code = i2_2.PurchaseNotAllowedError;
+                code = PurchasesErrorCode.PurchaseNotAllowedError;
                 break;
             case 1:
-                code = i2_2.PurchaseCancelledError;
+                code = PurchasesErrorCode.PurchaseCancelledError;
                 break;
             case 4:
-                code = i2_2.ProductNotAvailableForPurchaseError;
+                code = PurchasesErrorCode.ProductNotAvailableForPurchaseError;
                 break;
             case 0:
-                code = i2_2.UnknownError;
+                code = PurchasesErrorCode.UnknownError;
                 break;
             default:
-                code = i2_2.StoreProblemError;
+                code = PurchasesErrorCode.StoreProblemError;
         }
-        return new h2_2(code, message);
+        return new PurchasesError(code, message);
     }
 
     public static void requireValid(Map map) {

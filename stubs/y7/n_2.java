@@ -1,10 +1,12 @@
 // Stands in for the purchases SDK's Result.Error under its shrunk name.
 package y7;
 
-public final class n_2 extends p {
-    public final t5.h2_2 a;
+import com.revenuecat.purchases.PurchasesError;
 
-    public n_2(t5.h2_2 error) {
+public final class n_2 extends p {
+    public final PurchasesError a;
+
+    public n_2(PurchasesError error) {
         this.a = error;
     }
 }

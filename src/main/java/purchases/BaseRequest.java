@@ -1,14 +1,14 @@
 package purchases;
 
-import t5.h2_2;
-import t5.i2_2;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 
 public abstract class BaseRequest implements Runnable {
     public abstract l6.c0_2 execute();
 
     public abstract void onResult(l6.c0_2 response);
 
-    public abstract void onError(h2_2 error);
+    public abstract void onError(PurchasesError error);
 
     @Override
     public void run() {
@@ -17,7 +17,7 @@ public abstract class BaseRequest implements Runnable {
             response = execute();
             response.a();
         } catch (RuntimeException e) {
-            onError(new h2_2(i2_2.NetworkError, e.getMessage()));
+            onError(new PurchasesError(PurchasesErrorCode.NetworkError, e.getMessage()));
             return;
         }
         onResult(response);

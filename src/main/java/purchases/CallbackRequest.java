@@ -1,10 +1,9 @@
 package purchases;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 import java.util.List;
 import java.util.Map;
-
-import t5.h2_2;
-import t5.i2_2;
 
 /**
  * Variant 0 drains pendingCompletionCallbacks and any other variant drains pendingResultCallbacks.
@@ -107,7 +106,7 @@ public final class CallbackRequest extends BaseRequest {
                 } else {
                     // A failed response is logged here and then given to onError, which drains the
                     // same map and calls the error callbacks.
-                    h2_2 error = ResponseHandler.toError(response);
+                    PurchasesError error = ResponseHandler.toError(response);
                     ResponseHandler.logError(error);
                     onError(error);
                 }
@@ -139,13 +138,13 @@ public final class CallbackRequest extends BaseRequest {
                                 suspendFunction.f(ErrorParser.parse(response), isCreated);
                                 continue;
                             }
-                            h2_2 error = new h2_2(i2_2.UnknownError, null);
+                            PurchasesError error = new PurchasesError(PurchasesErrorCode.UnknownError, null);
                             ResponseHandler.logError(error);
                             listener.i(error);
                         }
                     }
                 } else {
-                    h2_2 error = ResponseHandler.toError(response);
+                    PurchasesError error = ResponseHandler.toError(response);
                     ResponseHandler.logError(error);
                     onError(error);
                 }
@@ -155,7 +154,7 @@ public final class CallbackRequest extends BaseRequest {
     }
 
     @Override
-    public final void onError(h2_2 error) {
+    public final void onError(PurchasesError error) {
         // Only the error callbacks (b) run, and since the entries are removed, a later onResult
         // for the same keys finds nothing.
         switch (variant) {

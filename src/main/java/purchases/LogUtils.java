@@ -2,7 +2,8 @@ package purchases;
 
 import android.util.Log;
 
-import t5.h2_2;
+import com.revenuecat.purchases.PurchasesError;
+
 import t5.r0_2;
 
 // Holds the log handler every purchases log line goes through.
@@ -46,7 +47,7 @@ public class LogUtils {
         sink.resumeWith(kotlin.ResultKt.createFailure(error));
     }
 
-    public static void logError(h2_2 error) {
+    public static void logError(PurchasesError error) {
         logHandler.g(error.toString(), null);
     }
 }

@@ -1,14 +1,14 @@
 package purchases;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import logging.LogHandlerAdapter;
 import logging.LogTag;
-
-import t5.h2_2;
-import t5.i2_2;
 
 public final class ResponseHandler {
     public static final LogTag logHandler = new LogHandlerAdapter();
@@ -27,11 +27,11 @@ public final class ResponseHandler {
         return response.a < 300;
     }
 
-    public static h2_2 toError(l6.c0_2 response) {
-        return new h2_2(i2_2.UnknownError, response.a().optString("message", "HTTP " + response.a));
+    public static PurchasesError toError(l6.c0_2 response) {
+        return new PurchasesError(PurchasesErrorCode.UnknownError, response.a().optString("message", "HTTP " + response.a));
     }
 
-    public static void logError(h2_2 error) {
+    public static void logError(PurchasesError error) {
         LogUtils.logError(error);
     }
 }

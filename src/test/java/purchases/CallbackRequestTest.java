@@ -2,6 +2,8 @@ package purchases;
 
 import static org.junit.Assert.assertEquals;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -17,8 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import t5.h2_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackRequestTest {
@@ -72,9 +72,9 @@ public class CallbackRequestTest {
         logIn("bad");
         logIn("html");
         assertEquals("btrue", seen.get(0));
-        assertEquals(t5.i2_2.UnknownError, ((h2_2) seen.get(1)).a);
-        assertEquals("rejected bad", ((h2_2) seen.get(2)).b);
-        assertEquals(t5.i2_2.NetworkError, ((h2_2) seen.get(3)).a);
+        assertEquals(PurchasesErrorCode.UnknownError, ((PurchasesError) seen.get(1)).code);
+        assertEquals("rejected bad", ((PurchasesError) seen.get(2)).underlyingErrorMessage);
+        assertEquals(PurchasesErrorCode.NetworkError, ((PurchasesError) seen.get(3)).code);
         assertEquals(4, seen.size());
     }
 
@@ -88,6 +88,6 @@ public class CallbackRequestTest {
         request.config.baseUrl = "http://127.0.0.1:1";
         request.pendingCompletionCallbacks.put(key, new ArrayList<>(List.of(new h9.i_2(null, (v9.l_2) seen::add))));
         new CallbackRequest("a", "b", request, key, 0).run();
-        assertEquals(t5.i2_2.NetworkError, ((h2_2) seen.get(1)).a);
+        assertEquals(PurchasesErrorCode.NetworkError, ((PurchasesError) seen.get(1)).code);
     }
 }

@@ -5,6 +5,8 @@ import b3.f0_2;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 
 import d7.q_2;
 
@@ -32,8 +34,6 @@ import app.work.DebugLog;
 import org.json.JSONObject;
 
 import t5.d3_2;
-import t5.h2_2;
-import t5.i2_2;
 import t5.k5_2;
 import t5.n0_2;
 import t5.p0;
@@ -83,7 +83,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                h2_2 ignored = (h2_2) p;
+                PurchasesError ignored = (PurchasesError) p;
                 // getClass() serves only as a null check. The value is not used, and the listener
                 // always receives TRUE.
                 ignored.getClass();
@@ -92,7 +92,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 f7.e_2 billingHandler = (f7.e_2) captured;
                 // A null error means success, so a() runs; a non-null error goes to b instead.
                 if (error == null) {
@@ -192,7 +192,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 return remoteConfigItem;
             }
             case 7: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 ErrorConsumer forwarder = (ErrorConsumer) captured;
                 forwarder.onError(error);
@@ -231,7 +231,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 d7.n_2 listener = (d7.n_2) captured;
                 listener.i(error);
@@ -265,7 +265,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 // Logged here before the holder's listener sees it.
                 LogUtils.logError(error);
@@ -275,7 +275,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 LogIntent source = LogIntent.RC_ERROR;
                 a8.k errorMessage = new a8.k(source, error, 7);
@@ -424,13 +424,13 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 ((w7.e_2) captured).d(error, Boolean.FALSE, i9.p.a);
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 x5.e_2 registry = (x5.e_2) captured;
                 a8.b_2 listener = registry.l();
@@ -441,7 +441,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 d3_2 callback = (d3_2) captured;
                 StringBuilder msgBuilder = new StringBuilder();
@@ -450,7 +450,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 String msg = msgBuilder.toString();
                 // The original error appears only as text inside the message; the new error is
                 // always InvalidReceiptError.
-                h2_2 revenueCatError = new h2_2(i2_2.InvalidReceiptError, msg);
+                PurchasesError revenueCatError = new PurchasesError(PurchasesErrorCode.InvalidReceiptError, msg);
                 callback.i(revenueCatError);
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,6 +1,8 @@
 package app.coroutine;
 
+import com.revenuecat.purchases.PurchasesError;
+
 // Receives a purchases error.
 public interface ErrorConsumer {
-    void onError(t5.h2_2 error);
+    void onError(PurchasesError error);
 }

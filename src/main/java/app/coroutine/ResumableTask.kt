@@ -55,7 +55,7 @@ import s0.m0_2
 import s0.m_2
 import s0.u0_2
 import s0.v0_2
-import t5.j2_2
+import com.revenuecat.purchases.PurchasesException
 import t5.t0
 import v2.s_2
 import workflow.WorkflowFileSource
@@ -142,10 +142,10 @@ class ResumableTask private constructor(
                         )
                     }
                     (helper.a as i7.n_2).c(storedUserId)
-                } catch (e: j2_2) {
+                } catch (e: PurchasesException) {
                     e6.k0_2.logHandler.g(
                         "Failed to alias Block store user ID: " + e.message +
-                            ". Underlying error: " + e.a.b +
+                            ". Underlying error: " + e.error.underlyingErrorMessage +
                             ". Any purchases on previous anonymous user will not be recovered.",
                         e
                     )

@@ -1,14 +1,14 @@
 package app.coroutine;
 
 import com.google.android.gms.auth.blockstore.RetrieveBytesResponse;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesException;
 
 import purchases.LogUtils;
 
 import java.util.Collections;
 import java.util.Map;
 
-import t5.h2_2;
-import t5.j2_2;
 import t5.r_2;
 
 import v9.l_2;
@@ -41,18 +41,18 @@ public final class ValueForwardLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 // The error is wrapped with a null first field and delivered through o, not n.
                 // Cases 2, 4 and the default branch do the same.
-                j2_2 result = new j2_2(null, error);
+                PurchasesException result = new PurchasesException(null, error);
                 LogUtils.resumeWithException(this.sink, result);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
-                j2_2 result = new j2_2(null, error);
+                PurchasesException result = new PurchasesException(null, error);
                 LogUtils.resumeWithException(this.sink, result);
                 return kotlin.Unit.INSTANCE;
             }
@@ -63,9 +63,9 @@ public final class ValueForwardLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
-                j2_2 result = new j2_2(null, error);
+                PurchasesException result = new PurchasesException(null, error);
                 LogUtils.resumeWithException(this.sink, result);
                 return kotlin.Unit.INSTANCE;
             }
@@ -83,9 +83,9 @@ public final class ValueForwardLambda extends i_2 implements l_2 {
             }
             // Covers index 7 and any other unlisted value.
             default: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
-                j2_2 result = new j2_2(null, error);
+                PurchasesException result = new PurchasesException(null, error);
                 LogUtils.resumeWithException(this.sink, result);
                 return kotlin.Unit.INSTANCE;
             }

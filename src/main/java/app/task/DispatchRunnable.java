@@ -7,13 +7,14 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Handler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.s0_2;
 import androidx.work.impl.WorkDatabase_Impl;
-
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
@@ -39,9 +40,6 @@ import kotlin.Unit;
 
 import models.LogLevel;
 import logging.LogTag;
-
-import t5.h2_2;
-import t5.i2_2;
 
 import logformat.LogPrefix;
 
@@ -115,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                                 case -2:
                                 case 3: {
                                     String debugString = billingtext.ResultFormatter.describe(result);
-                                    h2_2 unavailableError;
+                                    PurchasesError unavailableError;
                                     // Only an exact match on this debug message produces
                                     // StoreProblemError with the longer account-setup advice. Any
                                     // other text goes through createError, which keeps the billing
@@ -123,8 +121,8 @@ public final class DispatchRunnable implements Runnable {
                                     if (runtime.Preconditions.areEqual(result.debugMessage, "Google Play In-app Billing API version is less than 3")) {
                                         String format = String.format("Billing is not available in this device. Make sure there's an account configured in Play Store. Reopen the Play Store or clean its caches if this keeps happening. Original error message: %s",
                                                 Arrays.copyOf(new Object[]{debugString}, 1));
-                                        i2_2 errorCode = i2_2.StoreProblemError;
-                                        unavailableError = new h2_2(errorCode, format);
+                                        PurchasesErrorCode errorCode = PurchasesErrorCode.StoreProblemError;
+                                        unavailableError = new PurchasesError(errorCode, format);
                                         ResponseHandler.logError(unavailableError);
                                     } else {
                                         unavailableError = util.ColorMath.createError(String.format("Billing is not available in this device. %s",
@@ -723,7 +721,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2: {
-                ((functions.ErrorCallback) target).call((h2_2) argument);
+                ((functions.ErrorCallback) target).call((PurchasesError) argument);
                 return;
             }
             case 3: {

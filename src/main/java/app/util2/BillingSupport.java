@@ -12,6 +12,9 @@ import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
+
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
 import purchases.LogUtils;
@@ -55,8 +58,6 @@ import org.json.JSONObject;
 
 import t5.c2;
 import t5.e4_2;
-import t5.h2_2;
-import t5.i2_2;
 import t5.l3_2;
 import t5.m3_2;
 import t5.o3_2;
@@ -528,7 +529,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         k7.e0_2 currentProduct = purchaseParams.e;
                         k7.l_2 currentGoogleProduct = currentProduct instanceof k7.l_2 ? (k7.l_2) currentProduct : null;
                         if (currentGoogleProduct != null ? !currentGoogleProduct.f.isEmpty() : false) {
-                            h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
+                            PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
                             LogUtils.logError(error);
                             validationResult = new n_2(error);
                             break checks;
@@ -649,14 +650,14 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             for (Iterator it = addOns.iterator(); it.hasNext();) {
                                 k7.m_2 addOn = (k7.m_2) it.next();
                                 if (!(addOn instanceof k7.l_2)) {
-                                    h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
+                                    PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
                                     LogUtils.logError(error);
                                     validationResult = new n_2(error);
                                     break checks;
                                 }
                                 String addOnId = ((k7.l_2) addOn).a;
                                 if (seenProductIds.contains(addOnId)) {
-                                    h2_2 error = new h2_2(i2_2.PurchaseInvalidError,
+                                    PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError,
                                             m2.r_2.m("Multi-line purchases cannot contain multiple purchases for the same product. Multiple instances for the product ",
                                             addOnId, " were provided."));
                                     LogUtils.logError(error);
@@ -689,7 +690,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 int periodCount = addOnPeriods.size();
                                 for (int i = 0; i < periodCount; i++) {
                                     if (!Intrinsics.areEqual(((Period) addOnPeriods.get(i)).iso8601, basePeriod)) {
-                                        h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "All items in a multi-line purchase must have the same billing period.");
+                                        PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "All items in a multi-line purchase must have the same billing period.");
                                         LogUtils.logError(error);
                                         validationResult = new n_2(error);
                                         break checks;
@@ -698,7 +699,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             }
                             validationResult = new o_2(Unit.INSTANCE);
                         } else {
-                            h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Multi-line purchases cannot contain more than 50 products (1 base + 49 add-ons).");
+                            PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Multi-line purchases cannot contain more than 50 products (1 base + 49 add-ons).");
                             LogUtils.logError(error);
                             validationResult = new n_2(error);
                         }
@@ -746,7 +747,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 // Product changes are allowed only for SUBS. A rejected request reports through
                 // purchaseCallback and never registers it.
                 if (productType != y1_2.SUBS) {
-                    h2_2 error = new h2_2(i2_2.PurchaseNotAllowedError,
+                    PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError,
                             "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product.");
                     LogUtils.logError(error);
                     orchestrator.g(purchaseCallback, error);
@@ -757,7 +758,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     // Add-ons are rejected outside PLAY_STORE before anything is logged or
                     // registered.
                     if (hasAddOns && orchestrator.g.d != e4_2.PLAY_STORE) {
-                        h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Making a purchase with add-ons is only supported on the Play Store.");
+                        PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Making a purchase with add-ons is only supported on the Play Store.");
                         LogUtils.logError(error);
                         orchestrator.g(purchaseCallback, error);
                         break upgrade;
@@ -1006,7 +1007,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 // whichever branch runs next.
                 if (userId != null) {
                     if (storeProduct.b() != y1_2.SUBS) {
-                        h2_2 error = new h2_2(i2_2.PurchaseNotAllowedError,
+                        PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError,
                                 "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product.");
                         LogUtils.logError(error);
                         orchestrator.l();
@@ -1036,7 +1037,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 new c6.g_2(orchestrator, 21, purchaseCallback));
                     }
                 } else {
-                    h2_2 error = new h2_2(i2_2.OperationAlreadyInProgressError, null);
+                    PurchasesError error = new PurchasesError(PurchasesErrorCode.OperationAlreadyInProgressError, null);
                     LogUtils.logError(error);
                     Iterator it = orchestrator.k().iterator();
                     while (it.hasNext()) {

@@ -5,13 +5,12 @@ import amazonstore.ProductSet;
 import com.amazon.device.iap.PurchasingService;
 import com.amazon.device.iap.model.ProductDataResponse;
 import com.amazon.device.iap.model.RequestStatus;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-
-import t5.h2_2;
-import t5.i2_2;
 
 // Asks the Appstore for product data and answers the callbacks of each request once.
 public final class ProductDataHandler implements PurchaseResultListener {
@@ -31,7 +30,7 @@ public final class ProductDataHandler implements PurchaseResultListener {
         if (response.getRequestStatus() == RequestStatus.SUCCESSFUL) {
             callbacks[0].i(response.getProductData());
         } else {
-            callbacks[1].i(new h2_2(i2_2.StoreProblemError, "Failed to get product data: " + response.getRequestStatus()));
+            callbacks[1].i(new PurchasesError(PurchasesErrorCode.StoreProblemError, "Failed to get product data: " + response.getRequestStatus()));
         }
     }
 }

@@ -10,14 +10,13 @@ import billing2.ProductRegistry;
 import com.amazon.device.iap.PurchasingService;
 import com.amazon.device.iap.model.PurchaseResponse;
 import com.amazon.device.iap.model.RequestStatus;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import requests.PurchaseRequest;
-
-import t5.h2_2;
-import t5.i2_2;
 
 // Starts an Appstore purchase on the handler's thread and answers the callbacks of each request once.
 public final class PurchaseFlowHandler implements PurchaseFlowListener {
@@ -37,7 +36,7 @@ public final class PurchaseFlowHandler implements PurchaseFlowListener {
         if (response.getRequestStatus() == RequestStatus.SUCCESSFUL) {
             ((PurchaseRequest) callbacks[0]).f(response.getReceipt(), response.getUserData());
         } else {
-            ((CaseDispatchLambda) callbacks[1]).i(new h2_2(i2_2.StoreProblemError, "Failed to purchase: " + response.getRequestStatus()));
+            ((CaseDispatchLambda) callbacks[1]).i(new PurchasesError(PurchasesErrorCode.StoreProblemError, "Failed to purchase: " + response.getRequestStatus()));
         }
     }
 }

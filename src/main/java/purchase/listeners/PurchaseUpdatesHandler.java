@@ -7,12 +7,11 @@ import app.tasks.BillingCallback;
 import com.amazon.device.iap.PurchasingService;
 import com.amazon.device.iap.model.PurchaseUpdatesResponse;
 import com.amazon.device.iap.model.RequestStatus;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import t5.h2_2;
-import t5.i2_2;
 
 // Queries the Appstore for the user's receipts and answers the callbacks of each request once.
 public final class PurchaseUpdatesHandler implements ConnectionListener {
@@ -32,7 +31,7 @@ public final class PurchaseUpdatesHandler implements ConnectionListener {
         if (response.getRequestStatus() == RequestStatus.SUCCESSFUL) {
             ((BillingClient) callbacks[0]).f(response.getReceipts(), response.getUserData());
         } else {
-            ((BillingCallback) callbacks[1]).invoke(new h2_2(i2_2.StoreProblemError, "Failed to get purchase updates: " + response.getRequestStatus()));
+            ((BillingCallback) callbacks[1]).invoke(new PurchasesError(PurchasesErrorCode.StoreProblemError, "Failed to get purchase updates: " + response.getRequestStatus()));
         }
     }
 }

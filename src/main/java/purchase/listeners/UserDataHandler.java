@@ -3,14 +3,13 @@ package purchase.listeners;
 import com.amazon.device.iap.PurchasingService;
 import com.amazon.device.iap.model.RequestStatus;
 import com.amazon.device.iap.model.UserDataResponse;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import state.Listener;
-
-import t5.h2_2;
-import t5.i2_2;
 
 // Asks the Appstore for the user's data and answers the callbacks of each request once.
 public final class UserDataHandler implements StatusListener {
@@ -30,7 +29,7 @@ public final class UserDataHandler implements StatusListener {
         if (response.getRequestStatus() == RequestStatus.SUCCESSFUL) {
             callbacks[0].i(response.getUserData());
         } else {
-            callbacks[1].i(new h2_2(i2_2.StoreProblemError, "Failed to get user data: " + response.getRequestStatus()));
+            callbacks[1].i(new PurchasesError(PurchasesErrorCode.StoreProblemError, "Failed to get user data: " + response.getRequestStatus()));
         }
     }
 }

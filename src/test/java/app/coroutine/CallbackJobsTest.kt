@@ -3,6 +3,9 @@ package app.coroutine
 import android.content.Context
 import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.BillingResult
+import com.revenuecat.purchases.PurchasesError
+import com.revenuecat.purchases.PurchasesErrorCode
+import com.revenuecat.purchases.PurchasesException
 import java.util.concurrent.Executors
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -17,12 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
-import t5.h2_2
-import t5.i2_2
 
 @RunWith(RobolectricTestRunner::class)
 class CallbackJobsTest {
-    private val error = h2_2(i2_2.NetworkError, "down")
+    private val error = PurchasesError(PurchasesErrorCode.NetworkError, "down")
 
     private fun errors() = ShadowLog.getLogsForTag("[Purchases] - ERROR").map { it.msg }
 
@@ -34,8 +35,8 @@ class CallbackJobsTest {
         CaseDispatchLambda(5, f7.p(billing.PurchasesByTypeParams(Any(), "inapp"), client, 5, { got.add(it) }, { got.add(it) })).i(client)
         CaseDispatchLambda(4, f7.p(f7.q_2(Any(), "foo"), client, 4, { got.add(it) }, { got.add(it) })).i(client)
         assertEquals(listOf(emptyList<Any>(), emptyList<Any>()), got.take(2))
-        assertEquals(i2_2.PurchaseInvalidError, (got[2] as h2_2).a)
-        assertTrue((got[2] as h2_2).b.startsWith("Response Code: 5"))
+        assertEquals(PurchasesErrorCode.PurchaseInvalidError, (got[2] as PurchasesError).code)
+        assertTrue((got[2] as PurchasesError).underlyingErrorMessage.startsWith("Response Code: 5"))
         assertTrue(errors().contains("Invalid product type passed to queryPurchaseHistory."))
         client.executor.shutdown()
         CaseDispatchLambda(3, billing.BillingListener({ result, config -> got.add(result); got.add(config) }, null)).i(client)
@@ -47,8 +48,8 @@ class CallbackJobsTest {
     fun callbacksResumeTheWaitingCoroutineOrReachTheListener() = runBlocking {
         val info = t5.r_2(JSONObject())
         assertSame(info, await { ValueForwardLambda(it, 5).i(info) })
-        val thrown = runCatching { await { ValueForwardLambda(it, 1).i(error) } }.exceptionOrNull() as t5.j2_2
-        assertSame(error, thrown.a)
+        val thrown = runCatching { await { ValueForwardLambda(it, 1).i(error) } }.exceptionOrNull() as PurchasesException
+        assertSame(error, thrown.error)
         val heard = mutableListOf<Any?>()
         CaseDispatchLambda(12, t5.p0(null, { heard.add(it) }, 0)).i(error)
         CaseDispatchLambda(17, x5.e_2()).i(error)
@@ -59,7 +60,7 @@ class CallbackJobsTest {
 
     @Test
     fun rcErrorsAreLoggedAsErrorsThenPassedOn() {
-        val heard = mutableListOf<h2_2>()
+        val heard = mutableListOf<PurchasesError>()
         CaseDispatchLambda(13, a7.c_2 { heard.add(it) }).i(error)
         assertEquals(listOf(error), heard)
         assertTrue(errors().contains("[RC_ERROR] $error"))
@@ -89,10 +90,10 @@ class CallbackJobsTest {
 
     @Test
     fun amazonReceiptFailureBecomesInvalidReceipt() {
-        var got: h2_2? = null
+        var got: PurchasesError? = null
         CaseDispatchLambda(18, t5.d3_2 { got = it }).i(error)
-        assertEquals(i2_2.InvalidReceiptError, got!!.a)
-        assertEquals("Couldn't get Amazon receipt data from RevenueCat backend. Error: $error", got!!.b)
+        assertEquals(PurchasesErrorCode.InvalidReceiptError, got!!.code)
+        assertEquals("Couldn't get Amazon receipt data from RevenueCat backend. Error: $error", got!!.underlyingErrorMessage)
     }
 
     @Test

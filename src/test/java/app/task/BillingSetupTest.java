@@ -1,5 +1,7 @@
 package app.task;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import t5.h2_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingSetupTest {
@@ -55,10 +55,10 @@ public class BillingSetupTest {
         BillingWrapper wrapper = wrapper();
         new DispatchRunnable(new BillingOutcome(3, "Google Play In-app Billing API version is less than 3"), 1, wrapper).run();
         new DispatchRunnable(new BillingOutcome(-2, "no"), 1, wrapper).run();
-        h2_2 error = (h2_2) events.get(0);
-        assertEquals("StoreProblemError", error.a.name());
-        assertTrue(error.b.startsWith("Billing is not available in this device. Make sure there's an account configured in Play Store."));
-        assertTrue(error.b.endsWith("Original error message: DebugMessage: Google Play In-app Billing API version is less than 3. ErrorCode: 3."));
+        PurchasesError error = (PurchasesError) events.get(0);
+        assertEquals("StoreProblemError", error.code.name());
+        assertTrue(error.underlyingErrorMessage.startsWith("Billing is not available in this device. Make sure there's an account configured in Play Store."));
+        assertTrue(error.underlyingErrorMessage.endsWith("Original error message: DebugMessage: Google Play In-app Billing API version is less than 3. ErrorCode: 3."));
         assertEquals(1, events.size());
     }
 
@@ -80,7 +80,7 @@ public class BillingSetupTest {
 
     @Test
     public void storeErrorGoesToItsCallback() {
-        h2_2 error = new h2_2(t5.i2_2.StoreProblemError, "x");
+        PurchasesError error = new PurchasesError(PurchasesErrorCode.StoreProblemError, "x");
         new DispatchRunnable((functions.ErrorCallback) events::add, 2, error).run();
         assertEquals(List.of(error), events);
     }

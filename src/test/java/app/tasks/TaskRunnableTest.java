@@ -1,5 +1,6 @@
 package app.tasks;
 
+import com.revenuecat.purchases.PurchasesError;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -187,7 +188,7 @@ public class TaskRunnableTest {
         new TaskRunnable(23, billing).run();
         new TaskRunnable(23, billing).run();
         assertEquals(List.of("connected"), got);
-        billing.userData.onStatusChanged(got::add, error -> got.add(((t5.h2_2) error).a.name()));
+        billing.userData.onStatusChanged(got::add, error -> got.add(((PurchasesError) error).code.name()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("connected", "StoreProblemError"), got);
     }

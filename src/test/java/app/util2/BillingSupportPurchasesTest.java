@@ -1,5 +1,6 @@
 package app.util2;
 
+import com.revenuecat.purchases.*;
 import static org.junit.Assert.*;
 
 import java.util.*;
@@ -33,7 +34,7 @@ public class BillingSupportPurchasesTest {
     @Test
     public void offerings() {
         BillingSupport.getOfferings(purchases, record, record);
-        assertEquals(i2_2.ConfigurationError, ((h2_2) results.remove(0)).a);
+        assertEquals(PurchasesErrorCode.ConfigurationError, ((PurchasesError) results.remove(0)).code);
         orchestrator.offerings.put("default", List.of("pro:annual", "pro_monthly"));
         BillingSupport.getOfferings(purchases, record, record);
         List<k7.l_2> packages = ((Map<String, List<k7.l_2>>) results.get(0)).get("default");
@@ -63,9 +64,9 @@ public class BillingSupportPurchasesTest {
 
     String buyAndFail(k7.e0_2 product, String oldProductId) {
         BillingSupport.launchBillingFlow(purchases, new z1_2(null, product, null, null, oldProductId, k7.i0_2.f), record2, record2);
-        h2_2 error = (h2_2) results.remove(0);
+        PurchasesError error = (PurchasesError) results.remove(0);
         assertEquals(false, results.remove(0));
-        return error.a + " " + error.b;
+        return error.code + " " + error.underlyingErrorMessage;
     }
 
     @Test
@@ -113,7 +114,7 @@ public class BillingSupportPurchasesTest {
         assertTrue(orchestrator.v.a().b.isEmpty());
         results.clear();
         BillingSupport.launchBillingFlow(purchases, new z1_2(null, sub("pro", "weekly", "P1W"), null, null, "never", null), record2, record2);
-        assertEquals(i2_2.PurchaseInvalidError, ((h2_2) results.get(0)).a);
+        assertEquals(PurchasesErrorCode.PurchaseInvalidError, ((PurchasesError) results.get(0)).code);
         results.clear();
         BillingSupport.launchBillingFlow(purchases, new z1_2(null, sub("pro", "weekly", "P1W"), null, null, null, null), record2, record2);
         assertTrue(results.isEmpty());

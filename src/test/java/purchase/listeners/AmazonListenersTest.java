@@ -17,6 +17,7 @@ import com.amazon.device.iap.model.PurchaseUpdatesResponse;
 import com.amazon.device.iap.model.RequestStatus;
 import com.amazon.device.iap.model.UserData;
 import com.amazon.device.iap.model.UserDataResponse;
+import com.revenuecat.purchases.PurchasesError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,7 @@ public class AmazonListenersTest {
     private final List<Object> got = new ArrayList<>();
 
     private static String code(Object error) {
-        return ((t5.h2_2) error).a.name();
+        return ((PurchasesError) error).code.name();
     }
 
     @Test

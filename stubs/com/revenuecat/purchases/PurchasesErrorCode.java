@@ -1,7 +1,7 @@
-// Stands in for the purchases SDK's PurchasesErrorCode under its shrunk name.
-package t5;
+// Stands in for the purchases SDK's PurchasesErrorCode.
+package com.revenuecat.purchases;
 
-public enum i2_2 {
+public enum PurchasesErrorCode {
     UnknownError("Unknown error."),
     PurchaseCancelledError("Purchase was cancelled."),
     StoreProblemError("There was a problem with the store."),
@@ -15,7 +15,7 @@ public enum i2_2 {
 
     public final String description;
 
-    i2_2(String description) {
+    PurchasesErrorCode(String description) {
         this.description = description;
     }
 }
