@@ -3,7 +3,6 @@ package billing;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
-
 import com.android.billingclient.api.BillingConfig;
 import com.android.billingclient.api.BillingConfigResponseListener;
 import com.android.billingclient.api.BillingResult;
@@ -17,6 +16,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.revenuecat.purchases.LogLevel;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
@@ -41,7 +41,6 @@ import results.Result;
 import kotlin.Unit;
 
 import t5.r0_2;
-import t5.t0;
 
 // Several callbacks share this class; kind selects which one an instance implements.
 public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, BillingConfigResponseListener {
@@ -185,7 +184,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
             switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[intent.ordinal()]) {
                 case 1:
                     {
-                        t0 level = t0.DEBUG;
+                        LogLevel level = LogLevel.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -197,7 +196,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                     return;
                 case 3:
                     {
-                        t0 level = t0.WARN;
+                        LogLevel level = LogLevel.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -207,7 +206,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                     }
                 case 4:
                     {
-                        t0 level = t0.INFO;
+                        LogLevel level = LogLevel.INFO;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -217,7 +216,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                     }
                 case 5:
                     {
-                        t0 level = t0.DEBUG;
+                        LogLevel level = LogLevel.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -230,7 +229,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                     return;
                 case 7:
                     {
-                        t0 level = t0.INFO;
+                        LogLevel level = LogLevel.INFO;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -240,7 +239,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                     }
                 case 8:
                     {
-                        t0 level = t0.DEBUG;
+                        LogLevel level = LogLevel.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -250,7 +249,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                     }
                 case 9:
                     {
-                        t0 level = t0.DEBUG;
+                        LogLevel level = LogLevel.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -260,7 +259,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                     }
                 case 10:
                     {
-                        t0 level = t0.WARN;
+                        LogLevel level = LogLevel.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -270,7 +269,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                     }
                 case 11:
                     {
-                        t0 level = t0.WARN;
+                        LogLevel level = LogLevel.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -283,7 +282,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                     return;
                 case 13:
                     {
-                        t0 level = t0.WARN;
+                        LogLevel level = LogLevel.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());

@@ -2,6 +2,7 @@ package billing;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.QueryProductDetailsResult;
+import com.revenuecat.purchases.LogLevel;
 
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
@@ -16,7 +17,6 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import t5.r0_2;
-import t5.t0;
 
 /**
  * Answers one product details query. The completed flag is shared so that only the first response
@@ -53,7 +53,7 @@ public final class ProductDetailsHandler {
             switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[intent.ordinal()]) {
                 case 1:
                     {
-                        t0 level = t0.DEBUG;
+                        LogLevel level = LogLevel.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -65,7 +65,7 @@ public final class ProductDetailsHandler {
                     return;
                 case 3:
                     {
-                        t0 level = t0.WARN;
+                        LogLevel level = LogLevel.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -75,7 +75,7 @@ public final class ProductDetailsHandler {
                     }
                 case 4:
                     {
-                        t0 level = t0.INFO;
+                        LogLevel level = LogLevel.INFO;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -85,7 +85,7 @@ public final class ProductDetailsHandler {
                     }
                 case 5:
                     {
-                        t0 level = t0.DEBUG;
+                        LogLevel level = LogLevel.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -98,7 +98,7 @@ public final class ProductDetailsHandler {
                     return;
                 case 7:
                     {
-                        t0 level = t0.INFO;
+                        LogLevel level = LogLevel.INFO;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -108,7 +108,7 @@ public final class ProductDetailsHandler {
                     }
                 case 8:
                     {
-                        t0 level = t0.DEBUG;
+                        LogLevel level = LogLevel.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -118,7 +118,7 @@ public final class ProductDetailsHandler {
                     }
                 case 9:
                     {
-                        t0 level = t0.DEBUG;
+                        LogLevel level = LogLevel.DEBUG;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -128,7 +128,7 @@ public final class ProductDetailsHandler {
                     }
                 case 10:
                     {
-                        t0 level = t0.WARN;
+                        LogLevel level = LogLevel.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -138,7 +138,7 @@ public final class ProductDetailsHandler {
                     }
                 case 11:
                     {
-                        t0 level = t0.WARN;
+                        LogLevel level = LogLevel.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
@@ -151,7 +151,7 @@ public final class ProductDetailsHandler {
                     return;
                 case 13:
                     {
-                        t0 level = t0.WARN;
+                        LogLevel level = LogLevel.WARN;
                         r0_2 logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());

@@ -8,6 +8,6 @@ public final class LogConfig extends LogSettings {
     public static void setLevel(LogLevel value) {
         level = value;
         minLevel = value;
-        e6.n_2.a = t5.t0.valueOf(value.name());
+        e6.n_2.a = com.revenuecat.purchases.LogLevel.valueOf(value.name());
     }
 }

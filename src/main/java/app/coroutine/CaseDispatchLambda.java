@@ -2,9 +2,9 @@ package app.coroutine;
 
 import b3.e0_2;
 import b3.f0_2;
-
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
+import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
 
@@ -38,7 +38,6 @@ import t5.k5_2;
 import t5.n0_2;
 import t5.p0;
 import t5.r0_2;
-import t5.t0;
 
 import v9.l_2;
 
@@ -70,7 +69,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
         // branch.
         switch (caseIndex) {
             case 0: {
-                t0 logLevel = t0.DEBUG;
+                LogLevel logLevel = LogLevel.DEBUG;
                 r0_2 logHandler = LogUtils.logHandler;
                 // The message is built only when the configured threshold n_2.a does not rank
                 // above DEBUG. The cache is cleared either way.
@@ -213,7 +212,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         cache.a.edit().putLong((String) cache.m.getValue(), date.getTime()).apply();
                     }
                 }
-                t0 logLevel = t0.DEBUG;
+                LogLevel logLevel = LogLevel.DEBUG;
                 r0_2 logHandler = LogUtils.logHandler;
                 if (n_2.a.compareTo(logLevel) <= 0) {
                     StringBuilder sb = new StringBuilder();
@@ -283,7 +282,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 // level that branch uses is fixed by the branch table.
                 switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[source.ordinal()]) {
                     case 1: {
-                        t0 logLevel = t0.DEBUG;
+                        LogLevel logLevel = LogLevel.DEBUG;
                         r0_2 logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
@@ -296,7 +295,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         LogUtils.logHandler.g((String) errorMessage.b(), null);
                         break;
                     case 3: {
-                        t0 logLevel = t0.WARN;
+                        LogLevel logLevel = LogLevel.WARN;
                         r0_2 logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
@@ -306,7 +305,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         break;
                     }
                     case 4: {
-                        t0 logLevel = t0.INFO;
+                        LogLevel logLevel = LogLevel.INFO;
                         r0_2 logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
@@ -316,7 +315,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         break;
                     }
                     case 5: {
-                        t0 logLevel = t0.DEBUG;
+                        LogLevel logLevel = LogLevel.DEBUG;
                         r0_2 logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
@@ -329,7 +328,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         LogUtils.logHandler.g((String) errorMessage.b(), null);
                         break;
                     case 7: {
-                        t0 logLevel = t0.INFO;
+                        LogLevel logLevel = LogLevel.INFO;
                         r0_2 logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
@@ -339,7 +338,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         break;
                     }
                     case 8: {
-                        t0 logLevel = t0.DEBUG;
+                        LogLevel logLevel = LogLevel.DEBUG;
                         r0_2 logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
@@ -349,7 +348,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         break;
                     }
                     case 9: {
-                        t0 logLevel = t0.DEBUG;
+                        LogLevel logLevel = LogLevel.DEBUG;
                         r0_2 logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
@@ -359,7 +358,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         break;
                     }
                     case 10: {
-                        t0 logLevel = t0.WARN;
+                        LogLevel logLevel = LogLevel.WARN;
                         r0_2 logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
@@ -369,7 +368,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         break;
                     }
                     case 11: {
-                        t0 logLevel = t0.WARN;
+                        LogLevel logLevel = LogLevel.WARN;
                         r0_2 logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
@@ -382,7 +381,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                         LogUtils.logHandler.g((String) errorMessage.b(), null);
                         break;
                     case 13: {
-                        t0 logLevel = t0.WARN;
+                        LogLevel logLevel = LogLevel.WARN;
                         r0_2 logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();

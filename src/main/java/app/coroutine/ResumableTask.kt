@@ -56,7 +56,7 @@ import s0.m_2
 import s0.u0_2
 import s0.v0_2
 import com.revenuecat.purchases.PurchasesException
-import t5.t0
+import com.revenuecat.purchases.LogLevel
 import v2.s_2
 import workflow.WorkflowFileSource
 
@@ -131,7 +131,7 @@ class ResumableTask private constructor(
                     return Unit
                 }
                 try {
-                    val level = t0.DEBUG
+                    val level = LogLevel.DEBUG
                     val logHandler = e6.k0_2.logHandler
                     // The message is logged only when the configured level n_2.a is at or below
                     // DEBUG.
@@ -321,7 +321,7 @@ class ResumableTask private constructor(
                         .mapNotNullTo(ArrayList<String>()) { (it as RemoteConfigEntry).blobId }
                     // With nothing pending the wait is skipped, but the topic is still re-read.
                     if (pending.isNotEmpty()) {
-                        val level = t0.VERBOSE
+                        val level = LogLevel.VERBOSE
                         val logHandler = e6.k0_2.logHandler
                         if (n_2.a.compareTo(level) <= 0) {
                             logHandler.i(
@@ -337,7 +337,7 @@ class ResumableTask private constructor(
                     if (latest == committed) {
                         break
                     }
-                    val level = t0.VERBOSE
+                    val level = LogLevel.VERBOSE
                     val logHandler = e6.k0_2.logHandler
                     if (n_2.a.compareTo(level) <= 0) {
                         logHandler.i(

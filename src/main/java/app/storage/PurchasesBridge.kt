@@ -26,7 +26,7 @@ import org.json.JSONObject
 import s1.g_2
 import s6.t_2
 import t5.a4_2
-import t5.t0
+import com.revenuecat.purchases.LogLevel
 import t5.y_2
 import u2.r_2
 import v1.c_2
@@ -76,7 +76,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                         // Each level logs only when the configured threshold is at or below it;
                         // cases 2, 6, 12 and 14 log without that check.
                         1, 5, 8, 9 -> {
-                            val levelDebug = t0.DEBUG
+                            val levelDebug = LogLevel.DEBUG
                             val logger = LogUtils.logHandler
                             if (e6.n_2.a.compareTo(levelDebug) <= 0) {
                                 logger.j(
@@ -87,7 +87,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                         }
                         2, 6, 12, 14 -> LogUtils.logHandler.g(message.b() as String, null)
                         3, 10, 11, 13 -> {
-                            val levelWarn = t0.WARN
+                            val levelWarn = LogLevel.WARN
                             val logger = LogUtils.logHandler
                             if (e6.n_2.a.compareTo(levelWarn) <= 0) {
                                 logger.f(
@@ -97,7 +97,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                             }
                         }
                         4, 7 -> {
-                            val levelInfo = t0.INFO
+                            val levelInfo = LogLevel.INFO
                             val logger = LogUtils.logHandler
                             if (e6.n_2.a.compareTo(levelInfo) <= 0) {
                                 logger.h(
@@ -385,7 +385,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                     ) as Map<String, Any?>
                 )
             } catch (e: Exception) {
-                val level = t0.WARN
+                val level = LogLevel.WARN
                 val logger = LogUtils.logHandler
                 if (e6.n_2.a.compareTo(level) <= 0) {
                     logger.f(

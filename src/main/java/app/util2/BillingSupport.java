@@ -12,6 +12,7 @@ import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
+import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
 
@@ -65,7 +66,6 @@ import t5.p0;
 import t5.q0_2;
 import t5.q3_2;
 import t5.r0_2;
-import t5.t0;
 import t5.v2_2;
 import t5.w1_2;
 import t5.y1_2;
@@ -541,12 +541,12 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         if (addOns.isEmpty()) {
                             LogIntent logIntent = LogIntent.DEBUG;
                             m3_2 addOnsLog = new m3_2(logIntent, 6);
-                            // Each numbered case logs at the t0 level it names, and only when
+                            // Each numbered case logs at the LogLevel level it names, and only when
                             // e6.n_2.a compares at or below that level. Cases that call LogUtils.logHandler.g
                             // are not gated.
                             switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[logIntent.ordinal()]) {
                                 case 1: {
-                                    t0 level = t0.DEBUG;
+                                    LogLevel level = LogLevel.DEBUG;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
@@ -557,7 +557,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     LogUtils.logHandler.g((String) addOnsLog.b(), null);
                                     break;
                                 case 3: {
-                                    t0 level = t0.WARN;
+                                    LogLevel level = LogLevel.WARN;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
@@ -565,7 +565,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     break;
                                 }
                                 case 4: {
-                                    t0 level = t0.INFO;
+                                    LogLevel level = LogLevel.INFO;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
@@ -573,7 +573,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     break;
                                 }
                                 case 5: {
-                                    t0 level = t0.DEBUG;
+                                    LogLevel level = LogLevel.DEBUG;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
@@ -584,7 +584,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     LogUtils.logHandler.g((String) addOnsLog.b(), null);
                                     break;
                                 case 7: {
-                                    t0 level = t0.INFO;
+                                    LogLevel level = LogLevel.INFO;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
@@ -592,7 +592,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     break;
                                 }
                                 case 8: {
-                                    t0 level = t0.DEBUG;
+                                    LogLevel level = LogLevel.DEBUG;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
@@ -600,7 +600,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     break;
                                 }
                                 case 9: {
-                                    t0 level = t0.DEBUG;
+                                    LogLevel level = LogLevel.DEBUG;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
@@ -608,7 +608,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     break;
                                 }
                                 case 10: {
-                                    t0 level = t0.WARN;
+                                    LogLevel level = LogLevel.WARN;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
@@ -616,7 +616,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     break;
                                 }
                                 case 11: {
-                                    t0 level = t0.WARN;
+                                    LogLevel level = LogLevel.WARN;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
@@ -627,7 +627,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     LogUtils.logHandler.g((String) addOnsLog.b(), null);
                                     break;
                                 case 13: {
-                                    t0 level = t0.WARN;
+                                    LogLevel level = LogLevel.WARN;
                                     r0_2 handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
                                         handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
@@ -769,7 +769,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 int[] intentMap = LogIntentSwitchMap.$SwitchMap$purchases$LogIntent;
                 switch (intentMap[logIntent.ordinal()]) {
                     case 1: {
-                        t0 level = t0.DEBUG;
+                        LogLevel level = LogLevel.DEBUG;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
@@ -780,7 +780,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         LogUtils.logHandler.g((String) purchaseLog.b(), null);
                         break;
                     case 3: {
-                        t0 level = t0.WARN;
+                        LogLevel level = LogLevel.WARN;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
@@ -788,7 +788,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         break;
                     }
                     case 4: {
-                        t0 level = t0.INFO;
+                        LogLevel level = LogLevel.INFO;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
@@ -796,7 +796,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         break;
                     }
                     case 5: {
-                        t0 level = t0.DEBUG;
+                        LogLevel level = LogLevel.DEBUG;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
@@ -807,7 +807,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         LogUtils.logHandler.g((String) purchaseLog.b(), null);
                         break;
                     case 7: {
-                        t0 level = t0.INFO;
+                        LogLevel level = LogLevel.INFO;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
@@ -815,7 +815,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         break;
                     }
                     case 8: {
-                        t0 level = t0.DEBUG;
+                        LogLevel level = LogLevel.DEBUG;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
@@ -823,7 +823,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         break;
                     }
                     case 9: {
-                        t0 level = t0.DEBUG;
+                        LogLevel level = LogLevel.DEBUG;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
@@ -831,7 +831,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         break;
                     }
                     case 10: {
-                        t0 level = t0.WARN;
+                        LogLevel level = LogLevel.WARN;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
@@ -839,7 +839,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         break;
                     }
                     case 11: {
-                        t0 level = t0.WARN;
+                        LogLevel level = LogLevel.WARN;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
@@ -850,7 +850,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         LogUtils.logHandler.g((String) purchaseLog.b(), null);
                         break;
                     case 13: {
-                        t0 level = t0.WARN;
+                        LogLevel level = LogLevel.WARN;
                         r0_2 handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
                             handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
@@ -870,7 +870,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         l3_2 warningLog = new l3_2(warningIntent, 28);
                         switch (intentMap[warningIntent.ordinal()]) {
                             case 1: {
-                                t0 level = t0.DEBUG;
+                                LogLevel level = LogLevel.DEBUG;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
@@ -881,7 +881,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 LogUtils.logHandler.g((String) warningLog.b(), null);
                                 break;
                             case 3: {
-                                t0 level = t0.WARN;
+                                LogLevel level = LogLevel.WARN;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
@@ -889,7 +889,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 break;
                             }
                             case 4: {
-                                t0 level = t0.INFO;
+                                LogLevel level = LogLevel.INFO;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.h("[Purchases] - " + level.name(), (String) warningLog.b());
@@ -897,7 +897,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 break;
                             }
                             case 5: {
-                                t0 level = t0.DEBUG;
+                                LogLevel level = LogLevel.DEBUG;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
@@ -908,7 +908,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 LogUtils.logHandler.g((String) warningLog.b(), null);
                                 break;
                             case 7: {
-                                t0 level = t0.INFO;
+                                LogLevel level = LogLevel.INFO;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.h("[Purchases] - " + level.name(), (String) warningLog.b());
@@ -916,7 +916,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 break;
                             }
                             case 8: {
-                                t0 level = t0.DEBUG;
+                                LogLevel level = LogLevel.DEBUG;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
@@ -924,7 +924,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 break;
                             }
                             case 9: {
-                                t0 level = t0.DEBUG;
+                                LogLevel level = LogLevel.DEBUG;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
@@ -932,7 +932,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 break;
                             }
                             case 10: {
-                                t0 level = t0.WARN;
+                                LogLevel level = LogLevel.WARN;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
@@ -940,7 +940,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 break;
                             }
                             case 11: {
-                                t0 level = t0.WARN;
+                                LogLevel level = LogLevel.WARN;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
@@ -951,7 +951,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 LogUtils.logHandler.g((String) warningLog.b(), null);
                                 break;
                             case 13: {
-                                t0 level = t0.WARN;
+                                LogLevel level = LogLevel.WARN;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
@@ -978,7 +978,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         // mode keys it by the new product's ID.
                         if (Intrinsics.areEqual(replacementMode, k7.i0_2.f) && orchestrator.g.d == e4_2.PLAY_STORE) {
                             if (ea.h_2.b0(oldProductId, ":")) {
-                                t0 level = t0.WARN;
+                                LogLevel level = LogLevel.WARN;
                                 r0_2 handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
                                     handler.f("[Purchases] - " + level.name(),
@@ -1023,7 +1023,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         productIdRef.element = oldProductId;
                         if (ea.h_2.b0(oldProductId, ":")) {
                             productIdRef.element = ea.h_2.p0(oldProductId);
-                            t0 level = t0.WARN;
+                            LogLevel level = LogLevel.WARN;
                             r0_2 handler = LogUtils.logHandler;
                             if (e6.n_2.a.compareTo(level) <= 0) {
                                 handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")),

@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import androidx.work.NetworkType
 import app.widget.GlanceSuspendLambda
 import com.google.android.gms.auth.blockstore.RetrieveBytesResponse
+import com.revenuecat.purchases.LogLevel
 import java.io.File
 import java.util.concurrent.CompletableFuture
 import kotlin.jvm.internal.Ref
@@ -81,7 +82,7 @@ class ResumableTaskTest {
 
     @Test
     fun blockStoreUserIdIsAliasedThenCleared() = runBlocking {
-        e6.n_2.a = t5.t0.DEBUG
+        e6.n_2.a = LogLevel.DEBUG
         val prefs = context.getSharedPreferences("rc", Context.MODE_PRIVATE)
         val client = q4.a_2().apply { data["com.revenuecat.purchases.app_user_id"] = RetrieveBytesResponse.BlockstoreData("old".toByteArray()) }
         val helper = a8.l_2(i7.n_2(g6.j_2(prefs, "rc")), client, null, null)

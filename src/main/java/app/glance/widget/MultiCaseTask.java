@@ -3,6 +3,7 @@ package app.glance.widget;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.revenuecat.purchases.LogLevel;
 
 import b3.m_2;
 
@@ -36,7 +37,6 @@ import t5.a4_2;
 import t5.j4_2;
 import t5.l5_2;
 import t5.r0_2;
-import t5.t0;
 
 import v9.l_2;
 
@@ -101,7 +101,7 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     // + 3; the layout holds only while b and c are non-negative and below 2^32.
                     return BigInteger.valueOf(version.a).shiftLeft(32).or(BigInteger.valueOf(version.b)).shiftLeft(32).or(BigInteger.valueOf(version.c));
                 case 3:
-                    t0 verbose = t0.VERBOSE;
+                    LogLevel verbose = LogLevel.VERBOSE;
                     r0_2 logHandler = LogUtils.logHandler;
                     // Logs only when the configured level is VERBOSE or lower.
                     if (n_2.a.compareTo(verbose) <= 0) {

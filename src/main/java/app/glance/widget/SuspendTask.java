@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Log;
 
+import com.revenuecat.purchases.LogLevel;
+
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
 import e6.n_2;
@@ -58,7 +60,6 @@ import app.util.RemoteConfigTopic;
 import s0.u0_2;
 
 import t5.r0_2;
-import t5.t0;
 
 import u2.o_2;
 
@@ -501,7 +502,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                             enqueued++;
                         }
                     }
-                    t0 logLevel = t0.VERBOSE;
+                    LogLevel logLevel = LogLevel.VERBOSE;
                     r0_2 logger = e6.k0_2.logHandler;
                     // The message is logged only when the configured level is VERBOSE or lower.
                     if (n_2.a.compareTo(logLevel) <= 0) {

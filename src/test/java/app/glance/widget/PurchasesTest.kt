@@ -7,6 +7,7 @@ import app.widget.GlanceSuspendLambda
 import client.AppState
 import client.InfoFetcher
 import client.SdkClient
+import com.revenuecat.purchases.LogLevel
 import java.io.File
 import java.util.Date
 import javax.crypto.spec.SecretKeySpec
@@ -54,10 +55,10 @@ class PurchasesTest {
         GlanceSuspendLambda(repository, 1, WidgetSnapshot(mapOf()), null, 14).call(null)
         assertNull(repository.applied)
         assertEquals(1, repository.completedGeneration)
-        e6.n_2.a = t5.t0.VERBOSE
+        e6.n_2.a = LogLevel.VERBOSE
         val prefetcher = app.util.BlobPrefetcher(File("blobs"))
         SuspendTask(arrayListOf("id1", "../bad"), prefetcher, null, 6).f(null, null)
-        e6.n_2.a = t5.t0.DEBUG
+        e6.n_2.a = LogLevel.DEBUG
         assertEquals(listOf("id1"), prefetcher.queue.keys.toList())
         assertEquals("Enqueued 1 remote config blob(s) for prefetch.", ShadowLog.getLogsForTag("[Purchases] - VERBOSE").single().msg)
     }
