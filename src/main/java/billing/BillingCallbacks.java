@@ -16,6 +16,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
@@ -39,8 +40,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import results.Result;
 import kotlin.Unit;
-
-import t5.r0_2;
 
 // Several callbacks share this class; kind selects which one an instance implements.
 public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, BillingConfigResponseListener {
@@ -185,21 +184,21 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                 case 1:
                     {
                         LogLevel level = LogLevel.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                         }
                         break;
                     }
                 case 2:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.e((String) message.b(), null);
                     return;
                 case 3:
                     {
                         LogLevel level = LogLevel.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
@@ -207,9 +206,9 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                 case 4:
                     {
                         LogLevel level = LogLevel.INFO;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
@@ -217,22 +216,22 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                 case 5:
                     {
                         LogLevel level = LogLevel.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
                     }
                 case 6:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.e((String) message.b(), null);
                     return;
                 case 7:
                     {
                         LogLevel level = LogLevel.INFO;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
@@ -240,9 +239,9 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                 case 8:
                     {
                         LogLevel level = LogLevel.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
@@ -250,9 +249,9 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                 case 9:
                     {
                         LogLevel level = LogLevel.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
@@ -260,9 +259,9 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                 case 10:
                     {
                         LogLevel level = LogLevel.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
@@ -270,28 +269,28 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                 case 11:
                     {
                         LogLevel level = LogLevel.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
                     }
                 case 12:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.e((String) message.b(), null);
                     return;
                 case 13:
                     {
                         LogLevel level = LogLevel.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
                     }
                 case 14:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.e((String) message.b(), null);
                     return;
                 default:
                     break;

@@ -2,6 +2,7 @@ package billing;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.QueryProductDetailsResult;
+import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 
 import purchases.LogIntent;
@@ -15,8 +16,6 @@ import billing.DiagnosticsHolder;
 import java.util.Date;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import t5.r0_2;
 
 /**
  * Answers one product details query. The completed flag is shared so that only the first response
@@ -54,21 +53,21 @@ public final class ProductDetailsHandler {
                 case 1:
                     {
                         LogLevel level = LogLevel.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                         }
                         break;
                     }
                 case 2:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.e((String) message.b(), null);
                     return;
                 case 3:
                     {
                         LogLevel level = LogLevel.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
@@ -76,9 +75,9 @@ public final class ProductDetailsHandler {
                 case 4:
                     {
                         LogLevel level = LogLevel.INFO;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
@@ -86,22 +85,22 @@ public final class ProductDetailsHandler {
                 case 5:
                     {
                         LogLevel level = LogLevel.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
                     }
                 case 6:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.e((String) message.b(), null);
                     return;
                 case 7:
                     {
                         LogLevel level = LogLevel.INFO;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
@@ -109,9 +108,9 @@ public final class ProductDetailsHandler {
                 case 8:
                     {
                         LogLevel level = LogLevel.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
@@ -119,9 +118,9 @@ public final class ProductDetailsHandler {
                 case 9:
                     {
                         LogLevel level = LogLevel.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
@@ -129,9 +128,9 @@ public final class ProductDetailsHandler {
                 case 10:
                     {
                         LogLevel level = LogLevel.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
@@ -139,28 +138,28 @@ public final class ProductDetailsHandler {
                 case 11:
                     {
                         LogLevel level = LogLevel.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
                     }
                 case 12:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.e((String) message.b(), null);
                     return;
                 case 13:
                     {
                         LogLevel level = LogLevel.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.b());
                             return;
                         }
                         break;
                     }
                 case 14:
-                    LogUtils.logHandler.g((String) message.b(), null);
+                    LogUtils.logHandler.e((String) message.b(), null);
                     return;
                 default:
                     break;

@@ -5,26 +5,26 @@ import purchases.LogUtils;
 public final class LogHandlerAdapter implements LogTag {
     @Override
     public void v(String tag, String message) {
-        LogUtils.logHandler.i(tag, message);
+        LogUtils.logHandler.v(tag, message);
     }
 
     @Override
     public void d(String tag, String message) {
-        LogUtils.logHandler.j(tag, message);
+        LogUtils.logHandler.d(tag, message);
     }
 
     @Override
     public void i(String tag, String message) {
-        LogUtils.logHandler.h(tag, message);
+        LogUtils.logHandler.i(tag, message);
     }
 
     @Override
     public void w(String tag, String message) {
-        LogUtils.logHandler.f(tag, message);
+        LogUtils.logHandler.w(tag, message);
     }
 
     @Override
     public void e(String message, Throwable throwable) {
-        LogUtils.logHandler.g(message, throwable);
+        LogUtils.logHandler.e(message, throwable);
     }
 }

@@ -1,36 +1,34 @@
 package purchases;
 
 import android.util.Log;
-
+import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.PurchasesError;
-
-import t5.r0_2;
 
 // Holds the log handler every purchases log line goes through.
 public class LogUtils {
-    public static r0_2 logHandler = new r0_2() {
+    public static LogHandler logHandler = new LogHandler() {
         @Override
-        public void i(String tag, String message) {
+        public void v(String tag, String message) {
             Log.v(tag, message);
         }
 
         @Override
-        public void j(String tag, String message) {
+        public void d(String tag, String message) {
             Log.d(tag, message);
         }
 
         @Override
-        public void h(String tag, String message) {
+        public void i(String tag, String message) {
             Log.i(tag, message);
         }
 
         @Override
-        public void f(String tag, String message) {
+        public void w(String tag, String message) {
             Log.w(tag, message);
         }
 
         @Override
-        public void g(String message, Throwable throwable) {
+        public void e(String message, Throwable throwable) {
             Log.e("[Purchases] - ERROR", message, throwable);
         }
     };
@@ -48,6 +46,6 @@ public class LogUtils {
     }
 
     public static void logError(PurchasesError error) {
-        logHandler.g(error.toString(), null);
+        logHandler.e(error.toString(), null);
     }
 }

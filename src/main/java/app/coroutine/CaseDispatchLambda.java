@@ -4,6 +4,7 @@ import b3.e0_2;
 import b3.f0_2;
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingResult;
+import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
@@ -37,7 +38,6 @@ import t5.d3_2;
 import t5.k5_2;
 import t5.n0_2;
 import t5.p0;
-import t5.r0_2;
 
 import v9.l_2;
 
@@ -70,7 +70,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
         switch (caseIndex) {
             case 0: {
                 LogLevel logLevel = LogLevel.DEBUG;
-                r0_2 logHandler = LogUtils.logHandler;
+                LogHandler logHandler = LogUtils.logHandler;
                 // The message is built only when the configured threshold n_2.a does not rank
                 // above DEBUG. The cache is cleared either way.
                 if (n_2.a.compareTo(logLevel) <= 0) {
@@ -138,7 +138,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 }
                 // Reached only when no query was started, so the caller still gets a result.
                 if (unit == null) {
-                    LogUtils.logHandler.g(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1)), null);
+                    LogUtils.logHandler.e(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1)), null);
                     BillingResult.Builder builder = BillingResult.newBuilder();
                     builder.responseCode = 5;
                     BillingResult failedResult = builder.build();
@@ -165,7 +165,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 // Same failure path as case 4, except that i9.q_2.a is passed as the third
                 // argument.
                 if (unit == null) {
-                    LogUtils.logHandler.g(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
+                    LogUtils.logHandler.e(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
                     BillingResult.Builder builder = BillingResult.newBuilder();
                     builder.responseCode = 5;
                     BillingResult failedResult = builder.build();
@@ -186,7 +186,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     options.getClass();
                     remoteConfigItem = options.b(jsonString, h6.c_2.Companion.serializer());
                 } catch (qa.e_2 e) {
-                    LogUtils.logHandler.g("Failed to parse remote config blob for item '" + itemName + "' as JSON.", e);
+                    LogUtils.logHandler.e("Failed to parse remote config blob for item '" + itemName + "' as JSON.", e);
                 }
                 return remoteConfigItem;
             }
@@ -213,7 +213,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     }
                 }
                 LogLevel logLevel = LogLevel.DEBUG;
-                r0_2 logHandler = LogUtils.logHandler;
+                LogHandler logHandler = LogUtils.logHandler;
                 if (n_2.a.compareTo(logLevel) <= 0) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("[Purchases] - ");
@@ -283,115 +283,115 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[source.ordinal()]) {
                     case 1: {
                         LogLevel logLevel = LogLevel.DEBUG;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.d(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 2:
-                        LogUtils.logHandler.g((String) errorMessage.b(), null);
+                        LogUtils.logHandler.e((String) errorMessage.b(), null);
                         break;
                     case 3: {
                         LogLevel logLevel = LogLevel.WARN;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.w(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 4: {
                         LogLevel logLevel = LogLevel.INFO;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.h(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.i(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 5: {
                         LogLevel logLevel = LogLevel.DEBUG;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.d(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 6:
-                        LogUtils.logHandler.g((String) errorMessage.b(), null);
+                        LogUtils.logHandler.e((String) errorMessage.b(), null);
                         break;
                     case 7: {
                         LogLevel logLevel = LogLevel.INFO;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.h(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.i(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 8: {
                         LogLevel logLevel = LogLevel.DEBUG;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.d(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 9: {
                         LogLevel logLevel = LogLevel.DEBUG;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.d(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 10: {
                         LogLevel logLevel = LogLevel.WARN;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.w(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 11: {
                         LogLevel logLevel = LogLevel.WARN;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.w(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 12:
-                        LogUtils.logHandler.g((String) errorMessage.b(), null);
+                        LogUtils.logHandler.e((String) errorMessage.b(), null);
                         break;
                     case 13: {
                         LogLevel logLevel = LogLevel.WARN;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
+                            logHandler.w(s1.g_2.g(logLevel, sb), (String) errorMessage.b());
                         }
                         break;
                     }
                     case 14:
-                        LogUtils.logHandler.g((String) errorMessage.b(), null);
+                        LogUtils.logHandler.e((String) errorMessage.b(), null);
                         break;
                     default:
                         break;
@@ -411,7 +411,7 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                     options.getClass();
                     result = options.a(k5_2.Companion.serializer(), merged);
                 } catch (qa.e_2 e) {
-                    LogUtils.logHandler.g("Failed to decode merged remote config blobs from topic '" + topic.a() + "' as JSON.", e);
+                    LogUtils.logHandler.e("Failed to decode merged remote config blobs from topic '" + topic.a() + "' as JSON.", e);
                 }
                 return result;
             }

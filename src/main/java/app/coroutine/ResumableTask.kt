@@ -116,7 +116,7 @@ class ResumableTask private constructor(
                 try {
                     storedData = l_2.a(helper) as Map<Any?, *>
                 } catch (e: Exception) {
-                    e6.k0_2.logHandler.g("Failed to retrieve Block store data. Will not recover userId. Error: " + e.message, e)
+                    e6.k0_2.logHandler.e("Failed to retrieve Block store data. Will not recover userId. Error: " + e.message, e)
                     l_2.e(helper, callback)
                     return Unit
                 }
@@ -136,14 +136,14 @@ class ResumableTask private constructor(
                     // The message is logged only when the configured level n_2.a is at or below
                     // DEBUG.
                     if (n_2.a.compareTo(level) <= 0) {
-                        logHandler.j(
+                        logHandler.d(
                             "[Purchases] - " + level.name,
                             "Aliasing Blockstore user ID: $storedUserId with current UserID"
                         )
                     }
                     (helper.a as i7.n_2).c(storedUserId)
                 } catch (e: PurchasesException) {
-                    e6.k0_2.logHandler.g(
+                    e6.k0_2.logHandler.e(
                         "Failed to alias Block store user ID: " + e.message +
                             ". Underlying error: " + e.error.underlyingErrorMessage +
                             ". Any purchases on previous anonymous user will not be recovered.",
@@ -324,7 +324,7 @@ class ResumableTask private constructor(
                         val level = LogLevel.VERBOSE
                         val logHandler = e6.k0_2.logHandler
                         if (n_2.a.compareTo(level) <= 0) {
-                            logHandler.i(
+                            logHandler.v(
                                 s1.g_2.g(level, StringBuilder("[Purchases] - ")),
                                 "Awaiting " + pending.size + " prefetch blob(s) for topic '" + topic.key() + "'."
                             )
@@ -340,7 +340,7 @@ class ResumableTask private constructor(
                     val level = LogLevel.VERBOSE
                     val logHandler = e6.k0_2.logHandler
                     if (n_2.a.compareTo(level) <= 0) {
-                        logHandler.i(
+                        logHandler.v(
                             s1.g_2.g(level, StringBuilder("[Purchases] - ")),
                             "Committed '" + topic.key() + "' changed during prefetch wait; re-awaiting."
                         )

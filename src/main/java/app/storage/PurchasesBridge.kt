@@ -79,18 +79,18 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                             val levelDebug = LogLevel.DEBUG
                             val logger = LogUtils.logHandler
                             if (e6.n_2.a.compareTo(levelDebug) <= 0) {
-                                logger.j(
+                                logger.d(
                                     g_2.g(levelDebug, StringBuilder("[Purchases] - ")),
                                     message.b() as String,
                                 )
                             }
                         }
-                        2, 6, 12, 14 -> LogUtils.logHandler.g(message.b() as String, null)
+                        2, 6, 12, 14 -> LogUtils.logHandler.e(message.b() as String, null)
                         3, 10, 11, 13 -> {
                             val levelWarn = LogLevel.WARN
                             val logger = LogUtils.logHandler
                             if (e6.n_2.a.compareTo(levelWarn) <= 0) {
-                                logger.f(
+                                logger.w(
                                     g_2.g(levelWarn, StringBuilder("[Purchases] - ")),
                                     message.b() as String,
                                 )
@@ -100,7 +100,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                             val levelInfo = LogLevel.INFO
                             val logger = LogUtils.logHandler
                             if (e6.n_2.a.compareTo(levelInfo) <= 0) {
-                                logger.h(
+                                logger.i(
                                     g_2.g(levelInfo, StringBuilder("[Purchases] - ")),
                                     message.b() as String,
                                 )
@@ -388,7 +388,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
                 val level = LogLevel.WARN
                 val logger = LogUtils.logHandler
                 if (e6.n_2.a.compareTo(level) <= 0) {
-                    logger.f(
+                    logger.w(
                         g_2.g(level, StringBuilder("[Purchases] - ")),
                         "Failed to load secure store from ${file.name}, starting empty: $e"
                     )

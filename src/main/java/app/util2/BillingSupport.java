@@ -12,6 +12,7 @@ import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
+import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
@@ -65,7 +66,6 @@ import t5.o3_2;
 import t5.p0;
 import t5.q0_2;
 import t5.q3_2;
-import t5.r0_2;
 import t5.v2_2;
 import t5.w1_2;
 import t5.y1_2;
@@ -547,95 +547,95 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[logIntent.ordinal()]) {
                                 case 1: {
                                     LogLevel level = LogLevel.DEBUG;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 2:
-                                    LogUtils.logHandler.g((String) addOnsLog.b(), null);
+                                    LogUtils.logHandler.e((String) addOnsLog.b(), null);
                                     break;
                                 case 3: {
                                     LogLevel level = LogLevel.WARN;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 4: {
                                     LogLevel level = LogLevel.INFO;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 5: {
                                     LogLevel level = LogLevel.DEBUG;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 6:
-                                    LogUtils.logHandler.g((String) addOnsLog.b(), null);
+                                    LogUtils.logHandler.e((String) addOnsLog.b(), null);
                                     break;
                                 case 7: {
                                     LogLevel level = LogLevel.INFO;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 8: {
                                     LogLevel level = LogLevel.DEBUG;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 9: {
                                     LogLevel level = LogLevel.DEBUG;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 10: {
                                     LogLevel level = LogLevel.WARN;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 11: {
                                     LogLevel level = LogLevel.WARN;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 12:
-                                    LogUtils.logHandler.g((String) addOnsLog.b(), null);
+                                    LogUtils.logHandler.e((String) addOnsLog.b(), null);
                                     break;
                                 case 13: {
                                     LogLevel level = LogLevel.WARN;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
+                                        handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.b());
                                     }
                                     break;
                                 }
                                 case 14:
-                                    LogUtils.logHandler.g((String) addOnsLog.b(), null);
+                                    LogUtils.logHandler.e((String) addOnsLog.b(), null);
                                     break;
                                 default:
                                     break;
@@ -770,95 +770,95 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 switch (intentMap[logIntent.ordinal()]) {
                     case 1: {
                         LogLevel level = LogLevel.DEBUG;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 2:
-                        LogUtils.logHandler.g((String) purchaseLog.b(), null);
+                        LogUtils.logHandler.e((String) purchaseLog.b(), null);
                         break;
                     case 3: {
                         LogLevel level = LogLevel.WARN;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 4: {
                         LogLevel level = LogLevel.INFO;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 5: {
                         LogLevel level = LogLevel.DEBUG;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 6:
-                        LogUtils.logHandler.g((String) purchaseLog.b(), null);
+                        LogUtils.logHandler.e((String) purchaseLog.b(), null);
                         break;
                     case 7: {
                         LogLevel level = LogLevel.INFO;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 8: {
                         LogLevel level = LogLevel.DEBUG;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 9: {
                         LogLevel level = LogLevel.DEBUG;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 10: {
                         LogLevel level = LogLevel.WARN;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 11: {
                         LogLevel level = LogLevel.WARN;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 12:
-                        LogUtils.logHandler.g((String) purchaseLog.b(), null);
+                        LogUtils.logHandler.e((String) purchaseLog.b(), null);
                         break;
                     case 13: {
                         LogLevel level = LogLevel.WARN;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
+                            handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.b());
                         }
                         break;
                     }
                     case 14:
-                        LogUtils.logHandler.g((String) purchaseLog.b(), null);
+                        LogUtils.logHandler.e((String) purchaseLog.b(), null);
                         break;
                     default:
                         break;
@@ -871,95 +871,95 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         switch (intentMap[warningIntent.ordinal()]) {
                             case 1: {
                                 LogLevel level = LogLevel.DEBUG;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.d("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 2:
-                                LogUtils.logHandler.g((String) warningLog.b(), null);
+                                LogUtils.logHandler.e((String) warningLog.b(), null);
                                 break;
                             case 3: {
                                 LogLevel level = LogLevel.WARN;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.w("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 4: {
                                 LogLevel level = LogLevel.INFO;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.h("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.i("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 5: {
                                 LogLevel level = LogLevel.DEBUG;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.d("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 6:
-                                LogUtils.logHandler.g((String) warningLog.b(), null);
+                                LogUtils.logHandler.e((String) warningLog.b(), null);
                                 break;
                             case 7: {
                                 LogLevel level = LogLevel.INFO;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.h("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.i("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 8: {
                                 LogLevel level = LogLevel.DEBUG;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.d("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 9: {
                                 LogLevel level = LogLevel.DEBUG;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.d("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 10: {
                                 LogLevel level = LogLevel.WARN;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.w("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 11: {
                                 LogLevel level = LogLevel.WARN;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.w("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 12:
-                                LogUtils.logHandler.g((String) warningLog.b(), null);
+                                LogUtils.logHandler.e((String) warningLog.b(), null);
                                 break;
                             case 13: {
                                 LogLevel level = LogLevel.WARN;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.b());
+                                    handler.w("[Purchases] - " + level.name(), (String) warningLog.b());
                                 }
                                 break;
                             }
                             case 14:
-                                LogUtils.logHandler.g((String) warningLog.b(), null);
+                                LogUtils.logHandler.e((String) warningLog.b(), null);
                                 break;
                             default:
                                 break;
@@ -979,9 +979,9 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         if (Intrinsics.areEqual(replacementMode, k7.i0_2.f) && orchestrator.g.d == e4_2.PLAY_STORE) {
                             if (ea.h_2.b0(oldProductId, ":")) {
                                 LogLevel level = LogLevel.WARN;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(),
+                                    handler.w("[Purchases] - " + level.name(),
                                             String.format("Passing a basePlanId in oldProductId (%s) during a DEFERRED product change is not recommended. The basePlanId will be stripped automatically.",
                                             Arrays.copyOf(new Object[]{oldProductId}, 1)));
                                 }
@@ -1024,9 +1024,9 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         if (ea.h_2.b0(oldProductId, ":")) {
                             productIdRef.element = ea.h_2.p0(oldProductId);
                             LogLevel level = LogLevel.WARN;
-                            r0_2 handler = LogUtils.logHandler;
+                            LogHandler handler = LogUtils.logHandler;
                             if (e6.n_2.a.compareTo(level) <= 0) {
-                                handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")),
+                                handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")),
                                         m2.r_2.s("Using incorrect oldProductId: ", oldProductId,
                                         ". The productId should not contain the basePlanId. Using productId: ")
                                         .append((String) productIdRef.element).append('.').toString());

@@ -168,7 +168,7 @@ class GlanceSuspendLambda(
                             try {
                                 result.getOrThrow()
                             } catch (e: Exception) {
-                                e6.k0_2.logHandler.g("Failed to store user Id in Block store: " + e.message, e)
+                                e6.k0_2.logHandler.e("Failed to store user Id in Block store: " + e.message, e)
                             }
                             return Unit
                         }
@@ -180,7 +180,7 @@ class GlanceSuspendLambda(
                     storedData = try {
                         result.getOrThrow()
                     } catch (e: Exception) {
-                        e6.k0_2.logHandler.g("Failed to retrieve Block store data. Will not store userId. Error: " + e.message, e)
+                        e6.k0_2.logHandler.e("Failed to retrieve Block store data. Will not store userId. Error: " + e.message, e)
                         return Unit
                     }
                 } else {
@@ -191,7 +191,7 @@ class GlanceSuspendLambda(
                         if (retrieved === coroutineSuspended) return coroutineSuspended
                         retrieved
                     } catch (e: Exception) {
-                        e6.k0_2.logHandler.g("Failed to retrieve Block store data. Will not store userId. Error: " + e.message, e)
+                        e6.k0_2.logHandler.e("Failed to retrieve Block store data. Will not store userId. Error: " + e.message, e)
                         return Unit
                     }
                 }
@@ -200,7 +200,7 @@ class GlanceSuspendLambda(
                 val storedMap = try {
                     storedData as Map<Any?, Any?>?
                 } catch (e: Exception) {
-                    e6.k0_2.logHandler.g("Failed to retrieve Block store data. Will not store userId. Error: " + e.message, e)
+                    e6.k0_2.logHandler.e("Failed to retrieve Block store data. Will not store userId. Error: " + e.message, e)
                     return Unit
                 }
                 try {
@@ -208,7 +208,7 @@ class GlanceSuspendLambda(
                     stateLabel = 2
                     if (a8.l_2.b(blockStore, storedMap, userId, this) === coroutineSuspended) return coroutineSuspended
                 } catch (e: Exception) {
-                    e6.k0_2.logHandler.g("Failed to store user Id in Block store: " + e.message, e)
+                    e6.k0_2.logHandler.e("Failed to store user Id in Block store: " + e.message, e)
                 }
                 return Unit
             }

@@ -1,5 +1,6 @@
 package app.task;
 
+import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
 import static org.junit.Assert.assertEquals;
@@ -87,13 +88,13 @@ public class BillingSetupTest {
 
     @Test
     public void failingCommandIsLoggedAndRethrownOnItsHandler() {
-        t5.r0_2 original = purchases.LogUtils.logHandler;
-        purchases.LogUtils.logHandler = new t5.r0_2() {
+        LogHandler original = purchases.LogUtils.logHandler;
+        purchases.LogUtils.logHandler = new LogHandler() {
+            @Override public void v(String tag, String message) { }
+            @Override public void d(String tag, String message) { }
             @Override public void i(String tag, String message) { }
-            @Override public void j(String tag, String message) { }
-            @Override public void h(String tag, String message) { }
-            @Override public void f(String tag, String message) { }
-            @Override public void g(String message, Throwable throwable) { events.add(message); }
+            @Override public void w(String tag, String message) { }
+            @Override public void e(String message, Throwable throwable) { events.add(message); }
         };
         Runnable command = () -> { throw new RuntimeException("x"); };
         new DispatchRunnable(command, 3, new purchases.CommandRunner(null)).run();

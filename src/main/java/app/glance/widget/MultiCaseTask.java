@@ -3,6 +3,7 @@ package app.glance.widget;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 
 import b3.m_2;
@@ -36,7 +37,6 @@ import org.json.JSONObject;
 import t5.a4_2;
 import t5.j4_2;
 import t5.l5_2;
-import t5.r0_2;
 
 import v9.l_2;
 
@@ -102,10 +102,10 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     return BigInteger.valueOf(version.a).shiftLeft(32).or(BigInteger.valueOf(version.b)).shiftLeft(32).or(BigInteger.valueOf(version.c));
                 case 3:
                     LogLevel verbose = LogLevel.VERBOSE;
-                    r0_2 logHandler = LogUtils.logHandler;
+                    LogHandler logHandler = LogUtils.logHandler;
                     // Logs only when the configured level is VERBOSE or lower.
                     if (n_2.a.compareTo(verbose) <= 0) {
-                        logHandler.i("[Purchases] - " + verbose.name(), "Diagnostics collection disabled. Deleting the diagnostics file.");
+                        logHandler.v("[Purchases] - " + verbose.name(), "Diagnostics collection disabled. Deleting the diagnostics file.");
                     }
                     ((i6.i_2) this.target).c.q();
                     return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                         try {
                             json = new JSONObject(payloadText);
                         } catch (JSONException e) {
-                            LogUtils.logHandler.g((new StringBuilder()).append("Failed to parse payload as JSON: ").append(payloadText).toString(), e);
+                            LogUtils.logHandler.e((new StringBuilder()).append("Failed to parse payload as JSON: ").append(payloadText).toString(), e);
                         }
                         if (json != null) {
                             return json;

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Log;
 
+import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
@@ -58,8 +59,6 @@ import app.util.RemoteConfigStore;
 import app.util.RemoteConfigTopic;
 
 import s0.u0_2;
-
-import t5.r0_2;
 
 import u2.o_2;
 
@@ -503,10 +502,10 @@ public final class SuspendTask extends n9.i_2 implements p {
                         }
                     }
                     LogLevel logLevel = LogLevel.VERBOSE;
-                    r0_2 logger = e6.k0_2.logHandler;
+                    LogHandler logger = e6.k0_2.logHandler;
                     // The message is logged only when the configured level is VERBOSE or lower.
                     if (n_2.a.compareTo(logLevel) <= 0) {
-                        logger.i(s1.g_2.g(logLevel, new StringBuilder("[Purchases] - ")),
+                        logger.v(s1.g_2.g(logLevel, new StringBuilder("[Purchases] - ")),
                                 "Enqueued " + enqueued + " remote config blob(s) for prefetch.");
                     }
                     return Unit.INSTANCE;
