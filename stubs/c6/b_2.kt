@@ -1,6 +1,7 @@
 // Stands in for the purchases hybrid layer's merged suspend lambdas under a shrunk name: kinds 1-4 map SDK models to maps and lists for Dart, kind 5 checks availability.
 package c6
 
+import com.revenuecat.purchases.CustomerInfo
 import kotlin.coroutines.Continuation
 
 class b_2(private val source: Any?, completion: Continuation<*>?, private val kind: Int) :
@@ -12,9 +13,9 @@ class b_2(private val source: Any?, completion: Continuation<*>?, private val ki
     }
 
     private fun map(model: Any?): Any? = when (model) {
-        is t5.r_2 -> mapOf(
+        is CustomerInfo -> mapOf(
             "originalAppUserId" to model.originalAppUserId,
-            "entitlements" to mapOf("all" to model.entitlements.a, "verification" to model.entitlements.b.name),
+            "entitlements" to mapOf("all" to model.entitlements.all, "verification" to model.entitlements.verification.name),
             "allExpirationDatesMillis" to model.expirationDates.mapValues { (it.value as java.util.Date?)?.time },
             "allPurchaseDatesMillis" to model.purchaseDates.mapValues { (it.value as java.util.Date?)?.time },
             "requestDateMillis" to model.requestDate.time,

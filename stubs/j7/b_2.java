@@ -1,6 +1,8 @@
 // Stands in for a purchases hybrid customer-info listener under a shrunk name: b() receives the info.
 package j7;
 
+import com.revenuecat.purchases.CustomerInfo;
+
 public final class b_2 {
     public final kotlin.jvm.functions.Function1 a;
 
@@ -8,7 +10,7 @@ public final class b_2 {
         this.a = onReceived;
     }
 
-    public void b(t5.r_2 customerInfo) {
+    public void b(CustomerInfo customerInfo) {
         a.invoke(customerInfo);
     }
 }

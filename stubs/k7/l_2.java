@@ -1,6 +1,7 @@
 // Stands in for the purchases SDK's GooglePurchasingData.Subscription under its shrunk name: a productId, c base plan, e billing period, f add-ons.
 package k7;
 
+import com.revenuecat.purchases.ProductType;
 import java.util.List;
 
 public final class l_2 implements m_2 {
@@ -22,7 +23,7 @@ public final class l_2 implements m_2 {
     }
 
     @Override
-    public t5.y1_2 b() {
-        return t5.y1_2.SUBS;
+    public ProductType b() {
+        return ProductType.SUBS;
     }
 }

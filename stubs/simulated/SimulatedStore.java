@@ -2,6 +2,7 @@
 package simulated;
 
 import android.app.Activity;
+import com.revenuecat.purchases.ProductType;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
 
@@ -16,7 +17,6 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import purchases.StoreBilling;
-import t5.y1_2;
 import v9.l_2;
 
 public class SimulatedStore extends StoreBilling {
@@ -37,7 +37,7 @@ public class SimulatedStore extends StoreBilling {
     }
 
     @Override
-    public void k(String appUserId, y1_2 productType, String productId, l_2 onFound, l_2 onError) {
+    public void k(String appUserId, ProductType productType, String productId, l_2 onFound, l_2 onError) {
         JSONObject purchase = history.get(productId);
         if (purchase == null) {
             onError.i(new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "There is no purchase of " + productId + " in the history."));
@@ -47,7 +47,7 @@ public class SimulatedStore extends StoreBilling {
     }
 
     @Override
-    public void queryProducts(Set<y1_2> productTypes, Set<String> productIds, l_2 onReceived, l_2 onError) {
+    public void queryProducts(Set<ProductType> productTypes, Set<String> productIds, l_2 onReceived, l_2 onError) {
         List<k7.l_2> found = new ArrayList<>();
         for (k7.l_2 product : products) {
             if (productIds.contains(product.a) && productTypes.contains(product.b())) {

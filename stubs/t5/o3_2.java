@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.revenuecat.purchases.ProductType;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.Store;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +39,7 @@ public final class o3_2 {
     public final Map<String, List<String>> offerings = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> receipts = new HashMap<>();
 
-    public o3_2(purchases.StoreBilling billing, String appUserId, e4_2 store, boolean finishTransactions) {
+    public o3_2(purchases.StoreBilling billing, String appUserId, Store store, boolean finishTransactions) {
         this.c = billing;
         this.e = new Identity(appUserId);
         this.g = new Config(store, finishTransactions);
@@ -54,7 +56,7 @@ public final class o3_2 {
                 productIds.add(ea.h_2.p0(id));
             }
         }
-        c.queryProducts(EnumSet.of(y1_2.SUBS, y1_2.INAPP), productIds, found -> {
+        c.queryProducts(EnumSet.of(ProductType.SUBS, ProductType.INAPP), productIds, found -> {
             Map<String, List<k7.l_2>> result = new LinkedHashMap<>();
             for (Map.Entry<String, List<String>> offering : offerings.entrySet()) {
                 List<k7.l_2> packages = new ArrayList<>();
@@ -75,7 +77,7 @@ public final class o3_2 {
         });
     }
 
-    public void p(Set<String> productIds, Set<y1_2> types, List<Object> extra, Object context, io.flutter.plugin.platform.k callback) {
+    public void p(Set<String> productIds, Set<ProductType> types, List<Object> extra, Object context, io.flutter.plugin.platform.k callback) {
         c.queryProducts(types, productIds, found -> {
             callback.a((List<k7.l_2>) found);
             return Unit.INSTANCE;
@@ -144,7 +146,7 @@ public final class o3_2 {
         }
     }
 
-    public void y(String productId, y1_2 productType) {
+    public void y(String productId, ProductType productType) {
     }
 
     public void g(j7.a_2 callback, PurchasesError error) {
@@ -182,10 +184,10 @@ public final class o3_2 {
     }
 
     public static final class Config {
-        public final e4_2 d;
+        public final Store d;
         public final boolean n;
 
-        Config(e4_2 store, boolean finishTransactions) {
+        Config(Store store, boolean finishTransactions) {
             this.d = store;
             this.n = finishTransactions;
         }

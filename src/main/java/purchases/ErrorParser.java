@@ -1,7 +1,9 @@
 package purchases;
 
+import com.revenuecat.purchases.CustomerInfo;
+
 public final class ErrorParser {
-    public static t5.r_2 parse(l6.c0_2 response) {
-        return new t5.r_2(response.a().optJSONObject("subscriber"));
+    public static CustomerInfo parse(l6.c0_2 response) {
+        return new CustomerInfo(response.a().optJSONObject("subscriber"));
     }
 }

@@ -1,12 +1,12 @@
 package purchases;
 
 import android.app.Activity;
+import com.revenuecat.purchases.ProductType;
 
 import java.util.Set;
 
 import k7.e0_2;
 import k7.i0_2;
-import t5.y1_2;
 import v9.l_2;
 
 // A store's billing: the listener told when it connects, its storefront country (m), a product's purchase in the
@@ -16,9 +16,9 @@ public abstract class StoreBilling {
 
     public abstract void m(l_2 onSuccess, l_2 onError);
 
-    public abstract void k(String appUserId, y1_2 productType, String productId, l_2 onFound, l_2 onError);
+    public abstract void k(String appUserId, ProductType productType, String productId, l_2 onFound, l_2 onError);
 
-    public abstract void queryProducts(Set<y1_2> productTypes, Set<String> productIds, l_2 onReceived, l_2 onError);
+    public abstract void queryProducts(Set<ProductType> productTypes, Set<String> productIds, l_2 onReceived, l_2 onError);
 
     public abstract void purchase(Activity activity, String appUserId, e0_2 product, Object oldPurchase, i0_2 replacementMode,
                                   l_2 onPurchased, l_2 onError);

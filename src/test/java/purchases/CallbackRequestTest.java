@@ -2,6 +2,7 @@ package purchases;
 
 import static org.junit.Assert.assertEquals;
 
+import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
 import com.sun.net.httpserver.HttpServer;
@@ -60,7 +61,7 @@ public class CallbackRequestTest {
     private void logIn(String newId) {
         List key = List.of("a", newId);
         request.pendingResultCallbacks.put(key, new ArrayList<>(List.of(new h9.i_2(
-                (v9.p) (info, created) -> seen.add(((t5.r_2) info).a.optString("original_app_user_id") + created),
+                (v9.p) (info, created) -> seen.add(((CustomerInfo) info).rawData.optString("original_app_user_id") + created),
                 (v9.l_2) seen::add))));
         new CallbackRequest("a", newId, request, key, 1).run();
     }

@@ -1,6 +1,7 @@
 package app.coroutine;
 
 import com.google.android.gms.auth.blockstore.RetrieveBytesResponse;
+import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesException;
 
@@ -8,8 +9,6 @@ import purchases.LogUtils;
 
 import java.util.Collections;
 import java.util.Map;
-
-import t5.r_2;
 
 import v9.l_2;
 
@@ -70,13 +69,13 @@ public final class ValueForwardLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                r_2 customerInfo = (r_2) p;
+                CustomerInfo customerInfo = (CustomerInfo) p;
                 customerInfo.getClass();
                 LogUtils.resume(this.sink, customerInfo);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                r_2 customerInfo = (r_2) p;
+                CustomerInfo customerInfo = (CustomerInfo) p;
                 customerInfo.getClass();
                 LogUtils.resume(this.sink, customerInfo);
                 return kotlin.Unit.INSTANCE;

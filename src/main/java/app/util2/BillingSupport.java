@@ -14,8 +14,10 @@ import androidx.work.WorkInfo;
 
 import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
+import com.revenuecat.purchases.ProductType;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.Store;
 
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
@@ -59,7 +61,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import t5.c2;
-import t5.e4_2;
 import t5.l3_2;
 import t5.m3_2;
 import t5.o3_2;
@@ -68,7 +69,6 @@ import t5.q0_2;
 import t5.q3_2;
 import t5.v2_2;
 import t5.w1_2;
-import t5.y1_2;
 import t5.z1_2;
 
 import va.q_2;
@@ -344,12 +344,12 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         orchestrator.o(callback, false);
     }
 
-    public static final void queryProductDetails(c2 purchases, List productIds, y1_2 type, v9.l_2 onError, v9.l_2 onSuccess) {
+    public static final void queryProductDetails(c2 purchases, List productIds, ProductType type, v9.l_2 onError, v9.l_2 onSuccess) {
         productIds.getClass();
         p0 callback = new p0(onSuccess, onError, 0);
         o3_2 orchestrator = purchases.a;
         // A null type requests both SUBS and INAPP. UNKNOWN is filtered out below in either case.
-        Iterable productTypes = type != null ? a.a_2.J(type) : i9.h_2.w0(new y1_2[]{y1_2.SUBS, y1_2.INAPP});
+        Iterable productTypes = type != null ? a.a_2.J(type) : i9.h_2.w0(new ProductType[]{ProductType.SUBS, ProductType.INAPP});
         ArrayList plainIdList = new ArrayList();
         for (Object id : productIds) {
             if (!ea.h_2.b0((String) id, ":")) {
@@ -385,7 +385,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         io.flutter.plugin.platform.k productsCallback = new io.flutter.plugin.platform.k(basePlansByProduct, 29, callback);
         ArrayList knownTypes = new ArrayList();
         for (Object productType : productTypes) {
-            if (productType != y1_2.UNKNOWN) {
+            if (productType != ProductType.UNKNOWN) {
                 knownTypes.add(productType);
             }
         }
@@ -741,12 +741,12 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
             } else {
                 purchaseCallback = new v2_2(orchestrator, storeProduct, startTime, callback);
             }
-            y1_2 productType = storeProduct.b();
+            ProductType productType = storeProduct.b();
             upgrade:
             {
                 // Product changes are allowed only for SUBS. A rejected request reports through
                 // purchaseCallback and never registers it.
-                if (productType != y1_2.SUBS) {
+                if (productType != ProductType.SUBS) {
                     PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError,
                             "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product.");
                     LogUtils.logError(error);
@@ -757,7 +757,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     boolean hasAddOns = !((k7.l_2) storeProduct).f.isEmpty();
                     // Add-ons are rejected outside PLAY_STORE before anything is logged or
                     // registered.
-                    if (hasAddOns && orchestrator.g.d != e4_2.PLAY_STORE) {
+                    if (hasAddOns && orchestrator.g.d != Store.PLAY_STORE) {
                         PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Making a purchase with add-ons is only supported on the Play Store.");
                         LogUtils.logError(error);
                         orchestrator.g(purchaseCallback, error);
@@ -976,7 +976,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         // For replacement mode k7.i0_2.f on PLAY_STORE, the callback is keyed by
                         // the old product, reduced by ea.h_2.p0 when it contains ':'. Every other
                         // mode keys it by the new product's ID.
-                        if (Intrinsics.areEqual(replacementMode, k7.i0_2.f) && orchestrator.g.d == e4_2.PLAY_STORE) {
+                        if (Intrinsics.areEqual(replacementMode, k7.i0_2.f) && orchestrator.g.d == Store.PLAY_STORE) {
                             if (ea.h_2.b0(oldProductId, ":")) {
                                 LogLevel level = LogLevel.WARN;
                                 LogHandler handler = LogUtils.logHandler;
@@ -1006,7 +1006,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 // Everything past this point runs outside the lock. The callback stays registered
                 // whichever branch runs next.
                 if (userId != null) {
-                    if (storeProduct.b() != y1_2.SUBS) {
+                    if (storeProduct.b() != ProductType.SUBS) {
                         PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError,
                                 "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product.");
                         LogUtils.logError(error);
@@ -1032,7 +1032,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                         .append((String) productIdRef.element).append('.').toString());
                             }
                         }
-                        orchestrator.c.k(userId, y1_2.SUBS, (String) productIdRef.element,
+                        orchestrator.c.k(userId, ProductType.SUBS, (String) productIdRef.element,
                                 new g7.h_2(orchestrator, activity, userId, storeProduct, replacementMode, purchaseDetails, isPersonalizedPrice, productIdRef),
                                 new c6.g_2(orchestrator, 21, purchaseCallback));
                     }

@@ -5,6 +5,7 @@ package app.widget
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import com.revenuecat.purchases.CustomerInfo
 import java.util.Date
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
@@ -242,7 +243,7 @@ class GlanceSuspendLambda(
                     // result to the captured receiver. A result that is not a map fails the cast
                     // on resume and on the direct path alike.
                     val dispatcher = h7.d_2.a_5.value as ha.v_2?
-                    val block = c6.b_2(secondCapture as t5.r_2?, null, 1)
+                    val block = c6.b_2(secondCapture as CustomerInfo?, null, 1)
                     stateLabel = 1
                     fetched = ha.b0_2.B(dispatcher, block, this)
                     if (fetched === coroutineSuspended) return coroutineSuspended
@@ -911,7 +912,7 @@ class GlanceSuspendLambda(
             0 -> GlanceSuspendLambda(firstCapture as Intent?, secondCapture as Context?, continuation, 0)
             1 -> GlanceSuspendLambda(firstCapture as a8.l_2?, secondCapture as String?, continuation, 1)
             2 -> GlanceSuspendLambda(firstCapture as ka.g_2?, secondCapture as a0.b_2?, continuation, 2)
-            3 -> GlanceSuspendLambda(firstCapture as ((Any?) -> Any?)?, secondCapture as t5.r_2?, continuation, 3)
+            3 -> GlanceSuspendLambda(firstCapture as ((Any?) -> Any?)?, secondCapture as CustomerInfo?, continuation, 3)
             4 -> GlanceSuspendLambda(firstCapture as ((Any?) -> Any?)?, secondCapture as t5.z0_2?, continuation)
             5 -> GlanceSuspendLambda(firstCapture as g7.b_2?, secondCapture as t5.v0_2?, continuation, 5)
             6 -> GlanceSuspendLambda(firstCapture as g7.d_2?, secondCapture as List<Any?>?, continuation, 6)

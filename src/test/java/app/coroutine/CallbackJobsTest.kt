@@ -3,6 +3,7 @@ package app.coroutine
 import android.content.Context
 import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.BillingResult
+import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.PurchasesErrorCode
 import com.revenuecat.purchases.PurchasesException
@@ -46,7 +47,7 @@ class CallbackJobsTest {
 
     @Test
     fun callbacksResumeTheWaitingCoroutineOrReachTheListener() = runBlocking {
-        val info = t5.r_2(JSONObject())
+        val info = CustomerInfo(JSONObject())
         assertSame(info, await { ValueForwardLambda(it, 5).i(info) })
         val thrown = runCatching { await { ValueForwardLambda(it, 1).i(error) } }.exceptionOrNull() as PurchasesException
         assertSame(error, thrown.error)

@@ -1,5 +1,7 @@
 package app.tasks2;
 
+import com.android.billingclient.api.Purchase;
+import com.revenuecat.purchases.ProductType;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -13,7 +15,6 @@ import billing.PurchaseActionRequest;
 import billing.QueryParams;
 import billing.QueryPurchasesRequest;
 import callbacks.BillingOutcome;
-import com.android.billingclient.api.Purchase;
 import events.EventBus;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,7 @@ public class TaskDispatcherTest {
         Map<String, mapping.PurchaseMapping.Transaction> map = (Map) got.get(0);
         assertEquals(List.of(purchases.ResponseHandler.keyFor("t1"), purchases.ResponseHandler.keyFor("t2")), new ArrayList<>(map.keySet()));
         assertEquals("40bd001563085fc35165329ea1ff5c5ecbdbbeef", purchases.ResponseHandler.keyFor("123"));
-        assertSame(t5.y1_2.SUBS, map.get(purchases.ResponseHandler.keyFor("t2")).productType);
+        assertSame(ProductType.SUBS, map.get(purchases.ResponseHandler.keyFor("t2")).productType);
         BillingOutcome failed = new BillingOutcome(6, "down");
         new TaskDispatcher(0, request).publishPurchases(failed, List.of());
         assertSame(failed, got.get(1));

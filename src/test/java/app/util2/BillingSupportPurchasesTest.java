@@ -16,7 +16,7 @@ import t5.*;
 @RunWith(RobolectricTestRunner.class)
 public class BillingSupportPurchasesTest {
     final SimulatedStore store = new SimulatedStore();
-    final o3_2 orchestrator = new o3_2(store, "user1", e4_2.PLAY_STORE, true);
+    final o3_2 orchestrator = new o3_2(store, "user1", Store.PLAY_STORE, true);
     final c2 purchases = new c2(orchestrator);
     final List<Object> results = new ArrayList<>();
     final v9.l_2 record = value -> results.add(value);
@@ -104,8 +104,8 @@ public class BillingSupportPurchasesTest {
                 return "coins";
             }
 
-            public y1_2 b() {
-                return y1_2.INAPP;
+            public ProductType b() {
+                return ProductType.INAPP;
             }
         };
         assertTrue(buyAndFail(inApp, "old").startsWith("PurchaseNotAllowedError UpgradeInfo passed to purchase for non-sub"));

@@ -3,8 +3,11 @@ package app.glance.widget;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.EntitlementInfos;
 import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
+import com.revenuecat.purchases.VerificationResult;
 
 import b3.m_2;
 
@@ -36,7 +39,6 @@ import org.json.JSONObject;
 
 import t5.a4_2;
 import t5.j4_2;
-import t5.l5_2;
 
 import v9.l_2;
 
@@ -179,8 +181,8 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     // Every date in the preview info is this single instant.
                     Date now = new Date();
                     q_2 emptyMap = q_2.a;
-                    l5_2 verification = l5_2.NOT_REQUESTED;
-                    t5.g0_2 entitlements = new t5.g0_2(emptyMap, verification);
+                    VerificationResult verification = VerificationResult.NOT_REQUESTED;
+                    EntitlementInfos entitlements = new EntitlementInfos(emptyMap, verification);
                     JSONObject responseJson = new JSONObject();
                     JSONObject subscriberJson = new JSONObject();
                     // Empty subscription maps make the preview user own nothing.
@@ -188,7 +190,7 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     subscriberJson.put("non_subscriptions", new JSONObject());
                     responseJson.put("subscriber", subscriberJson);
                     t5.c0_2.Companion.getClass();
-                    t5.r_2 customerInfo = new t5.r_2(entitlements, emptyMap, emptyMap, now, 3, now, "$RC_PREVIEW_MODE_USER", null, null, responseJson, t5.c0_2.a(), true, r_2.a);
+                    CustomerInfo customerInfo = new CustomerInfo(entitlements, emptyMap, emptyMap, now, 3, now, "$RC_PREVIEW_MODE_USER", null, null, responseJson, t5.c0_2.a(), true, r_2.a);
                     previewListener.b(customerInfo);
                     return Unit.INSTANCE;
                 case 10:

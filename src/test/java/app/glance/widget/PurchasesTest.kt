@@ -7,7 +7,10 @@ import app.widget.GlanceSuspendLambda
 import client.AppState
 import client.InfoFetcher
 import client.SdkClient
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.EntitlementInfos
 import com.revenuecat.purchases.LogLevel
+import com.revenuecat.purchases.VerificationResult
 import java.io.File
 import java.util.Date
 import javax.crypto.spec.SecretKeySpec
@@ -32,7 +35,7 @@ class PurchasesTest {
     @Test
     fun customerInfoIsMappedForDart() = runBlocking {
         var mapped: Map<*, *>? = null
-        val info = t5.r_2(t5.g0_2(mapOf<Any, Any>(), t5.l5_2.NOT_REQUESTED), mapOf<Any, Any>(), mapOf<Any, Any>(), Date(5), 3,
+        val info = CustomerInfo(EntitlementInfos(mapOf<Any, Any>(), VerificationResult.NOT_REQUESTED), mapOf<Any, Any>(), mapOf<Any, Any>(), Date(5), 3,
             Date(6), "u1", null, null, JSONObject(), t5.c0_2.a(), false, emptySet<Any>())
         GlanceSuspendLambda({ result: Any? -> mapped = result as Map<*, *> }, info, null, 3).call(null)
         assertEquals("u1", mapped!!["originalAppUserId"])

@@ -1,12 +1,12 @@
-// Stands in for the purchases SDK's CustomerInfo under its shrunk name: a is the subscriber JSON it was built from; the other fields follow the full constructor.
-package t5;
+// Stands in for the purchases SDK's CustomerInfo: rawData is the subscriber JSON it was built from; the other fields follow the full constructor.
+package com.revenuecat.purchases;
 
 import java.util.Date;
 import java.util.Map;
 
-public class r_2 {
-    public final org.json.JSONObject a;
-    public g0_2 entitlements;
+public class CustomerInfo {
+    public final org.json.JSONObject rawData;
+    public EntitlementInfos entitlements;
     public Map expirationDates;
     public Map purchaseDates;
     public Date requestDate;
@@ -15,11 +15,11 @@ public class r_2 {
     public String managementUrl;
     public Date originalPurchaseDate;
 
-    public r_2(org.json.JSONObject subscriber) {
-        this.a = subscriber;
+    public CustomerInfo(org.json.JSONObject subscriber) {
+        this.rawData = subscriber;
     }
 
-    public r_2(g0_2 entitlements, Map expirationDates, Map purchaseDates, Date requestDate, int schemaVersion,
+    public CustomerInfo(EntitlementInfos entitlements, Map expirationDates, Map purchaseDates, Date requestDate, int schemaVersion,
             Date firstSeen, String originalAppUserId, String managementUrl, Date originalPurchaseDate,
             org.json.JSONObject rawData, Object subscriptions, boolean loadedFromCache, Object nonSubscriptionTransactions) {
         this(rawData);

@@ -1,0 +1,6 @@
+// Stands in for the purchases SDK's Store.
+package com.revenuecat.purchases;
+
+public enum Store {
+    PLAY_STORE
+}
