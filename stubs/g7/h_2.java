@@ -3,6 +3,9 @@ package g7;
 
 import android.app.Activity;
 
+
+import com.revenuecat.purchases.PresentedOfferingContext;
+
 import kotlin.jvm.internal.Ref;
 
 public final class h_2 implements v9.l_2 {
@@ -11,12 +14,12 @@ public final class h_2 implements v9.l_2 {
     public final String appUserId;
     public final k7.e0_2 product;
     public final k7.i0_2 replacementMode;
-    public final t5.w1_2 presentedOfferingContext;
+    public final PresentedOfferingContext presentedOfferingContext;
     public final Boolean isPersonalizedPrice;
     public final Ref.ObjectRef oldProductId;
 
     public h_2(t5.o3_2 orchestrator, Activity activity, String appUserId, k7.e0_2 product, k7.i0_2 replacementMode,
-               t5.w1_2 presentedOfferingContext, Boolean isPersonalizedPrice, Ref.ObjectRef oldProductId) {
+               PresentedOfferingContext presentedOfferingContext, Boolean isPersonalizedPrice, Ref.ObjectRef oldProductId) {
         this.orchestrator = orchestrator;
         this.activity = activity;
         this.appUserId = appUserId;

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+
+import com.revenuecat.purchases.PresentedOfferingContext;
 import com.revenuecat.purchases.ProductType;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
@@ -87,7 +89,7 @@ public final class o3_2 {
         });
     }
 
-    public void t(Activity activity, k7.e0_2 product, w1_2 presentedOfferingContext, Boolean isPersonalizedPrice, q0_2 callback) {
+    public void t(Activity activity, k7.e0_2 product, PresentedOfferingContext presentedOfferingContext, Boolean isPersonalizedPrice, q0_2 callback) {
         synchronized (this) {
             if (v.a().b.containsKey(product.a())) {
                 g(callback, new PurchasesError(PurchasesErrorCode.OperationAlreadyInProgressError, null));

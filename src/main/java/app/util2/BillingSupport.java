@@ -12,9 +12,12 @@ import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
+
 import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
+import com.revenuecat.purchases.PresentedOfferingContext;
 import com.revenuecat.purchases.ProductType;
+import com.revenuecat.purchases.PurchaseParams;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
 import com.revenuecat.purchases.Store;
@@ -68,8 +71,6 @@ import t5.p0;
 import t5.q0_2;
 import t5.q3_2;
 import t5.v2_2;
-import t5.w1_2;
-import t5.z1_2;
 
 import va.q_2;
 
@@ -509,11 +510,11 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         return 4;
     }
 
-    public static final void launchBillingFlow(c2 purchases, z1_2 purchaseParams, g7.e_2 failure, g7.e_2 success) {
+    public static final void launchBillingFlow(c2 purchases, PurchaseParams purchaseParams, g7.e_2 failure, g7.e_2 success) {
         q0_2 callback = new q0_2(success, failure);
         o3_2 orchestrator = purchases.a;
         orchestrator.C.getClass();
-        k7.e0_2 product = purchaseParams.e;
+        k7.e0_2 product = purchaseParams.purchasingData;
         boolean isGoogleProduct = product instanceof k7.l_2;
         k7.l_2 googleProduct = isGoogleProduct ? (k7.l_2) product : null;
         y7.p validationResult;
@@ -526,7 +527,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 checks:
                 {
                     if (!isGoogleProduct) {
-                        k7.e0_2 currentProduct = purchaseParams.e;
+                        k7.e0_2 currentProduct = purchaseParams.purchasingData;
                         k7.l_2 currentGoogleProduct = currentProduct instanceof k7.l_2 ? (k7.l_2) currentProduct : null;
                         if (currentGoogleProduct != null ? !currentGoogleProduct.f.isEmpty() : false) {
                             PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
@@ -723,13 +724,13 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
 
         // A non-null purchaseParams.c takes the product-change path. Without it, the purchase goes
         // straight to orchestrator.t with the original callback.
-        String oldProductId = purchaseParams.c;
+        String oldProductId = purchaseParams.oldProductId;
         if (oldProductId != null) {
-            Activity activity = purchaseParams.f;
-            k7.e0_2 storeProduct = purchaseParams.e;
-            w1_2 purchaseDetails = purchaseParams.g;
-            k7.i0_2 replacementMode = purchaseParams.d;
-            Boolean isPersonalizedPrice = purchaseParams.b;
+            Activity activity = purchaseParams.activity;
+            k7.e0_2 storeProduct = purchaseParams.purchasingData;
+            PresentedOfferingContext purchaseDetails = purchaseParams.presentedOfferingContext;
+            k7.i0_2 replacementMode = purchaseParams.googleReplacementMode;
+            Boolean isPersonalizedPrice = purchaseParams.isPersonalizedPrice;
             orchestrator.y(storeProduct.a(), storeProduct.b());
             orchestrator.l.getClass();
             // startTime is taken before any checks, so the v2_2 wrapper measures from the moment
@@ -1046,7 +1047,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 }
             }
         } else {
-            orchestrator.t(purchaseParams.f, purchaseParams.e, purchaseParams.g, purchaseParams.b, callback);
+            orchestrator.t(purchaseParams.activity, purchaseParams.purchasingData, purchaseParams.presentedOfferingContext, purchaseParams.isPersonalizedPrice, callback);
         }
     }
 

@@ -63,7 +63,7 @@ public class BillingSupportPurchasesTest {
     }
 
     String buyAndFail(k7.e0_2 product, String oldProductId) {
-        BillingSupport.launchBillingFlow(purchases, new z1_2(null, product, null, null, oldProductId, k7.i0_2.f), record2, record2);
+        BillingSupport.launchBillingFlow(purchases, new PurchaseParams(null, product, null, null, oldProductId, k7.i0_2.f), record2, record2);
         PurchasesError error = (PurchasesError) results.remove(0);
         assertEquals(false, results.remove(0));
         return error.code + " " + error.underlyingErrorMessage;
@@ -85,13 +85,13 @@ public class BillingSupportPurchasesTest {
 
     @Test
     public void purchaseThenDeferredChange() throws Exception {
-        BillingSupport.launchBillingFlow(purchases, new z1_2(null, sub("pro_monthly", "base", "P1M"), null, null, null, null), record2, record2);
+        BillingSupport.launchBillingFlow(purchases, new PurchaseParams(null, sub("pro_monthly", "base", "P1M"), null, null, null, null), record2, record2);
         assertTrue(results.isEmpty());
         JSONObject bought = store.completePurchase();
         assertSame(bought, results.get(0));
         assertEquals("[\"pro_monthly\"]", ((JSONObject) results.get(1)).getJSONArray("active_subscriptions").toString());
         results.clear();
-        BillingSupport.launchBillingFlow(purchases, new z1_2(null, sub("pro", "annual", "P1Y"), null, null, "pro_monthly:base", k7.i0_2.f), record2, record2);
+        BillingSupport.launchBillingFlow(purchases, new PurchaseParams(null, sub("pro", "annual", "P1Y"), null, null, "pro_monthly:base", k7.i0_2.f), record2, record2);
         assertTrue(orchestrator.v.a().b.containsKey("pro_monthly"));
         assertEquals("pro_monthly", store.completePurchase().getString("replaces"));
         assertEquals("[\"pro_monthly\",\"pro\"]", ((JSONObject) results.get(1)).getJSONArray("active_subscriptions").toString());
@@ -109,14 +109,14 @@ public class BillingSupportPurchasesTest {
             }
         };
         assertTrue(buyAndFail(inApp, "old").startsWith("PurchaseNotAllowedError UpgradeInfo passed to purchase for non-sub"));
-        BillingSupport.launchBillingFlow(purchases, new z1_2(null, sub("pro", "annual", "P1Y"), null, null, null, null), record2, record2);
+        BillingSupport.launchBillingFlow(purchases, new PurchaseParams(null, sub("pro", "annual", "P1Y"), null, null, null, null), record2, record2);
         assertEquals("OperationAlreadyInProgressError null", buyAndFail(sub("pro", "annual", "P1Y"), "pro_monthly"));
         assertTrue(orchestrator.v.a().b.isEmpty());
         results.clear();
-        BillingSupport.launchBillingFlow(purchases, new z1_2(null, sub("pro", "weekly", "P1W"), null, null, "never", null), record2, record2);
+        BillingSupport.launchBillingFlow(purchases, new PurchaseParams(null, sub("pro", "weekly", "P1W"), null, null, "never", null), record2, record2);
         assertEquals(PurchasesErrorCode.PurchaseInvalidError, ((PurchasesError) results.get(0)).code);
         results.clear();
-        BillingSupport.launchBillingFlow(purchases, new z1_2(null, sub("pro", "weekly", "P1W"), null, null, null, null), record2, record2);
+        BillingSupport.launchBillingFlow(purchases, new PurchaseParams(null, sub("pro", "weekly", "P1W"), null, null, null, null), record2, record2);
         assertTrue(results.isEmpty());
         assertSame(store.completePurchase(), results.get(0));
     }
