@@ -2,13 +2,15 @@
 package c6;
 
 import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesOrchestrator;
+
 
 public class g_2 implements v9.l_2 {
-    public final t5.o3_2 orchestrator;
+    public final PurchasesOrchestrator orchestrator;
     public final int kind;
     public final Object callback;
 
-    public g_2(t5.o3_2 orchestrator, int kind, Object callback) {
+    public g_2(PurchasesOrchestrator orchestrator, int kind, Object callback) {
         this.orchestrator = orchestrator;
         this.kind = kind;
         this.callback = callback;

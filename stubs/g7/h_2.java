@@ -4,12 +4,14 @@ package g7;
 import android.app.Activity;
 
 
+
 import com.revenuecat.purchases.PresentedOfferingContext;
+import com.revenuecat.purchases.PurchasesOrchestrator;
 
 import kotlin.jvm.internal.Ref;
 
 public final class h_2 implements v9.l_2 {
-    public final t5.o3_2 orchestrator;
+    public final PurchasesOrchestrator orchestrator;
     public final Activity activity;
     public final String appUserId;
     public final k7.e0_2 product;
@@ -18,7 +20,7 @@ public final class h_2 implements v9.l_2 {
     public final Boolean isPersonalizedPrice;
     public final Ref.ObjectRef oldProductId;
 
-    public h_2(t5.o3_2 orchestrator, Activity activity, String appUserId, k7.e0_2 product, k7.i0_2 replacementMode,
+    public h_2(PurchasesOrchestrator orchestrator, Activity activity, String appUserId, k7.e0_2 product, k7.i0_2 replacementMode,
                PresentedOfferingContext presentedOfferingContext, Boolean isPersonalizedPrice, Ref.ObjectRef oldProductId) {
         this.orchestrator = orchestrator;
         this.activity = activity;

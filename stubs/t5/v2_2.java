@@ -2,15 +2,16 @@
 package t5;
 
 import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesOrchestrator;
 import java.util.Date;
 
 public final class v2_2 implements j7.a_2 {
-    public final o3_2 orchestrator;
+    public final PurchasesOrchestrator orchestrator;
     public final k7.e0_2 product;
     public final Date startTime;
     public final j7.a_2 callback;
 
-    public v2_2(o3_2 orchestrator, k7.e0_2 product, Date startTime, j7.a_2 callback) {
+    public v2_2(PurchasesOrchestrator orchestrator, k7.e0_2 product, Date startTime, j7.a_2 callback) {
         this.orchestrator = orchestrator;
         this.product = product;
         this.startTime = startTime;

@@ -13,13 +13,17 @@ import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
 
+
 import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.PresentedOfferingContext;
 import com.revenuecat.purchases.ProductType;
 import com.revenuecat.purchases.PurchaseParams;
+import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.PurchasesOrchestrator;
+import com.revenuecat.purchases.PurchasesState;
 import com.revenuecat.purchases.Store;
 
 import purchases.LogIntent;
@@ -63,13 +67,10 @@ import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import t5.c2;
 import t5.l3_2;
 import t5.m3_2;
-import t5.o3_2;
 import t5.p0;
 import t5.q0_2;
-import t5.q3_2;
 import t5.v2_2;
 
 import va.q_2;
@@ -339,16 +340,16 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         }
     }
 
-    public static final void getOfferings(c2 purchases, v9.l_2 onError, v9.l_2 onSuccess) {
+    public static final void getOfferings(Purchases purchases, v9.l_2 onError, v9.l_2 onSuccess) {
         p0 callback = new p0(onSuccess, onError, 3);
-        o3_2 orchestrator = purchases.a;
+        PurchasesOrchestrator orchestrator = purchases.purchasesOrchestrator;
         orchestrator.o(callback, false);
     }
 
-    public static final void queryProductDetails(c2 purchases, List productIds, ProductType type, v9.l_2 onError, v9.l_2 onSuccess) {
+    public static final void queryProductDetails(Purchases purchases, List productIds, ProductType type, v9.l_2 onError, v9.l_2 onSuccess) {
         productIds.getClass();
         p0 callback = new p0(onSuccess, onError, 0);
-        o3_2 orchestrator = purchases.a;
+        PurchasesOrchestrator orchestrator = purchases.purchasesOrchestrator;
         // A null type requests both SUBS and INAPP. UNKNOWN is filtered out below in either case.
         Iterable productTypes = type != null ? a.a_2.J(type) : i9.h_2.w0(new ProductType[]{ProductType.SUBS, ProductType.INAPP});
         ArrayList plainIdList = new ArrayList();
@@ -393,9 +394,9 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         orchestrator.p(requestedIdentifiers, CollectionsKt.toSet(knownTypes), EmptyList.INSTANCE, null, productsCallback);
     }
 
-    public static final void getStorefrontCountryCode(c2 purchases, v9.l_2 onError, v9.l_2 onSuccess) {
+    public static final void getStorefrontCountryCode(Purchases purchases, v9.l_2 onError, v9.l_2 onSuccess) {
         p0 callback = new p0(onSuccess, onError, 1);
-        o3_2 orchestrator = purchases.a;
+        PurchasesOrchestrator orchestrator = purchases.purchasesOrchestrator;
         String countryCode = orchestrator.e0;
         // When orchestrator.e0 is set, onSuccess receives it right away and the callback built
         // above is left unused.
@@ -510,9 +511,9 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         return 4;
     }
 
-    public static final void launchBillingFlow(c2 purchases, PurchaseParams purchaseParams, g7.e_2 failure, g7.e_2 success) {
+    public static final void launchBillingFlow(Purchases purchases, PurchaseParams purchaseParams, g7.e_2 failure, g7.e_2 success) {
         q0_2 callback = new q0_2(success, failure);
-        o3_2 orchestrator = purchases.a;
+        PurchasesOrchestrator orchestrator = purchases.purchasesOrchestrator;
         orchestrator.C.getClass();
         k7.e0_2 product = purchaseParams.purchasingData;
         boolean isGoogleProduct = product instanceof k7.l_2;
@@ -972,7 +973,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     // OperationAlreadyInProgressError for every callback from orchestrator.k().
                     // The lookup always uses storeProduct.a(), even when the entry goes under the
                     // old product's key.
-                    if (!orchestrator.v.a().b.containsKey(storeProduct.a())) {
+                    if (!orchestrator.v.a().purchaseCallbacks.containsKey(storeProduct.a())) {
                         String callbackKey;
                         // For replacement mode k7.i0_2.f on PLAY_STORE, the callback is keyed by
                         // the old product, reduced by ea.h_2.p0 when it contains ':'. Every other
@@ -996,7 +997,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         // MapsKt.plus builds a new map, and the singleton entry replaces any entry
                         // with the same key. The updated value is then passed to orchestrator.s
                         // instead of mutating the current map.
-                        orchestrator.s(q3_2.a(orchestrator.v.a(), null, MapsKt.plus(orchestrator.v.a().b, singletonMap), false, 29));
+                        orchestrator.s(PurchasesState.a(orchestrator.v.a(), null, MapsKt.plus(orchestrator.v.a().purchaseCallbacks, singletonMap), false, 29));
                         // A null userId from orchestrator.e.l() takes the same in-progress error
                         // path as a duplicate product.
                         userId = orchestrator.e.l();

@@ -16,8 +16,8 @@ import t5.*;
 @RunWith(RobolectricTestRunner.class)
 public class BillingSupportPurchasesTest {
     final SimulatedStore store = new SimulatedStore();
-    final o3_2 orchestrator = new o3_2(store, "user1", Store.PLAY_STORE, true);
-    final c2 purchases = new c2(orchestrator);
+    final PurchasesOrchestrator orchestrator = new PurchasesOrchestrator(store, "user1", Store.PLAY_STORE, true);
+    final Purchases purchases = new Purchases(orchestrator);
     final List<Object> results = new ArrayList<>();
     final v9.l_2 record = value -> results.add(value);
     final g7.e_2 record2 = (first, second) -> results.addAll(Arrays.asList(first, second));
@@ -80,7 +80,7 @@ public class BillingSupportPurchasesTest {
         assertTrue(buyAndFail(sub("s", "b", "P1M", many), null).contains("cannot contain more than 50 products"));
         assertEquals("PurchaseInvalidError All items in a multi-line purchase must have the same billing period.",
                 buyAndFail(sub("s", "b", "P1M", sub("t", "b", "P1Y")), null));
-        assertTrue(orchestrator.v.a().b.isEmpty());
+        assertTrue(orchestrator.v.a().purchaseCallbacks.isEmpty());
     }
 
     @Test
@@ -92,7 +92,7 @@ public class BillingSupportPurchasesTest {
         assertEquals("[\"pro_monthly\"]", ((JSONObject) results.get(1)).getJSONArray("active_subscriptions").toString());
         results.clear();
         BillingSupport.launchBillingFlow(purchases, new PurchaseParams(null, sub("pro", "annual", "P1Y"), null, null, "pro_monthly:base", k7.i0_2.f), record2, record2);
-        assertTrue(orchestrator.v.a().b.containsKey("pro_monthly"));
+        assertTrue(orchestrator.v.a().purchaseCallbacks.containsKey("pro_monthly"));
         assertEquals("pro_monthly", store.completePurchase().getString("replaces"));
         assertEquals("[\"pro_monthly\",\"pro\"]", ((JSONObject) results.get(1)).getJSONArray("active_subscriptions").toString());
     }
@@ -111,7 +111,7 @@ public class BillingSupportPurchasesTest {
         assertTrue(buyAndFail(inApp, "old").startsWith("PurchaseNotAllowedError UpgradeInfo passed to purchase for non-sub"));
         BillingSupport.launchBillingFlow(purchases, new PurchaseParams(null, sub("pro", "annual", "P1Y"), null, null, null, null), record2, record2);
         assertEquals("OperationAlreadyInProgressError null", buyAndFail(sub("pro", "annual", "P1Y"), "pro_monthly"));
-        assertTrue(orchestrator.v.a().b.isEmpty());
+        assertTrue(orchestrator.v.a().purchaseCallbacks.isEmpty());
         results.clear();
         BillingSupport.launchBillingFlow(purchases, new PurchaseParams(null, sub("pro", "weekly", "P1W"), null, null, "never", null), record2, record2);
         assertEquals(PurchasesErrorCode.PurchaseInvalidError, ((PurchasesError) results.get(0)).code);

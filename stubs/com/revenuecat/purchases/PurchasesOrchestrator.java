@@ -1,16 +1,11 @@
-// Stands in for the purchases SDK's PurchasesOrchestrator under its shrunk name, with its backend kept in-process: offerings maps each offering (the first is current) to its "product" or "product:basePlan" ids, and posted receipts make the customer info.
-package t5;
+// Stands in for the purchases SDK's PurchasesOrchestrator, with its backend kept in-process: offerings maps each offering (the first is current) to its "product" or "product:basePlan" ids, and posted receipts make the customer info.
+package com.revenuecat.purchases;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
 
-import com.revenuecat.purchases.PresentedOfferingContext;
-import com.revenuecat.purchases.ProductType;
-import com.revenuecat.purchases.PurchasesError;
-import com.revenuecat.purchases.PurchasesErrorCode;
-import com.revenuecat.purchases.Store;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +24,7 @@ import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class o3_2 {
+public final class PurchasesOrchestrator {
     public final purchases.StoreBilling c;
     public final Identity e;
     public final Config g;
@@ -41,13 +36,13 @@ public final class o3_2 {
     public final Map<String, List<String>> offerings = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> receipts = new HashMap<>();
 
-    public o3_2(purchases.StoreBilling billing, String appUserId, Store store, boolean finishTransactions) {
+    public PurchasesOrchestrator(purchases.StoreBilling billing, String appUserId, Store store, boolean finishTransactions) {
         this.c = billing;
         this.e = new Identity(appUserId);
         this.g = new Config(store, finishTransactions);
     }
 
-    public void o(p0 callback, boolean fetchCurrent) {
+    public void o(t5.p0 callback, boolean fetchCurrent) {
         if (offerings.isEmpty()) {
             callback.d(new PurchasesError(PurchasesErrorCode.ConfigurationError, "No offerings are configured for this app."));
             return;
@@ -84,20 +79,20 @@ public final class o3_2 {
             callback.a((List<k7.l_2>) found);
             return Unit.INSTANCE;
         }, error -> {
-            ((p0) callback.c).d((PurchasesError) error);
+            ((t5.p0) callback.c).d((PurchasesError) error);
             return Unit.INSTANCE;
         });
     }
 
-    public void t(Activity activity, k7.e0_2 product, PresentedOfferingContext presentedOfferingContext, Boolean isPersonalizedPrice, q0_2 callback) {
+    public void t(Activity activity, k7.e0_2 product, PresentedOfferingContext presentedOfferingContext, Boolean isPersonalizedPrice, t5.q0_2 callback) {
         synchronized (this) {
-            if (v.a().b.containsKey(product.a())) {
+            if (v.a().purchaseCallbacks.containsKey(product.a())) {
                 g(callback, new PurchasesError(PurchasesErrorCode.OperationAlreadyInProgressError, null));
                 return;
             }
-            Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().b);
+            Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().purchaseCallbacks);
             callbacks.put(product.a(), callback);
-            s(q3_2.a(v.a(), null, callbacks, false, 29));
+            s(PurchasesState.a(v.a(), null, callbacks, false, 29));
         }
         c.purchase(activity, e.l(), product, null, null, purchased(), failed());
     }
@@ -107,12 +102,12 @@ public final class o3_2 {
             JSONObject purchase = (JSONObject) value;
             j7.a_2 callback;
             synchronized (this) {
-                Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().b);
+                Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().purchaseCallbacks);
                 callback = callbacks.remove(purchase.optString("productId"));
                 if (callback == null) {
                     callback = callbacks.remove(purchase.optString("replaces"));
                 }
-                s(q3_2.a(v.a(), null, callbacks, false, 29));
+                s(PurchasesState.a(v.a(), null, callbacks, false, 29));
             }
             List<JSONObject> posted = receipts.computeIfAbsent(e.l(), user -> new ArrayList<>());
             posted.add(purchase);
@@ -153,14 +148,14 @@ public final class o3_2 {
 
     public void g(j7.a_2 callback, PurchasesError error) {
         synchronized (this) {
-            Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().b);
+            Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().purchaseCallbacks);
             callbacks.values().remove(callback);
-            s(q3_2.a(v.a(), null, callbacks, false, 29));
+            s(PurchasesState.a(v.a(), null, callbacks, false, 29));
         }
         h(() -> callback.b(error, error.code == PurchasesErrorCode.PurchaseCancelledError));
     }
 
-    public void s(q3_2 state) {
+    public void s(PurchasesState state) {
         v.value = state;
     }
 
@@ -168,8 +163,8 @@ public final class o3_2 {
     }
 
     public Iterable<j7.a_2> k() {
-        List<j7.a_2> callbacks = new ArrayList<>(v.a().b.values());
-        s(q3_2.a(v.a(), null, Collections.emptyMap(), false, 29));
+        List<j7.a_2> callbacks = new ArrayList<>(v.a().purchaseCallbacks.values());
+        s(PurchasesState.a(v.a(), null, Collections.emptyMap(), false, 29));
         return callbacks;
     }
 
@@ -196,9 +191,9 @@ public final class o3_2 {
     }
 
     public static final class State {
-        q3_2 value = new q3_2(null, Collections.emptyMap(), false);
+        PurchasesState value = new PurchasesState(null, Collections.emptyMap(), false);
 
-        public q3_2 a() {
+        public PurchasesState a() {
             return value;
         }
     }
