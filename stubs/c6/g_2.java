@@ -3,7 +3,7 @@ package c6;
 
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesOrchestrator;
-
+import com.revenuecat.purchases.interfaces.PurchaseCallback;
 
 public class g_2 implements v9.l_2 {
     public final PurchasesOrchestrator orchestrator;
@@ -22,7 +22,7 @@ public class g_2 implements v9.l_2 {
             orchestrator.e0 = (String) value;
             ((t5.p0) callback).a(value);
         } else {
-            orchestrator.g((j7.a_2) callback, (PurchasesError) value);
+            orchestrator.g((PurchaseCallback) callback, (PurchasesError) value);
         }
         return kotlin.Unit.INSTANCE;
     }

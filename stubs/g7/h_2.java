@@ -3,8 +3,6 @@ package g7;
 
 import android.app.Activity;
 
-
-
 import com.revenuecat.purchases.PresentedOfferingContext;
 import com.revenuecat.purchases.PurchasesOrchestrator;
 

@@ -3,7 +3,6 @@ package i7;
 
 import com.revenuecat.purchases.PresentedOfferingContext;
 
-
 public final class j_2 implements v9.a_2 {
     public final Object intent;
     public final k7.e0_2 product;

@@ -2,8 +2,9 @@
 package t5;
 
 import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.interfaces.PurchaseCallback;
 
-public final class q0_2 implements j7.a_2 {
+public final class q0_2 implements PurchaseCallback {
     public final g7.e_2 onSuccess;
     public final g7.e_2 onError;
 
@@ -13,12 +14,12 @@ public final class q0_2 implements j7.a_2 {
     }
 
     @Override
-    public void a(Object transaction, Object customerInfo) {
+    public void onCompleted(Object transaction, Object customerInfo) {
         onSuccess.f(transaction, customerInfo);
     }
 
     @Override
-    public void b(PurchasesError error, boolean userCancelled) {
+    public void onError(PurchasesError error, boolean userCancelled) {
         onError.f(error, userCancelled);
     }
 }

@@ -3,15 +3,16 @@ package t5;
 
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesOrchestrator;
+import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import java.util.Date;
 
-public final class v2_2 implements j7.a_2 {
+public final class v2_2 implements PurchaseCallback {
     public final PurchasesOrchestrator orchestrator;
     public final k7.e0_2 product;
     public final Date startTime;
-    public final j7.a_2 callback;
+    public final PurchaseCallback callback;
 
-    public v2_2(PurchasesOrchestrator orchestrator, k7.e0_2 product, Date startTime, j7.a_2 callback) {
+    public v2_2(PurchasesOrchestrator orchestrator, k7.e0_2 product, Date startTime, PurchaseCallback callback) {
         this.orchestrator = orchestrator;
         this.product = product;
         this.startTime = startTime;
@@ -19,14 +20,14 @@ public final class v2_2 implements j7.a_2 {
     }
 
     @Override
-    public void a(Object transaction, Object customerInfo) {
+    public void onCompleted(Object transaction, Object customerInfo) {
         orchestrator.k_2.put(product.a(), orchestrator.l.get().getTime() - startTime.getTime());
-        callback.a(transaction, customerInfo);
+        callback.onCompleted(transaction, customerInfo);
     }
 
     @Override
-    public void b(PurchasesError error, boolean userCancelled) {
+    public void onError(PurchasesError error, boolean userCancelled) {
         orchestrator.k_2.put(product.a(), orchestrator.l.get().getTime() - startTime.getTime());
-        callback.b(error, userCancelled);
+        callback.onError(error, userCancelled);
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for a shrunk class merged by R8: kind 8 delivers a validation error to a purchase callback; b() gives kind 16's log text, a failed read of the Amazon ad settings.
 package t5;
 
+import com.revenuecat.purchases.interfaces.PurchaseCallback;
+
 public final class y_2 implements Runnable {
     public final Object a;
     public final Object c;
@@ -12,7 +14,7 @@ public final class y_2 implements Runnable {
 
     @Override
     public void run() {
-        ((j7.a_2) a).b(((y7.n_2) c).a, false);
+        ((PurchaseCallback) a).onError(((y7.n_2) c).a, false);
     }
 
     public Object b() {

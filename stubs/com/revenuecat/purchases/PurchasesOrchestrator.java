@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-
+import com.revenuecat.purchases.interfaces.PurchaseCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,7 +90,7 @@ public final class PurchasesOrchestrator {
                 g(callback, new PurchasesError(PurchasesErrorCode.OperationAlreadyInProgressError, null));
                 return;
             }
-            Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().purchaseCallbacks);
+            Map<String, PurchaseCallback> callbacks = new LinkedHashMap<>(v.a().purchaseCallbacks);
             callbacks.put(product.a(), callback);
             s(PurchasesState.a(v.a(), null, callbacks, false, 29));
         }
@@ -100,9 +100,9 @@ public final class PurchasesOrchestrator {
     public v9.l_2 purchased() {
         return value -> {
             JSONObject purchase = (JSONObject) value;
-            j7.a_2 callback;
+            PurchaseCallback callback;
             synchronized (this) {
-                Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().purchaseCallbacks);
+                Map<String, PurchaseCallback> callbacks = new LinkedHashMap<>(v.a().purchaseCallbacks);
                 callback = callbacks.remove(purchase.optString("productId"));
                 if (callback == null) {
                     callback = callbacks.remove(purchase.optString("replaces"));
@@ -119,8 +119,8 @@ public final class PurchasesOrchestrator {
             customerInfo.put("app_user_id", e.l());
             customerInfo.put("active_subscriptions", active);
             if (callback != null) {
-                j7.a_2 receiver = callback;
-                h(() -> receiver.a(purchase, new JSONObject(customerInfo)));
+                PurchaseCallback receiver = callback;
+                h(() -> receiver.onCompleted(purchase, new JSONObject(customerInfo)));
             }
             return Unit.INSTANCE;
         };
@@ -128,7 +128,7 @@ public final class PurchasesOrchestrator {
 
     public v9.l_2 failed() {
         return error -> {
-            for (j7.a_2 callback : k()) {
+            for (PurchaseCallback callback : k()) {
                 g(callback, (PurchasesError) error);
             }
             return Unit.INSTANCE;
@@ -146,13 +146,13 @@ public final class PurchasesOrchestrator {
     public void y(String productId, ProductType productType) {
     }
 
-    public void g(j7.a_2 callback, PurchasesError error) {
+    public void g(PurchaseCallback callback, PurchasesError error) {
         synchronized (this) {
-            Map<String, j7.a_2> callbacks = new LinkedHashMap<>(v.a().purchaseCallbacks);
+            Map<String, PurchaseCallback> callbacks = new LinkedHashMap<>(v.a().purchaseCallbacks);
             callbacks.values().remove(callback);
             s(PurchasesState.a(v.a(), null, callbacks, false, 29));
         }
-        h(() -> callback.b(error, error.code == PurchasesErrorCode.PurchaseCancelledError));
+        h(() -> callback.onError(error, error.code == PurchasesErrorCode.PurchaseCancelledError));
     }
 
     public void s(PurchasesState state) {
@@ -162,8 +162,8 @@ public final class PurchasesOrchestrator {
     public void l() {
     }
 
-    public Iterable<j7.a_2> k() {
-        List<j7.a_2> callbacks = new ArrayList<>(v.a().purchaseCallbacks.values());
+    public Iterable<PurchaseCallback> k() {
+        List<PurchaseCallback> callbacks = new ArrayList<>(v.a().purchaseCallbacks.values());
         s(PurchasesState.a(v.a(), null, Collections.emptyMap(), false, 29));
         return callbacks;
     }

@@ -1,14 +1,15 @@
 // Stands in for the purchases SDK's PurchasesState: purchaseCallbacks maps product ids to pending purchase callbacks.
 package com.revenuecat.purchases;
 
+import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import java.util.Map;
 
 public final class PurchasesState {
     public final Object a;
-    public final Map<String, j7.a_2> purchaseCallbacks;
+    public final Map<String, PurchaseCallback> purchaseCallbacks;
     public final boolean c;
 
-    public PurchasesState(Object a, Map<String, j7.a_2> purchaseCallbacks, boolean c) {
+    public PurchasesState(Object a, Map<String, PurchaseCallback> purchaseCallbacks, boolean c) {
         this.a = a;
         this.purchaseCallbacks = purchaseCallbacks;
         this.c = c;

@@ -12,8 +12,6 @@ import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
-
-
 import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.PresentedOfferingContext;
@@ -25,6 +23,7 @@ import com.revenuecat.purchases.PurchasesErrorCode;
 import com.revenuecat.purchases.PurchasesOrchestrator;
 import com.revenuecat.purchases.PurchasesState;
 import com.revenuecat.purchases.Store;
+import com.revenuecat.purchases.interfaces.PurchaseCallback;
 
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
@@ -737,7 +736,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
             // startTime is taken before any checks, so the v2_2 wrapper measures from the moment
             // the flow was requested. The wrapper is used only when orchestrator.k_2 is non-null.
             Date startTime = new Date();
-            j7.a_2 purchaseCallback;
+            PurchaseCallback purchaseCallback;
             if (orchestrator.k_2 == null) {
                 purchaseCallback = callback;
             } else {
@@ -1015,7 +1014,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         orchestrator.l();
                         Iterator it = orchestrator.k().iterator();
                         while (it.hasNext()) {
-                            orchestrator.g((j7.a_2) it.next(), error);
+                            orchestrator.g((PurchaseCallback) it.next(), error);
                         }
                     } else {
                         // A Ref.ObjectRef is used so g7.h_2 receives the value after any ':'
@@ -1043,7 +1042,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     LogUtils.logError(error);
                     Iterator it = orchestrator.k().iterator();
                     while (it.hasNext()) {
-                        orchestrator.g((j7.a_2) it.next(), error);
+                        orchestrator.g((PurchaseCallback) it.next(), error);
                     }
                 }
             }
