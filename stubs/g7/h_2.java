@@ -3,8 +3,11 @@ package g7;
 
 import android.app.Activity;
 
+
 import com.revenuecat.purchases.PresentedOfferingContext;
 import com.revenuecat.purchases.PurchasesOrchestrator;
+import com.revenuecat.purchases.models.GoogleReplacementMode;
+import com.revenuecat.purchases.models.PurchasingData;
 
 import kotlin.jvm.internal.Ref;
 
@@ -12,13 +15,13 @@ public final class h_2 implements v9.l_2 {
     public final PurchasesOrchestrator orchestrator;
     public final Activity activity;
     public final String appUserId;
-    public final k7.e0_2 product;
-    public final k7.i0_2 replacementMode;
+    public final PurchasingData product;
+    public final GoogleReplacementMode replacementMode;
     public final PresentedOfferingContext presentedOfferingContext;
     public final Boolean isPersonalizedPrice;
     public final Ref.ObjectRef oldProductId;
 
-    public h_2(PurchasesOrchestrator orchestrator, Activity activity, String appUserId, k7.e0_2 product, k7.i0_2 replacementMode,
+    public h_2(PurchasesOrchestrator orchestrator, Activity activity, String appUserId, PurchasingData product, GoogleReplacementMode replacementMode,
                PresentedOfferingContext presentedOfferingContext, Boolean isPersonalizedPrice, Ref.ObjectRef oldProductId) {
         this.orchestrator = orchestrator;
         this.activity = activity;

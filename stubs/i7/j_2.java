@@ -2,15 +2,18 @@
 package i7;
 
 import com.revenuecat.purchases.PresentedOfferingContext;
+import com.revenuecat.purchases.models.GoogleReplacementMode;
+import com.revenuecat.purchases.models.PurchasingData;
+
 
 public final class j_2 implements v9.a_2 {
     public final Object intent;
-    public final k7.e0_2 product;
+    public final PurchasingData product;
     public final PresentedOfferingContext presentedOfferingContext;
     public final String oldProductId;
-    public final k7.i0_2 replacementMode;
+    public final GoogleReplacementMode replacementMode;
 
-    public j_2(Object intent, k7.e0_2 product, PresentedOfferingContext presentedOfferingContext, String oldProductId, k7.i0_2 replacementMode) {
+    public j_2(Object intent, PurchasingData product, PresentedOfferingContext presentedOfferingContext, String oldProductId, GoogleReplacementMode replacementMode) {
         this.intent = intent;
         this.product = product;
         this.presentedOfferingContext = presentedOfferingContext;
@@ -20,7 +23,7 @@ public final class j_2 implements v9.a_2 {
 
     @Override
     public Object b() {
-        return "Product change from " + oldProductId + " to " + product.a() + " with replacement mode " + replacementMode
+        return "Product change from " + oldProductId + " to " + product.getProductId() + " with replacement mode " + replacementMode
                 + (presentedOfferingContext == null ? "" : ", offering " + presentedOfferingContext.offeringIdentifier);
     }
 }

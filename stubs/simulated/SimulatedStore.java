@@ -5,6 +5,9 @@ import android.app.Activity;
 import com.revenuecat.purchases.ProductType;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.models.GooglePurchasingData;
+import com.revenuecat.purchases.models.GoogleReplacementMode;
+import com.revenuecat.purchases.models.PurchasingData;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,9 +23,9 @@ import purchases.StoreBilling;
 import v9.l_2;
 
 public class SimulatedStore extends StoreBilling {
-    public final List<k7.l_2> products = new ArrayList<>();
+    public final List<GooglePurchasingData.Subscription> products = new ArrayList<>();
     public final Map<String, JSONObject> history = new LinkedHashMap<>();
-    private k7.e0_2 pendingProduct;
+    private PurchasingData pendingProduct;
     private Object pendingOldPurchase;
     private l_2 onPurchased;
 
@@ -48,9 +51,9 @@ public class SimulatedStore extends StoreBilling {
 
     @Override
     public void queryProducts(Set<ProductType> productTypes, Set<String> productIds, l_2 onReceived, l_2 onError) {
-        List<k7.l_2> found = new ArrayList<>();
-        for (k7.l_2 product : products) {
-            if (productIds.contains(product.a) && productTypes.contains(product.b())) {
+        List<GooglePurchasingData.Subscription> found = new ArrayList<>();
+        for (GooglePurchasingData.Subscription product : products) {
+            if (productIds.contains(product.productId) && productTypes.contains(product.getProductType())) {
                 found.add(product);
             }
         }
@@ -58,7 +61,7 @@ public class SimulatedStore extends StoreBilling {
     }
 
     @Override
-    public void purchase(Activity activity, String appUserId, k7.e0_2 product, Object oldPurchase, k7.i0_2 replacementMode,
+    public void purchase(Activity activity, String appUserId, PurchasingData product, Object oldPurchase, GoogleReplacementMode replacementMode,
                          l_2 onPurchased, l_2 onError) {
         pendingProduct = product;
         pendingOldPurchase = oldPurchase;
@@ -67,14 +70,14 @@ public class SimulatedStore extends StoreBilling {
 
     public JSONObject completePurchase() {
         Map<String, Object> fields = new LinkedHashMap<>();
-        fields.put("productId", pendingProduct.a());
+        fields.put("productId", pendingProduct.getProductId());
         fields.put("purchaseToken", UUID.randomUUID().toString());
         fields.put("purchaseTime", System.currentTimeMillis());
         if (pendingOldPurchase != null) {
             fields.put("replaces", ((JSONObject) pendingOldPurchase).optString("productId"));
         }
         JSONObject purchase = new JSONObject(fields);
-        history.put(pendingProduct.a(), purchase);
+        history.put(pendingProduct.getProductId(), purchase);
         onPurchased.i(purchase);
         return purchase;
     }

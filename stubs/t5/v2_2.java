@@ -4,15 +4,16 @@ package t5;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesOrchestrator;
 import com.revenuecat.purchases.interfaces.PurchaseCallback;
+import com.revenuecat.purchases.models.PurchasingData;
 import java.util.Date;
 
 public final class v2_2 implements PurchaseCallback {
     public final PurchasesOrchestrator orchestrator;
-    public final k7.e0_2 product;
+    public final PurchasingData product;
     public final Date startTime;
     public final PurchaseCallback callback;
 
-    public v2_2(PurchasesOrchestrator orchestrator, k7.e0_2 product, Date startTime, PurchaseCallback callback) {
+    public v2_2(PurchasesOrchestrator orchestrator, PurchasingData product, Date startTime, PurchaseCallback callback) {
         this.orchestrator = orchestrator;
         this.product = product;
         this.startTime = startTime;
@@ -21,13 +22,13 @@ public final class v2_2 implements PurchaseCallback {
 
     @Override
     public void onCompleted(Object transaction, Object customerInfo) {
-        orchestrator.k_2.put(product.a(), orchestrator.l.get().getTime() - startTime.getTime());
+        orchestrator.k_2.put(product.getProductId(), orchestrator.l.get().getTime() - startTime.getTime());
         callback.onCompleted(transaction, customerInfo);
     }
 
     @Override
     public void onError(PurchasesError error, boolean userCancelled) {
-        orchestrator.k_2.put(product.a(), orchestrator.l.get().getTime() - startTime.getTime());
+        orchestrator.k_2.put(product.getProductId(), orchestrator.l.get().getTime() - startTime.getTime());
         callback.onError(error, userCancelled);
     }
 }

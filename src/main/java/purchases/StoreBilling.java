@@ -1,12 +1,13 @@
 package purchases;
 
 import android.app.Activity;
+
 import com.revenuecat.purchases.ProductType;
+import com.revenuecat.purchases.models.GoogleReplacementMode;
+import com.revenuecat.purchases.models.PurchasingData;
 
 import java.util.Set;
 
-import k7.e0_2;
-import k7.i0_2;
 import v9.l_2;
 
 // A store's billing: the listener told when it connects, its storefront country (m), a product's purchase in the
@@ -20,6 +21,6 @@ public abstract class StoreBilling {
 
     public abstract void queryProducts(Set<ProductType> productTypes, Set<String> productIds, l_2 onReceived, l_2 onError);
 
-    public abstract void purchase(Activity activity, String appUserId, e0_2 product, Object oldPurchase, i0_2 replacementMode,
+    public abstract void purchase(Activity activity, String appUserId, PurchasingData product, Object oldPurchase, GoogleReplacementMode replacementMode,
                                   l_2 onPurchased, l_2 onError);
 }

@@ -2,16 +2,18 @@
 package com.revenuecat.purchases;
 
 import android.app.Activity;
+import com.revenuecat.purchases.models.GoogleReplacementMode;
+import com.revenuecat.purchases.models.PurchasingData;
 
 public final class PurchaseParams {
     public final Boolean isPersonalizedPrice;
     public final String oldProductId;
-    public final k7.i0_2 googleReplacementMode;
-    public final k7.e0_2 purchasingData;
+    public final GoogleReplacementMode googleReplacementMode;
+    public final PurchasingData purchasingData;
     public final Activity activity;
     public final PresentedOfferingContext presentedOfferingContext;
 
-    public PurchaseParams(Activity activity, k7.e0_2 product, PresentedOfferingContext presentedOfferingContext, Boolean isPersonalizedPrice, String oldProductId, k7.i0_2 replacementMode) {
+    public PurchaseParams(Activity activity, PurchasingData product, PresentedOfferingContext presentedOfferingContext, Boolean isPersonalizedPrice, String oldProductId, GoogleReplacementMode replacementMode) {
         this.activity = activity;
         this.purchasingData = product;
         this.presentedOfferingContext = presentedOfferingContext;

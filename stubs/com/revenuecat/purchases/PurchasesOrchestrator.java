@@ -5,7 +5,10 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+
 import com.revenuecat.purchases.interfaces.PurchaseCallback;
+import com.revenuecat.purchases.models.GooglePurchasingData;
+import com.revenuecat.purchases.models.PurchasingData;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,12 +57,12 @@ public final class PurchasesOrchestrator {
             }
         }
         c.queryProducts(EnumSet.of(ProductType.SUBS, ProductType.INAPP), productIds, found -> {
-            Map<String, List<k7.l_2>> result = new LinkedHashMap<>();
+            Map<String, List<GooglePurchasingData.Subscription>> result = new LinkedHashMap<>();
             for (Map.Entry<String, List<String>> offering : offerings.entrySet()) {
-                List<k7.l_2> packages = new ArrayList<>();
+                List<GooglePurchasingData.Subscription> packages = new ArrayList<>();
                 for (String id : offering.getValue()) {
-                    for (k7.l_2 product : (List<k7.l_2>) found) {
-                        if (product.a.equals(ea.h_2.p0(id)) && (!id.contains(":") || product.c.equals(ea.h_2.n0(id, ":")))) {
+                    for (GooglePurchasingData.Subscription product : (List<GooglePurchasingData.Subscription>) found) {
+                        if (product.productId.equals(ea.h_2.p0(id)) && (!id.contains(":") || product.basePlanId.equals(ea.h_2.n0(id, ":")))) {
                             packages.add(product);
                         }
                     }
@@ -76,7 +79,7 @@ public final class PurchasesOrchestrator {
 
     public void p(Set<String> productIds, Set<ProductType> types, List<Object> extra, Object context, io.flutter.plugin.platform.k callback) {
         c.queryProducts(types, productIds, found -> {
-            callback.a((List<k7.l_2>) found);
+            callback.a((List<GooglePurchasingData.Subscription>) found);
             return Unit.INSTANCE;
         }, error -> {
             ((t5.p0) callback.c).d((PurchasesError) error);
@@ -84,14 +87,14 @@ public final class PurchasesOrchestrator {
         });
     }
 
-    public void t(Activity activity, k7.e0_2 product, PresentedOfferingContext presentedOfferingContext, Boolean isPersonalizedPrice, t5.q0_2 callback) {
+    public void t(Activity activity, PurchasingData product, PresentedOfferingContext presentedOfferingContext, Boolean isPersonalizedPrice, t5.q0_2 callback) {
         synchronized (this) {
-            if (v.a().purchaseCallbacks.containsKey(product.a())) {
+            if (v.a().purchaseCallbacks.containsKey(product.getProductId())) {
                 g(callback, new PurchasesError(PurchasesErrorCode.OperationAlreadyInProgressError, null));
                 return;
             }
             Map<String, PurchaseCallback> callbacks = new LinkedHashMap<>(v.a().purchaseCallbacks);
-            callbacks.put(product.a(), callback);
+            callbacks.put(product.getProductId(), callback);
             s(PurchasesState.a(v.a(), null, callbacks, false, 29));
         }
         c.purchase(activity, e.l(), product, null, null, purchased(), failed());

@@ -12,6 +12,7 @@ import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
+
 import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.PresentedOfferingContext;
@@ -24,6 +25,9 @@ import com.revenuecat.purchases.PurchasesOrchestrator;
 import com.revenuecat.purchases.PurchasesState;
 import com.revenuecat.purchases.Store;
 import com.revenuecat.purchases.interfaces.PurchaseCallback;
+import com.revenuecat.purchases.models.GooglePurchasingData;
+import com.revenuecat.purchases.models.GoogleReplacementMode;
+import com.revenuecat.purchases.models.PurchasingData;
 
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
@@ -514,31 +518,31 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         q0_2 callback = new q0_2(success, failure);
         PurchasesOrchestrator orchestrator = purchases.purchasesOrchestrator;
         orchestrator.C.getClass();
-        k7.e0_2 product = purchaseParams.purchasingData;
-        boolean isGoogleProduct = product instanceof k7.l_2;
-        k7.l_2 googleProduct = isGoogleProduct ? (k7.l_2) product : null;
+        PurchasingData product = purchaseParams.purchasingData;
+        boolean isGoogleProduct = product instanceof GooglePurchasingData.Subscription;
+        GooglePurchasingData.Subscription googleProduct = isGoogleProduct ? (GooglePurchasingData.Subscription) product : null;
         y7.p validationResult;
         // Purchases with add-ons are validated before anything else.
         validation:
         {
-            // Validation applies only when the product is a k7.l_2 with a non-empty add-on list f.
-            // Every other product goes straight through as o_2.
-            if (googleProduct != null ? !googleProduct.f.isEmpty() : false) {
+            // Validation applies only when the product is a GooglePurchasingData.Subscription with a non-empty
+            // addOns list. Every other product goes straight through as o_2.
+            if (googleProduct != null ? !googleProduct.addOns.isEmpty() : false) {
                 checks:
                 {
                     if (!isGoogleProduct) {
-                        k7.e0_2 currentProduct = purchaseParams.purchasingData;
-                        k7.l_2 currentGoogleProduct = currentProduct instanceof k7.l_2 ? (k7.l_2) currentProduct : null;
-                        if (currentGoogleProduct != null ? !currentGoogleProduct.f.isEmpty() : false) {
+                        PurchasingData currentProduct = purchaseParams.purchasingData;
+                        GooglePurchasingData.Subscription currentGoogleProduct = currentProduct instanceof GooglePurchasingData.Subscription ? (GooglePurchasingData.Subscription) currentProduct : null;
+                        if (currentGoogleProduct != null ? !currentGoogleProduct.addOns.isEmpty() : false) {
                             PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
                             LogUtils.logError(error);
                             validationResult = new n_2(error);
                             break checks;
                         }
                     }
-                    k7.l_2 baseProduct = isGoogleProduct ? (k7.l_2) product : null;
+                    GooglePurchasingData.Subscription baseProduct = isGoogleProduct ? (GooglePurchasingData.Subscription) product : null;
                     if (baseProduct != null) {
-                        List addOns = baseProduct.f;
+                        List addOns = baseProduct.addOns;
                         if (addOns.isEmpty()) {
                             LogIntent logIntent = LogIntent.DEBUG;
                             m3_2 addOnsLog = new m3_2(logIntent, 6);
@@ -647,16 +651,16 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             // fails too. Example: base "s" with add-ons "t", "s" is rejected for
                             // "s".
                             Set seenProductIds = new LinkedHashSet();
-                            seenProductIds.add(baseProduct.a);
+                            seenProductIds.add(baseProduct.productId);
                             for (Iterator it = addOns.iterator(); it.hasNext();) {
-                                k7.m_2 addOn = (k7.m_2) it.next();
-                                if (!(addOn instanceof k7.l_2)) {
+                                GooglePurchasingData addOn = (GooglePurchasingData) it.next();
+                                if (!(addOn instanceof GooglePurchasingData.Subscription)) {
                                     PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
                                     LogUtils.logError(error);
                                     validationResult = new n_2(error);
                                     break checks;
                                 }
-                                String addOnId = ((k7.l_2) addOn).a;
+                                String addOnId = ((GooglePurchasingData.Subscription) addOn).productId;
                                 if (seenProductIds.contains(addOnId)) {
                                     PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError,
                                             m2.r_2.m("Multi-line purchases cannot contain multiple purchases for the same product. Multiple instances for the product ",
@@ -667,7 +671,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 }
                                 seenProductIds.add(addOnId);
                             }
-                            Period period = baseProduct.e;
+                            Period period = baseProduct.billingPeriod;
                             String basePeriod = period != null ? period.iso8601 : null;
                             // Billing periods are compared only when the base has a period.
                             // Add-ons without a period are skipped, and any other add-on must
@@ -676,14 +680,14 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 ArrayList googleAddOns = new ArrayList();
                                 for (Iterator it2 = addOns.iterator(); it2.hasNext();) {
                                     Object next = it2.next();
-                                    if (next instanceof k7.l_2) {
+                                    if (next instanceof GooglePurchasingData.Subscription) {
                                         googleAddOns.add(next);
                                     }
                                 }
                                 ArrayList addOnPeriods = new ArrayList();
                                 int size = googleAddOns.size();
                                 for (int i = 0; i < size; i++) {
-                                    Period addOnPeriod = ((k7.l_2) googleAddOns.get(i)).e;
+                                    Period addOnPeriod = ((GooglePurchasingData.Subscription) googleAddOns.get(i)).billingPeriod;
                                     if (addOnPeriod != null) {
                                         addOnPeriods.add(addOnPeriod);
                                     }
@@ -727,11 +731,11 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         String oldProductId = purchaseParams.oldProductId;
         if (oldProductId != null) {
             Activity activity = purchaseParams.activity;
-            k7.e0_2 storeProduct = purchaseParams.purchasingData;
+            PurchasingData storeProduct = purchaseParams.purchasingData;
             PresentedOfferingContext purchaseDetails = purchaseParams.presentedOfferingContext;
-            k7.i0_2 replacementMode = purchaseParams.googleReplacementMode;
+            GoogleReplacementMode replacementMode = purchaseParams.googleReplacementMode;
             Boolean isPersonalizedPrice = purchaseParams.isPersonalizedPrice;
-            orchestrator.y(storeProduct.a(), storeProduct.b());
+            orchestrator.y(storeProduct.getProductId(), storeProduct.getProductType());
             orchestrator.l.getClass();
             // startTime is taken before any checks, so the v2_2 wrapper measures from the moment
             // the flow was requested. The wrapper is used only when orchestrator.k_2 is non-null.
@@ -742,7 +746,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
             } else {
                 purchaseCallback = new v2_2(orchestrator, storeProduct, startTime, callback);
             }
-            ProductType productType = storeProduct.b();
+            ProductType productType = storeProduct.getProductType();
             upgrade:
             {
                 // Product changes are allowed only for SUBS. A rejected request reports through
@@ -754,8 +758,8 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     orchestrator.g(purchaseCallback, error);
                     break upgrade;
                 }
-                if (storeProduct instanceof k7.l_2) {
-                    boolean hasAddOns = !((k7.l_2) storeProduct).f.isEmpty();
+                if (storeProduct instanceof GooglePurchasingData.Subscription) {
+                    boolean hasAddOns = !((GooglePurchasingData.Subscription) storeProduct).addOns.isEmpty();
                     // Add-ons are rejected outside PLAY_STORE before anything is logged or
                     // registered.
                     if (hasAddOns && orchestrator.g.d != Store.PLAY_STORE) {
@@ -972,12 +976,12 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     // OperationAlreadyInProgressError for every callback from orchestrator.k().
                     // The lookup always uses storeProduct.a(), even when the entry goes under the
                     // old product's key.
-                    if (!orchestrator.v.a().purchaseCallbacks.containsKey(storeProduct.a())) {
+                    if (!orchestrator.v.a().purchaseCallbacks.containsKey(storeProduct.getProductId())) {
                         String callbackKey;
-                        // For replacement mode k7.i0_2.f on PLAY_STORE, the callback is keyed by
+                        // For replacement mode GoogleReplacementMode.DEFERRED on PLAY_STORE, the callback is keyed by
                         // the old product, reduced by ea.h_2.p0 when it contains ':'. Every other
                         // mode keys it by the new product's ID.
-                        if (Intrinsics.areEqual(replacementMode, k7.i0_2.f) && orchestrator.g.d == Store.PLAY_STORE) {
+                        if (Intrinsics.areEqual(replacementMode, GoogleReplacementMode.DEFERRED) && orchestrator.g.d == Store.PLAY_STORE) {
                             if (ea.h_2.b0(oldProductId, ":")) {
                                 LogLevel level = LogLevel.WARN;
                                 LogHandler handler = LogUtils.logHandler;
@@ -989,7 +993,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                             }
                             callbackKey = ea.h_2.p0(oldProductId);
                         } else {
-                            callbackKey = storeProduct.a();
+                            callbackKey = storeProduct.getProductId();
                         }
                         Map singletonMap = Collections.singletonMap(callbackKey, purchaseCallback);
                         singletonMap.getClass();
@@ -1007,7 +1011,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 // Everything past this point runs outside the lock. The callback stays registered
                 // whichever branch runs next.
                 if (userId != null) {
-                    if (storeProduct.b() != ProductType.SUBS) {
+                    if (storeProduct.getProductType() != ProductType.SUBS) {
                         PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError,
                                 "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product.");
                         LogUtils.logError(error);

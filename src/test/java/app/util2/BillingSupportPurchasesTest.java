@@ -1,6 +1,9 @@
 package app.util2;
 
 import com.revenuecat.purchases.*;
+import com.revenuecat.purchases.models.GooglePurchasingData;
+import com.revenuecat.purchases.models.GoogleReplacementMode;
+import com.revenuecat.purchases.models.PurchasingData;
 import static org.junit.Assert.*;
 
 import java.util.*;
@@ -22,8 +25,8 @@ public class BillingSupportPurchasesTest {
     final v9.l_2 record = value -> results.add(value);
     final g7.e_2 record2 = (first, second) -> results.addAll(Arrays.asList(first, second));
 
-    static k7.l_2 sub(String id, String basePlan, String period, k7.m_2... addOns) {
-        return new k7.l_2(id, basePlan, new billing2.Period(1, billing2.PeriodUnit.values()["DWMY".indexOf(period.charAt(2))], period), List.of(addOns));
+    static GooglePurchasingData.Subscription sub(String id, String basePlan, String period, GooglePurchasingData... addOns) {
+        return new GooglePurchasingData.Subscription(id, basePlan, new billing2.Period(1, billing2.PeriodUnit.values()["DWMY".indexOf(period.charAt(2))], period), List.of(addOns));
     }
 
     {
@@ -37,16 +40,16 @@ public class BillingSupportPurchasesTest {
         assertEquals(PurchasesErrorCode.ConfigurationError, ((PurchasesError) results.remove(0)).code);
         orchestrator.offerings.put("default", List.of("pro:annual", "pro_monthly"));
         BillingSupport.getOfferings(purchases, record, record);
-        List<k7.l_2> packages = ((Map<String, List<k7.l_2>>) results.get(0)).get("default");
-        assertEquals(List.of("annual", "base"), List.of(packages.get(0).c, packages.get(1).c));
+        List<GooglePurchasingData.Subscription> packages = ((Map<String, List<GooglePurchasingData.Subscription>>) results.get(0)).get("default");
+        assertEquals(List.of("annual", "base"), List.of(packages.get(0).basePlanId, packages.get(1).basePlanId));
     }
 
     @Test
     public void productsNarrowedToBasePlans() {
         BillingSupport.queryProductDetails(purchases, List.of("pro_monthly", "pro:annual", "pro:monthly"), null, record, record);
         Set<String> found = new HashSet<>();
-        for (k7.l_2 product : (List<k7.l_2>) results.get(0)) {
-            found.add(product.a + ":" + product.c);
+        for (GooglePurchasingData.Subscription product : (List<GooglePurchasingData.Subscription>) results.get(0)) {
+            found.add(product.productId + ":" + product.basePlanId);
         }
         assertEquals(Set.of("pro_monthly:base", "pro:annual", "pro:monthly"), found);
     }
@@ -62,8 +65,8 @@ public class BillingSupportPurchasesTest {
         assertEquals(List.of("DE", "US"), results);
     }
 
-    String buyAndFail(k7.e0_2 product, String oldProductId) {
-        BillingSupport.launchBillingFlow(purchases, new PurchaseParams(null, product, null, null, oldProductId, k7.i0_2.f), record2, record2);
+    String buyAndFail(PurchasingData product, String oldProductId) {
+        BillingSupport.launchBillingFlow(purchases, new PurchaseParams(null, product, null, null, oldProductId, GoogleReplacementMode.DEFERRED), record2, record2);
         PurchasesError error = (PurchasesError) results.remove(0);
         assertEquals(false, results.remove(0));
         return error.code + " " + error.underlyingErrorMessage;
@@ -73,7 +76,7 @@ public class BillingSupportPurchasesTest {
     public void addOnsValidated() {
         assertTrue(buyAndFail(sub("s", "b", "P1M", sub("t", "b", "P1M"), sub("s", "c", "P1M")), null)
                 .endsWith("Multiple instances for the product s were provided."));
-        k7.m_2[] many = new k7.m_2[50];
+        GooglePurchasingData[] many = new GooglePurchasingData[50];
         for (int i = 0; i < 50; i++) {
             many[i] = sub("a" + i, "b", "P1M");
         }
@@ -91,7 +94,7 @@ public class BillingSupportPurchasesTest {
         assertSame(bought, results.get(0));
         assertEquals("[\"pro_monthly\"]", ((JSONObject) results.get(1)).getJSONArray("active_subscriptions").toString());
         results.clear();
-        BillingSupport.launchBillingFlow(purchases, new PurchaseParams(null, sub("pro", "annual", "P1Y"), null, null, "pro_monthly:base", k7.i0_2.f), record2, record2);
+        BillingSupport.launchBillingFlow(purchases, new PurchaseParams(null, sub("pro", "annual", "P1Y"), null, null, "pro_monthly:base", GoogleReplacementMode.DEFERRED), record2, record2);
         assertTrue(orchestrator.v.a().purchaseCallbacks.containsKey("pro_monthly"));
         assertEquals("pro_monthly", store.completePurchase().getString("replaces"));
         assertEquals("[\"pro_monthly\",\"pro\"]", ((JSONObject) results.get(1)).getJSONArray("active_subscriptions").toString());
@@ -99,12 +102,12 @@ public class BillingSupportPurchasesTest {
 
     @Test
     public void productChangeRefused() {
-        k7.e0_2 inApp = new k7.e0_2() {
-            public String a() {
+        PurchasingData inApp = new PurchasingData() {
+            public String getProductId() {
                 return "coins";
             }
 
-            public ProductType b() {
+            public ProductType getProductType() {
                 return ProductType.INAPP;
             }
         };

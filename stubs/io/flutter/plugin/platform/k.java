@@ -3,6 +3,7 @@ package io.flutter.plugin.platform;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import com.revenuecat.purchases.models.GooglePurchasingData;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,12 +48,12 @@ public final class k implements StreamHandler, keyboard.KeyResponder {
         this.c = callback;
     }
 
-    public void a(List<k7.l_2> products) {
+    public void a(List<GooglePurchasingData.Subscription> products) {
         Map<String, Set<String>> basePlans = (Map<String, Set<String>>) b;
-        List<k7.l_2> kept = new ArrayList<>();
-        for (k7.l_2 product : products) {
-            Set<String> wanted = basePlans.get(product.a);
-            if (wanted == null || wanted.contains(product.c)) {
+        List<GooglePurchasingData.Subscription> kept = new ArrayList<>();
+        for (GooglePurchasingData.Subscription product : products) {
+            Set<String> wanted = basePlans.get(product.productId);
+            if (wanted == null || wanted.contains(product.basePlanId)) {
                 kept.add(product);
             }
         }
