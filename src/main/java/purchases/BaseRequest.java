@@ -2,20 +2,21 @@ package purchases;
 
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.common.networking.HTTPResult;
 
 public abstract class BaseRequest implements Runnable {
-    public abstract l6.c0_2 execute();
+    public abstract HTTPResult execute();
 
-    public abstract void onResult(l6.c0_2 response);
+    public abstract void onResult(HTTPResult response);
 
     public abstract void onError(PurchasesError error);
 
     @Override
     public void run() {
-        l6.c0_2 response;
+        HTTPResult response;
         try {
             response = execute();
-            response.a();
+            response.getBody();
         } catch (RuntimeException e) {
             onError(new PurchasesError(PurchasesErrorCode.NetworkError, e.getMessage()));
             return;

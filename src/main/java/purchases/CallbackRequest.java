@@ -2,6 +2,8 @@ package purchases;
 
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.common.networking.Endpoint;
+import com.revenuecat.purchases.common.networking.HTTPResult;
 import java.util.List;
 import java.util.Map;
 
@@ -26,12 +28,12 @@ public final class CallbackRequest extends BaseRequest {
     }
 
     @Override
-    public final l6.c0_2 execute() {
+    public final HTTPResult execute() {
         switch (variant) {
             case 0: {
                 String appUserId;
                 // Both variants send the same two ids in the map. Only the default also passes
-                // them as an ordered list and uses the fixed endpoint l6.o_2.f rather than one
+                // them as an ordered list and uses the fixed endpoint Endpoint.f rather than one
                 // built from appUserId.
                 Map map = i9.u.j0(
                     new h9.i_2("app_user_id", appUserId = this.appUserId),
@@ -42,7 +44,7 @@ public final class CallbackRequest extends BaseRequest {
                 return RequestBuilder.performRequest(
                     requestBuilder,
                     config.baseUrl,
-                    new l6.k(appUserId),
+                    new Endpoint.AliasUsers(appUserId),
                     map,
                     null,
                     request.headerSource.headers,
@@ -65,7 +67,7 @@ public final class CallbackRequest extends BaseRequest {
                 return RequestBuilder.performRequest(
                     requestBuilder,
                     config.baseUrl,
-                    l6.o_2.f,
+                    Endpoint.f,
                     map,
                     list,
                     request.headerSource.headers,
@@ -77,7 +79,7 @@ public final class CallbackRequest extends BaseRequest {
     }
 
     @Override
-    public final void onResult(l6.c0_2 response) {
+    public final void onResult(HTTPResult response) {
         int variant = this.variant;
         // A null response throws here before any callback is removed, so none of them run.
         response.getClass();
@@ -130,11 +132,11 @@ public final class CallbackRequest extends BaseRequest {
                             v9.l_2 listener = (v9.l_2) entry.b;
                             // A 201 status is passed to the callback as true, and any other
                             // successful status as false.
-                            boolean isCreated = response.a == 201;
+                            boolean isCreated = response.responseCode == 201;
                             // Every entry checks the same response, so either all entries get the
                             // parsed result or all get UnknownError. The loop continues past each
                             // entry either way.
-                            if (response.a().length() > 0) {
+                            if (response.getBody().length() > 0) {
                                 suspendFunction.f(ErrorParser.parse(response), isCreated);
                                 continue;
                             }

@@ -1,9 +1,10 @@
 package purchases;
 
 import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.common.networking.HTTPResult;
 
 public final class ErrorParser {
-    public static CustomerInfo parse(l6.c0_2 response) {
-        return new CustomerInfo(response.a().optJSONObject("subscriber"));
+    public static CustomerInfo parse(HTTPResult response) {
+        return new CustomerInfo(response.getBody().optJSONObject("subscriber"));
     }
 }

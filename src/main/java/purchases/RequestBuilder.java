@@ -1,5 +1,8 @@
 package purchases;
 
+import com.revenuecat.purchases.common.networking.Endpoint;
+import com.revenuecat.purchases.common.networking.HTTPResult;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,10 +17,10 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class RequestBuilder {
-    public static l6.c0_2 performRequest(RequestBuilder builder, String baseUrl, l6.o_2 endpoint, Map body,
+    public static HTTPResult performRequest(RequestBuilder builder, String baseUrl, Endpoint endpoint, Map body,
             List postFieldsToSign, Map headers, Object settings, String appUserId, int mask) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + endpoint.a()).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + endpoint.getPath()).openConnection();
             connection.setRequestProperty("Content-Type", "application/json");
             for (Object entry : headers.entrySet()) {
                 Map.Entry header = (Map.Entry) entry;
@@ -38,7 +41,7 @@ public class RequestBuilder {
                     stream.transferTo(payload);
                 }
             }
-            return new l6.c0_2(code, payload.toString(StandardCharsets.UTF_8.name()));
+            return new HTTPResult(code, payload.toString(StandardCharsets.UTF_8.name()));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -2,6 +2,7 @@ package purchases;
 
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.common.networking.HTTPResult;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -23,12 +24,12 @@ public final class ResponseHandler {
         }
     }
 
-    public static boolean isSuccessful(l6.c0_2 response) {
-        return response.a < 300;
+    public static boolean isSuccessful(HTTPResult response) {
+        return response.responseCode < 300;
     }
 
-    public static PurchasesError toError(l6.c0_2 response) {
-        return new PurchasesError(PurchasesErrorCode.UnknownError, response.a().optString("message", "HTTP " + response.a));
+    public static PurchasesError toError(HTTPResult response) {
+        return new PurchasesError(PurchasesErrorCode.UnknownError, response.getBody().optString("message", "HTTP " + response.responseCode));
     }
 
     public static void logError(PurchasesError error) {

@@ -8,6 +8,7 @@ import com.revenuecat.purchases.EntitlementInfos;
 import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.VerificationResult;
+import com.revenuecat.purchases.common.networking.HTTPResult;
 
 import b3.m_2;
 
@@ -29,8 +30,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
-
-import l6.c0_2;
 
 import app.util.JsonMaps;
 
@@ -134,7 +133,7 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     }
                     return Unit.INSTANCE;
                 case 6:
-                    String payloadText = ((c0_2) this.target).h;
+                    String payloadText = ((HTTPResult) this.target).payload;
                     Object payload;
                     // When g0 holds for the string, payload stays null and an empty object is
                     // returned.

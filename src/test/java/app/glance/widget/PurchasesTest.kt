@@ -11,6 +11,7 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfos
 import com.revenuecat.purchases.LogLevel
 import com.revenuecat.purchases.VerificationResult
+import com.revenuecat.purchases.common.networking.HTTPResult
 import java.io.File
 import java.util.Date
 import javax.crypto.spec.SecretKeySpec
@@ -87,9 +88,9 @@ class PurchasesTest {
 
     @Test
     fun lazyPayloadsKeysAndFolders() {
-        assertEquals(0, (MultiCaseTask(6, l6.c0_2(200, "x")).b() as JSONObject).length())
+        assertEquals(0, (MultiCaseTask(6, HTTPResult(200, "x")).b() as JSONObject).length())
         assertEquals("Failed to parse payload as JSON: x", ShadowLog.getLogsForTag("[Purchases] - ERROR").single().msg)
-        assertEquals(1, (MultiCaseTask(6, l6.c0_2(200, "{\"a\":1}")).b() as JSONObject).getInt("a"))
+        assertEquals(1, (MultiCaseTask(6, HTTPResult(200, "{\"a\":1}")).b() as JSONObject).getInt("a"))
         val owner = x5.f_2 { "k" }
         assertEquals("k.amazon.tokens", MultiCaseTask(14, owner).b())
         assertEquals("k.subscriberAttributes", MultiCaseTask(15, owner).b())
