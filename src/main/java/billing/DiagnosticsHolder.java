@@ -1,9 +1,11 @@
 package billing;
 
-public class DiagnosticsHolder {
-    public final i6.i_2 diagnostics;
+import com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker;
 
-    public DiagnosticsHolder(i6.i_2 diagnostics) {
+public class DiagnosticsHolder {
+    public final DiagnosticsTracker diagnostics;
+
+    public DiagnosticsHolder(DiagnosticsTracker diagnostics) {
         this.diagnostics = diagnostics;
     }
 }

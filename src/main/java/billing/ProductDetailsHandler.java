@@ -4,6 +4,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.QueryProductDetailsResult;
 import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
+import com.revenuecat.purchases.common.diagnostics.DiagnosticsEntryName;
+import com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker;
 
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
@@ -167,7 +169,7 @@ public final class ProductDetailsHandler {
             return;
         }
         DiagnosticsHolder tracking = this.listener.tracking;
-        i6.i_2 diagnostics = tracking.diagnostics;
+        DiagnosticsTracker diagnostics = tracking.diagnostics;
         // Diagnostics are optional. Without them the result is still forwarded below.
         if (diagnostics != null) {
             h9.i_2[] pairs = new h9.i_2[5];
@@ -177,7 +179,7 @@ public final class ProductDetailsHandler {
             Date now = new Date();
             // Time from the query start to this response, reported as response_time_millis.
             long elapsed = LogUtils.durationBetween(this.fetchTime, now);
-            i6.b_2 eventName = i6.b_2.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST;
+            DiagnosticsEntryName eventName = DiagnosticsEntryName.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST;
             // The five pairs are filled in a fixed order and handed over together as one event's
             // attributes.
             pairs[0] = new h9.i_2("requested_product_ids", this.skus);

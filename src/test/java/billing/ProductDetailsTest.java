@@ -6,6 +6,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsResult;
 import com.android.billingclient.api.UnfetchedProduct;
+import com.revenuecat.purchases.common.diagnostics.DiagnosticsEntryName;
+import com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -26,7 +28,7 @@ public class ProductDetailsTest {
 
     @Test
     public void forwardsTheFirstAnswerWithDiagnostics() {
-        i6.i_2 tracker = new i6.i_2();
+        DiagnosticsTracker tracker = new DiagnosticsTracker();
         List<Object> seen = new ArrayList<>();
         BillingListener target = new BillingListener((billingResult, details) -> seen.add(details), null);
         ProductDetailsHandler handler = new ProductDetailsHandler(new AtomicBoolean(), new BillingListener(null, new DiagnosticsHolder(tracker)),
@@ -34,7 +36,7 @@ public class ProductDetailsTest {
         handler.handleProductDetails(new BillingResult(0, "fine"), result);
         handler.handleProductDetails(new BillingResult(0, "late"), result);
         assertEquals(List.of(result), seen);
-        assertEquals(i6.b_2.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST, tracker.a.get(0).a);
+        assertEquals(DiagnosticsEntryName.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST, tracker.a.get(0).a);
         Map attributes = (Map) tracker.a.get(0).b;
         assertEquals(Set.of("pro"), attributes.get("requested_product_ids"));
         assertEquals("subs", attributes.get("product_type_queried"));

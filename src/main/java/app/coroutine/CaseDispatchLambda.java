@@ -8,6 +8,7 @@ import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.common.offlineentitlements.ProductEntitlementMapping;
 
 import d7.q_2;
 
@@ -198,14 +199,14 @@ public final class CaseDispatchLambda extends i_2 implements l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                n6.d_2 result = (n6.d_2) p;
+                ProductEntitlementMapping result = (ProductEntitlementMapping) p;
                 result.getClass();
                 h.k0_2 cacheHolder = (h.k0_2) captured;
                 g6.j_2 cache = (g6.j_2) cacheHolder.c;
                 // Both monitors are the same object, and Java locks are reentrant, so the inner
                 // block cannot deadlock. The mappings are written before their timestamp.
                 synchronized (cache) {
-                    JSONObject mappings = result.a();
+                    JSONObject mappings = result.toJson();
                     cache.a.edit().putString((String) cache.l.getValue(), mappings.toString()).apply();
                     synchronized (cache) {
                         Date date = new Date();

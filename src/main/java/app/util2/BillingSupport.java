@@ -12,7 +12,6 @@ import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
-
 import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.PresentedOfferingContext;
@@ -28,6 +27,7 @@ import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import com.revenuecat.purchases.models.GooglePurchasingData;
 import com.revenuecat.purchases.models.GoogleReplacementMode;
 import com.revenuecat.purchases.models.PurchasingData;
+import com.revenuecat.purchases.subscriberattributes.SubscriberAttribute;
 
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
@@ -1183,9 +1183,9 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         ArrayList entries = new ArrayList(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
-            w7.a_2 value = (w7.a_2) entry.getValue();
-            String text = value.b;
-            Long updatedAt = value.d.getTime();
+            SubscriberAttribute value = (SubscriberAttribute) entry.getValue();
+            String text = value.value;
+            Long updatedAt = value.setTime.getTime();
             // Each entry becomes {"value": b, "updated_at_ms": d in milliseconds since the epoch}.
             // MapsKt.toMap keeps the source order.
             Map encoded = MapsKt.mapOf(new Pair("value", text), new Pair("updated_at_ms", updatedAt));

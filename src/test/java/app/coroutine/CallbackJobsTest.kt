@@ -7,6 +7,7 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.PurchasesErrorCode
 import com.revenuecat.purchases.PurchasesException
+import com.revenuecat.purchases.common.offlineentitlements.ProductEntitlementMapping
 import java.util.concurrent.Executors
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -83,7 +84,7 @@ class CallbackJobsTest {
         val context = RuntimeEnvironment.getApplication()
         val prefs = context.getSharedPreferences("device_cache", Context.MODE_PRIVATE)
         val holder = h.k0_2(context, null).apply { c = g6.j_2(prefs, "rc") }
-        CaseDispatchLambda(8, holder).i(n6.d_2(mapOf("pro_monthly" to listOf("pro"))))
+        CaseDispatchLambda(8, holder).i(ProductEntitlementMapping(mapOf("pro_monthly" to listOf("pro"))))
         assertEquals("{\"pro_monthly\":[\"pro\"]}", prefs.getString("rc.productEntitlementMapping", null))
         assertTrue(prefs.getLong("rc.productEntitlementMappingLastUpdated", 0) > 0)
         assertTrue(ShadowLog.getLogsForTag("[Purchases] - DEBUG").any { it.msg == "Successfully updated product entitlement mappings." })

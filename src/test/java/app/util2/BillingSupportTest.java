@@ -11,6 +11,8 @@ import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
+import com.revenuecat.purchases.subscriberattributes.SubscriberAttribute;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
@@ -129,7 +131,7 @@ public class BillingSupportTest {
 
     @Test
     public void encodeCacheEntries() {
-        Map<String, w7.a_2> attributes = Map.of("$email", new w7.a_2("a@b.c", new Date(1700000000000L)));
+        Map<String, SubscriberAttribute> attributes = Map.of("$email", new SubscriberAttribute("a@b.c", new Date(1700000000000L)));
         assertEquals(Map.of("$email", Map.of("value", "a@b.c", "updated_at_ms", 1700000000000L)),
                 BillingSupport.encodeCacheEntries(attributes));
     }

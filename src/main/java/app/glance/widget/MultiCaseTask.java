@@ -8,6 +8,7 @@ import com.revenuecat.purchases.EntitlementInfos;
 import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.VerificationResult;
+import com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker;
 import com.revenuecat.purchases.common.networking.HTTPResult;
 
 import b3.m_2;
@@ -108,7 +109,7 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     if (n_2.a.compareTo(verbose) <= 0) {
                         logHandler.v("[Purchases] - " + verbose.name(), "Diagnostics collection disabled. Deleting the diagnostics file.");
                     }
-                    ((i6.i_2) this.target).c.q();
+                    ((DiagnosticsTracker) this.target).c.q();
                     return Unit.INSTANCE;
                 case 4:
                     ((i7.b_2) this.target).getClass();

@@ -1,15 +1,15 @@
-// Stands in for the purchases SDK's DiagnosticsTracker under its shrunk name: d() records an event with its attributes; c is its diagnostics file, whose q() deletes it.
-package i6;
+// Stands in for the purchases SDK's DiagnosticsTracker: d() records an event with its attributes; c is its diagnostics file, whose q() deletes it.
+package com.revenuecat.purchases.common.diagnostics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class i_2 {
+public class DiagnosticsTracker {
     public final List<h9.i_2> a = new ArrayList<>();
     public DiagnosticsFile c;
 
-    public void d(b_2 event, Map attributes) {
+    public void d(DiagnosticsEntryName event, Map attributes) {
         a.add(new h9.i_2(event, attributes));
     }
 
