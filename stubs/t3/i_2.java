@@ -4,6 +4,8 @@ package t3;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 public abstract class i_2 {
     public i_2(int kind) {
     }
@@ -16,7 +18,7 @@ public abstract class i_2 {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
-    public a4.c_2 g(Context context, Looper looper, c4.c_2 settings, Object options, a4.l_2 callbacks, a4.m_2 failedListener) {
+    public a4.c_2 g(Context context, Looper looper, c4.c_2 settings, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         return h(context, looper, settings, options, callbacks, failedListener);
     }
 

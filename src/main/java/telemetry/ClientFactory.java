@@ -1,8 +1,5 @@
 package telemetry;
 
-import a4.l_2;
-import a4.m_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -10,6 +7,7 @@ import android.os.Looper;
 import b4.p;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.signin.SignInOptions;
 import com.google.android.gms.signin.internal.SignInClientImpl;
@@ -36,7 +34,8 @@ public final class ClientFactory extends i_2 {
 
     @Override
     public a4.c_2 g(
-        Context context, Looper looper, c4.c_2 clientSettings, Object extra, l_2 callbacks, m_2 failedListener) {
+        Context context, Looper looper, c4.c_2 clientSettings, Object extra,
+        GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         // The cast of extra must match the variant, or the cast throws ClassCastException before
         // any client is created.
         switch (variant) {

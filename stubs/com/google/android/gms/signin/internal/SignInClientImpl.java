@@ -5,10 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 public final class SignInClientImpl implements a4.c_2 {
     private final Bundle extras;
 
-    public SignInClientImpl(Context context, Looper looper, c4.c_2 settings, Bundle extras, a4.l_2 callbacks, a4.m_2 failedListener) {
+    public SignInClientImpl(Context context, Looper looper, c4.c_2 settings, Bundle extras, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         this.extras = extras;
     }
 
