@@ -546,7 +546,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         if (addOns.isEmpty()) {
                             LogIntent logIntent = LogIntent.DEBUG;
                             m3_2 addOnsLog = new m3_2(logIntent, 6);
-                            // Each numbered case logs at the LogLevel level it names, and only when
+                            // Each numbered case logs at the log level it names, and only when
                             // e6.n_2.a compares at or below that level. Cases that call LogUtils.logHandler.g
                             // are not gated.
                             switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[logIntent.ordinal()]) {
