@@ -2,6 +2,7 @@
 package t5;
 
 import com.revenuecat.purchases.interfaces.PurchaseCallback;
+import com.revenuecat.purchases.utils.Result;
 
 public final class y_2 implements Runnable {
     public final Object a;
@@ -14,7 +15,7 @@ public final class y_2 implements Runnable {
 
     @Override
     public void run() {
-        ((PurchaseCallback) a).onError(((y7.n_2) c).a, false);
+        ((PurchaseCallback) a).onError(((Result.Error) c).value, false);
     }
 
     public Object b() {

@@ -28,6 +28,7 @@ import com.revenuecat.purchases.models.GooglePurchasingData;
 import com.revenuecat.purchases.models.GoogleReplacementMode;
 import com.revenuecat.purchases.models.PurchasingData;
 import com.revenuecat.purchases.subscriberattributes.SubscriberAttribute;
+import com.revenuecat.purchases.utils.Result;
 
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
@@ -77,9 +78,6 @@ import t5.q0_2;
 import t5.v2_2;
 
 import va.q_2;
-
-import y7.n_2;
-import y7.o_2;
 
 public abstract class BillingSupport implements ta.c_2, ta.a_2 {
 
@@ -521,12 +519,12 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         PurchasingData product = purchaseParams.purchasingData;
         boolean isGoogleProduct = product instanceof GooglePurchasingData.Subscription;
         GooglePurchasingData.Subscription googleProduct = isGoogleProduct ? (GooglePurchasingData.Subscription) product : null;
-        y7.p validationResult;
+        Result validationResult;
         // Purchases with add-ons are validated before anything else.
         validation:
         {
             // Validation applies only when the product is a GooglePurchasingData.Subscription with a non-empty
-            // addOns list. Every other product goes straight through as o_2.
+            // addOns list. Every other product goes straight through as Result.Success.
             if (googleProduct != null ? !googleProduct.addOns.isEmpty() : false) {
                 checks:
                 {
@@ -536,7 +534,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         if (currentGoogleProduct != null ? !currentGoogleProduct.addOns.isEmpty() : false) {
                             PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
                             LogUtils.logError(error);
-                            validationResult = new n_2(error);
+                            validationResult = new Result.Error(error);
                             break checks;
                         }
                     }
@@ -645,7 +643,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 default:
                                     break;
                             }
-                            validationResult = new o_2(Unit.INSTANCE);
+                            validationResult = new Result.Success(Unit.INSTANCE);
                         } else if (addOns.size() <= 49) {
                             // The base ID is seeded first, so an add-on that repeats the base
                             // fails too. Example: base "s" with add-ons "t", "s" is rejected for
@@ -657,7 +655,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 if (!(addOn instanceof GooglePurchasingData.Subscription)) {
                                     PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
                                     LogUtils.logError(error);
-                                    validationResult = new n_2(error);
+                                    validationResult = new Result.Error(error);
                                     break checks;
                                 }
                                 String addOnId = ((GooglePurchasingData.Subscription) addOn).productId;
@@ -666,7 +664,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                             m2.r_2.m("Multi-line purchases cannot contain multiple purchases for the same product. Multiple instances for the product ",
                                             addOnId, " were provided."));
                                     LogUtils.logError(error);
-                                    validationResult = new n_2(error);
+                                    validationResult = new Result.Error(error);
                                     break checks;
                                 }
                                 seenProductIds.add(addOnId);
@@ -697,32 +695,32 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                     if (!Intrinsics.areEqual(((Period) addOnPeriods.get(i)).iso8601, basePeriod)) {
                                         PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "All items in a multi-line purchase must have the same billing period.");
                                         LogUtils.logError(error);
-                                        validationResult = new n_2(error);
+                                        validationResult = new Result.Error(error);
                                         break checks;
                                     }
                                 }
                             }
-                            validationResult = new o_2(Unit.INSTANCE);
+                            validationResult = new Result.Success(Unit.INSTANCE);
                         } else {
                             PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Multi-line purchases cannot contain more than 50 products (1 base + 49 add-ons).");
                             LogUtils.logError(error);
-                            validationResult = new n_2(error);
+                            validationResult = new Result.Error(error);
                         }
                     } else {
-                        validationResult = new o_2(Unit.INSTANCE);
+                        validationResult = new Result.Success(Unit.INSTANCE);
                     }
                 }
-                if (validationResult instanceof n_2) {
+                if (validationResult instanceof Result.Error) {
                     break validation;
                 }
             }
-            validationResult = new o_2(Unit.INSTANCE);
+            validationResult = new Result.Success(Unit.INSTANCE);
         }
 
-        // A failed validation hands the n_2 result to orchestrator.h and returns. No callback is
+        // A failed validation hands the Result.Error to orchestrator.h and returns. No callback is
         // registered and no store call is made.
-        if (validationResult instanceof n_2) {
-            orchestrator.h(new t5.y_2(callback, 8, (n_2) validationResult));
+        if (validationResult instanceof Result.Error) {
+            orchestrator.h(new t5.y_2(callback, 8, (Result.Error) validationResult));
             return;
         }
 

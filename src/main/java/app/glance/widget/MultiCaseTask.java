@@ -10,6 +10,7 @@ import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.VerificationResult;
 import com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker;
 import com.revenuecat.purchases.common.networking.HTTPResult;
+import com.revenuecat.purchases.utils.Result;
 
 import b3.m_2;
 
@@ -43,8 +44,6 @@ import t5.j4_2;
 import v9.l_2;
 
 import x5.f_2;
-
-import y7.o_2;
 
 /**
  * Runs one of several unrelated small tasks, picked by switchId, against target; b() casts target
@@ -209,7 +208,7 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     }
                     return file;
                 case 12:
-                    return new o_2((byte[]) this.target);
+                    return new Result.Success((byte[]) this.target);
                 case 13:
                     ((v9.a_2) this.target).b();
                     return Unit.INSTANCE;
