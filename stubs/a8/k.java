@@ -4,11 +4,13 @@ package a8;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import com.revenuecat.purchases.PurchasesError;
+
 public final class k extends Lambda implements Function0 {
     public final purchases.LogIntent a;
-    public final t5.h2_2 c;
+    public final PurchasesError c;
 
-    public k(purchases.LogIntent intent, t5.h2_2 error, int kind) {
+    public k(purchases.LogIntent intent, PurchasesError error, int kind) {
         super(0);
         this.a = intent;
         this.c = error;

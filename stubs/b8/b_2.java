@@ -4,7 +4,9 @@ package b8;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class b_2 implements y4.c_2 {
+import com.google.android.gms.tasks.OnFailureListener;
+
+public class b_2 implements OnFailureListener {
     public final int a;
     public final Object b;
 
@@ -18,7 +20,7 @@ public class b_2 implements y4.c_2 {
     }
 
     @Override
-    public void l(Exception error) {
+    public void onFailure(Exception error) {
         ((Function0) b).invoke();
     }
 }

@@ -3,6 +3,8 @@ package c6;
 
 import kotlin.jvm.functions.Function1;
 
+import com.revenuecat.purchases.PurchasesError;
+
 public final class c_2 implements Function1 {
     public final int kind;
     public final Object callback;
@@ -17,7 +19,7 @@ public final class c_2 implements Function1 {
         if (kind != 12) {
             return ((kotlin.jvm.functions.Function1) callback).invoke(value);
         }
-        ((t5.p0) callback).d((t5.h2_2) value);
+        ((t5.p0) callback).d((PurchasesError) value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,16 @@ package c6;
 
 import kotlin.jvm.functions.Function1;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesOrchestrator;
+import com.revenuecat.purchases.interfaces.PurchaseCallback;
+
 public class g_2 implements Function1 {
-    public final t5.o3_2 orchestrator;
+    public final PurchasesOrchestrator orchestrator;
     public final int kind;
     public final Object callback;
 
-    public g_2(t5.o3_2 orchestrator, int kind, Object callback) {
+    public g_2(PurchasesOrchestrator orchestrator, int kind, Object callback) {
         this.orchestrator = orchestrator;
         this.kind = kind;
         this.callback = callback;
@@ -20,7 +24,7 @@ public class g_2 implements Function1 {
             orchestrator.e0 = (String) value;
             ((t5.p0) callback).a(value);
         } else {
-            orchestrator.g((j7.a_2) callback, (t5.h2_2) value);
+            orchestrator.g((PurchaseCallback) callback, (PurchasesError) value);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class o_2 extends Lambda implements Function0 {
     public final purchases.LogIntent a;
-    public final b3.k b;
+    public final com.android.billingclient.api.BillingResult b;
     public final int c;
 
-    public o_2(purchases.LogIntent intent, b3.k result, int kind) {
+    public o_2(purchases.LogIntent intent, com.android.billingclient.api.BillingResult result, int kind) {
         super(0);
         this.a = intent;
         this.b = result;

@@ -3,6 +3,9 @@ package f7;
 
 import kotlin.jvm.functions.Function1;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
+
 public abstract class e_2 {
     public final Function1 d;
     public final Function1 b;
@@ -14,11 +17,11 @@ public abstract class e_2 {
 
     public abstract void a();
 
-    public static void e(e_2 useCase, b3.k result, Object value, Object onSuccess, int mask) {
-        if (result.a == 0) {
+    public static void e(e_2 useCase, com.android.billingclient.api.BillingResult result, Object value, Object onSuccess, int mask) {
+        if (result.responseCode == 0) {
             useCase.d.invoke(value);
         } else {
-            useCase.b.invoke(new t5.h2_2(result.a == 5 ? t5.i2_2.PurchaseInvalidError : t5.i2_2.StoreProblemError, result.toString()));
+            useCase.b.invoke(new PurchasesError(result.responseCode == 5 ? PurchasesErrorCode.PurchaseInvalidError : PurchasesErrorCode.StoreProblemError, result.toString()));
         }
     }
 }

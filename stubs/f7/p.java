@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class p extends e_2 {
     public final Object h;
-    public final b3.c_2 client;
+    public final com.android.billingclient.api.BillingClientImpl client;
     public final int kind;
 
-    public p(Object params, b3.c_2 client, int kind, Function1 onReceive, Function1 onError) {
+    public p(Object params, com.android.billingclient.api.BillingClientImpl client, int kind, Function1 onReceive, Function1 onError) {
         super(onReceive, onError);
         this.h = params;
         this.client = client;

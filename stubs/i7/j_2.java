@@ -3,14 +3,19 @@ package i7;
 
 import kotlin.jvm.functions.Function0;
 
+import com.revenuecat.purchases.PresentedOfferingContext;
+import com.revenuecat.purchases.models.GoogleReplacementMode;
+import com.revenuecat.purchases.models.PurchasingData;
+
+
 public final class j_2 implements Function0 {
     public final Object intent;
-    public final k7.e0_2 product;
-    public final t5.w1_2 presentedOfferingContext;
+    public final PurchasingData product;
+    public final PresentedOfferingContext presentedOfferingContext;
     public final String oldProductId;
-    public final k7.i0_2 replacementMode;
+    public final GoogleReplacementMode replacementMode;
 
-    public j_2(Object intent, k7.e0_2 product, t5.w1_2 presentedOfferingContext, String oldProductId, k7.i0_2 replacementMode) {
+    public j_2(Object intent, PurchasingData product, PresentedOfferingContext presentedOfferingContext, String oldProductId, GoogleReplacementMode replacementMode) {
         this.intent = intent;
         this.product = product;
         this.presentedOfferingContext = presentedOfferingContext;
@@ -20,7 +25,7 @@ public final class j_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        return "Product change from " + oldProductId + " to " + product.a() + " with replacement mode " + replacementMode
-                + (presentedOfferingContext == null ? "" : ", offering " + presentedOfferingContext.a);
+        return "Product change from " + oldProductId + " to " + product.getProductId() + " with replacement mode " + replacementMode
+                + (presentedOfferingContext == null ? "" : ", offering " + presentedOfferingContext.offeringIdentifier);
     }
 }

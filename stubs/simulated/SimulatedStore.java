@@ -2,6 +2,12 @@
 package simulated;
 
 import android.app.Activity;
+import com.revenuecat.purchases.ProductType;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.models.GooglePurchasingData;
+import com.revenuecat.purchases.models.GoogleReplacementMode;
+import com.revenuecat.purchases.models.PurchasingData;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -16,14 +22,11 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import purchases.StoreBilling;
-import t5.h2_2;
-import t5.i2_2;
-import t5.y1_2;
 
 public class SimulatedStore extends StoreBilling {
-    public final List<k7.l_2> products = new ArrayList<>();
+    public final List<GooglePurchasingData.Subscription> products = new ArrayList<>();
     public final Map<String, JSONObject> history = new LinkedHashMap<>();
-    private k7.e0_2 pendingProduct;
+    private PurchasingData pendingProduct;
     private Object pendingOldPurchase;
     private Function1 onPurchased;
 
@@ -31,27 +34,27 @@ public class SimulatedStore extends StoreBilling {
     public void m(Function1 onSuccess, Function1 onError) {
         String country = Locale.getDefault().getCountry();
         if (country.isEmpty()) {
-            onError.invoke(new h2_2(i2_2.StoreProblemError, "The store has no storefront for this device."));
+            onError.invoke(new PurchasesError(PurchasesErrorCode.StoreProblemError, "The store has no storefront for this device."));
         } else {
             onSuccess.invoke(country);
         }
     }
 
     @Override
-    public void k(String appUserId, y1_2 productType, String productId, Function1 onFound, Function1 onError) {
+    public void k(String appUserId, ProductType productType, String productId, Function1 onFound, Function1 onError) {
         JSONObject purchase = history.get(productId);
         if (purchase == null) {
-            onError.invoke(new h2_2(i2_2.PurchaseInvalidError, "There is no purchase of " + productId + " in the history."));
+            onError.invoke(new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "There is no purchase of " + productId + " in the history."));
         } else {
             onFound.invoke(purchase);
         }
     }
 
     @Override
-    public void queryProducts(Set<y1_2> productTypes, Set<String> productIds, Function1 onReceived, Function1 onError) {
-        List<k7.l_2> found = new ArrayList<>();
-        for (k7.l_2 product : products) {
-            if (productIds.contains(product.a) && productTypes.contains(product.b())) {
+    public void queryProducts(Set<ProductType> productTypes, Set<String> productIds, Function1 onReceived, Function1 onError) {
+        List<GooglePurchasingData.Subscription> found = new ArrayList<>();
+        for (GooglePurchasingData.Subscription product : products) {
+            if (productIds.contains(product.productId) && productTypes.contains(product.getProductType())) {
                 found.add(product);
             }
         }
@@ -59,7 +62,7 @@ public class SimulatedStore extends StoreBilling {
     }
 
     @Override
-    public void purchase(Activity activity, String appUserId, k7.e0_2 product, Object oldPurchase, k7.i0_2 replacementMode,
+    public void purchase(Activity activity, String appUserId, PurchasingData product, Object oldPurchase, GoogleReplacementMode replacementMode,
                          Function1 onPurchased, Function1 onError) {
         pendingProduct = product;
         pendingOldPurchase = oldPurchase;
@@ -68,14 +71,14 @@ public class SimulatedStore extends StoreBilling {
 
     public JSONObject completePurchase() {
         Map<String, Object> fields = new LinkedHashMap<>();
-        fields.put("productId", pendingProduct.a());
+        fields.put("productId", pendingProduct.getProductId());
         fields.put("purchaseToken", UUID.randomUUID().toString());
         fields.put("purchaseTime", System.currentTimeMillis());
         if (pendingOldPurchase != null) {
             fields.put("replaces", ((JSONObject) pendingOldPurchase).optString("productId"));
         }
         JSONObject purchase = new JSONObject(fields);
-        history.put(pendingProduct.a(), purchase);
+        history.put(pendingProduct.getProductId(), purchase);
         onPurchased.invoke(purchase);
         return purchase;
     }

@@ -3,6 +3,8 @@ package t5;
 
 import kotlin.jvm.functions.Function1;
 
+import com.revenuecat.purchases.PurchasesError;
+
 public final class p0 {
     public final Function1 b;
     public final Function1 c;
@@ -16,7 +18,7 @@ public final class p0 {
         b.invoke(value);
     }
 
-    public void d(h2_2 error) {
+    public void d(PurchasesError error) {
         c.invoke(error);
     }
 }

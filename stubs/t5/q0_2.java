@@ -1,7 +1,10 @@
 // Stands in for the purchases SDK's purchase callback adapter under its shrunk name.
 package t5;
 
-public final class q0_2 implements j7.a_2 {
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.interfaces.PurchaseCallback;
+
+public final class q0_2 implements PurchaseCallback {
     public final g7.e_2 onSuccess;
     public final g7.e_2 onError;
 
@@ -11,12 +14,12 @@ public final class q0_2 implements j7.a_2 {
     }
 
     @Override
-    public void a(Object transaction, Object customerInfo) {
+    public void onCompleted(Object transaction, Object customerInfo) {
         onSuccess.invoke(transaction, customerInfo);
     }
 
     @Override
-    public void b(h2_2 error, boolean userCancelled) {
+    public void onError(PurchasesError error, boolean userCancelled) {
         onError.invoke(error, userCancelled);
     }
 }

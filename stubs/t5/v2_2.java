@@ -1,15 +1,19 @@
 // Stands in for the purchases SDK's purchase callback that reports the flow's duration to diagnostics under its shrunk name.
 package t5;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesOrchestrator;
+import com.revenuecat.purchases.interfaces.PurchaseCallback;
+import com.revenuecat.purchases.models.PurchasingData;
 import java.util.Date;
 
-public final class v2_2 implements j7.a_2 {
-    public final o3_2 orchestrator;
-    public final k7.e0_2 product;
+public final class v2_2 implements PurchaseCallback {
+    public final PurchasesOrchestrator orchestrator;
+    public final PurchasingData product;
     public final Date startTime;
-    public final j7.a_2 callback;
+    public final PurchaseCallback callback;
 
-    public v2_2(o3_2 orchestrator, k7.e0_2 product, Date startTime, j7.a_2 callback) {
+    public v2_2(PurchasesOrchestrator orchestrator, PurchasingData product, Date startTime, PurchaseCallback callback) {
         this.orchestrator = orchestrator;
         this.product = product;
         this.startTime = startTime;
@@ -17,14 +21,14 @@ public final class v2_2 implements j7.a_2 {
     }
 
     @Override
-    public void a(Object transaction, Object customerInfo) {
-        orchestrator.k_2.put(product.a(), orchestrator.l.get().getTime() - startTime.getTime());
-        callback.a(transaction, customerInfo);
+    public void onCompleted(Object transaction, Object customerInfo) {
+        orchestrator.k_2.put(product.getProductId(), orchestrator.l.get().getTime() - startTime.getTime());
+        callback.onCompleted(transaction, customerInfo);
     }
 
     @Override
-    public void b(h2_2 error, boolean userCancelled) {
-        orchestrator.k_2.put(product.a(), orchestrator.l.get().getTime() - startTime.getTime());
-        callback.b(error, userCancelled);
+    public void onError(PurchasesError error, boolean userCancelled) {
+        orchestrator.k_2.put(product.getProductId(), orchestrator.l.get().getTime() - startTime.getTime());
+        callback.onError(error, userCancelled);
     }
 }

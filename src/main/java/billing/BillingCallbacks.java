@@ -3,6 +3,21 @@ package billing;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
+import com.android.billingclient.api.BillingConfig;
+import com.android.billingclient.api.BillingConfigResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.revenuecat.purchases.LogHandler;
+import com.revenuecat.purchases.LogLevel;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
@@ -28,11 +43,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import t5.r0_2;
-import t5.t0;
-
 // Several callbacks share this class; kind selects which one an instance implements.
-public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3.d_2, b3.f_2 {
+public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, BillingConfigResponseListener {
     /**
      * The constructor caller must pair kind with objects of the types that kind's branch casts
      * first and second to. A mismatch only shows up as a ClassCastException when the callback
@@ -49,17 +61,17 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
     }
 
     @Override
-    public Object a() {
+    public Object execute() {
         switch (this.kind) {
             case 6:
                 {
                     l7.e_2 uploader = (l7.e_2) this.first;
                     Iterable ids = (Iterable) this.second;
-                    n3.f_2 eventStore = (n3.f_2) uploader.c;
+                    SQLiteEventStore eventStore = (SQLiteEventStore) uploader.c;
                     // With no ids, no DELETE statement is built or run.
                     if (ids.iterator().hasNext()) {
-                        String sql = "DELETE FROM events WHERE _id in ".concat(n3.f_2.m(ids));
-                        eventStore.a().compileStatement(sql).execute();
+                        String sql = "DELETE FROM events WHERE _id in ".concat(SQLiteEventStore.toIdList(ids));
+                        eventStore.getDb().compileStatement(sql).execute();
                     }
                     return null;
                 }
@@ -68,12 +80,12 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                     l7.e_2 uploader = (l7.e_2) this.first;
                     HashMap droppedCounts = (HashMap) this.second;
                     for (Map.Entry entry : (Set<Map.Entry>) droppedCounts.entrySet()) {
-                        n3.f_2 metricsStore = (n3.f_2) uploader.i;
+                        SQLiteEventStore metricsStore = (SQLiteEventStore) uploader.i;
                         // Each value must be a non-null Integer. It is widened to long for the
                         // metrics store.
                         long count = ((Integer) entry.getValue()).intValue();
                         String key = (String) entry.getKey();
-                        metricsStore.j(count, j3.c_2.INVALID_PAYLOD, key);
+                        metricsStore.recordLogEventDropped(count, LogEventDropped.Reason.INVALID_PAYLOD, key);
                     }
                     return null;
                 }
@@ -82,38 +94,38 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
 
     @Override
     public Object apply(Object obj) {
-        n3.f_2 eventStore = (n3.f_2) this.first;
-        g3.i_2 context = (g3.i_2) this.second;
+        SQLiteEventStore eventStore = (SQLiteEventStore) this.first;
+        TransportContext context = (TransportContext) this.second;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        n3.a_2 config = eventStore.d;
-        ArrayList events = eventStore.i(database, context, config.b);
-        for (d3.c_2 priority : d3.c_2.values()) {
+        EventStoreConfig config = eventStore.config;
+        ArrayList events = eventStore.loadEvents(database, context, config.loadBatchSize);
+        for (Priority priority : Priority.values()) {
             // The context's own priority was already read by the first query, so it is skipped
             // here to avoid loading those events twice.
-            if (priority != context.c) {
+            if (priority != context.priority) {
                 // With config.b = 100 and 70 events loaded so far, the next priority may add at
                 // most 30. Once nothing is left, the loop stops early.
-                int remaining = config.b - events.size();
+                int remaining = config.loadBatchSize - events.size();
                 if (remaining <= 0) {
                     break;
                 }
-                a0.a_2 contextBuilder = g3.i_2.a();
-                contextBuilder.F(context.a);
+                a0.a_2 contextBuilder = TransportContext.builder();
+                contextBuilder.F(context.backendName);
                 // On a null priority the method returns null instead of the event list.
                 if (priority == null) {
                     a3.a_2.s("Null priority");
                     return null;
                 }
                 contextBuilder.d = priority;
-                contextBuilder.c = context.b;
-                events.addAll(eventStore.i(database, contextBuilder.c(), remaining));
+                contextBuilder.c = context.extras;
+                events.addAll(eventStore.loadEvents(database, contextBuilder.c(), remaining));
             }
         }
         HashMap metadataByEvent = new HashMap<>();
         // For events 4, 7 and 9 the selection reads "event_id IN (4,7,9)".
         StringBuilder selection = new StringBuilder("event_id IN (");
         for (int index = 0; index < events.size(); index++) {
-            selection.append(((n3.b_2) events.get(index)).a);
+            selection.append(((PersistedEvent) events.get(index)).id);
             // A comma goes between ids, never after the last one.
             if (index < events.size() - 1) {
                 selection.append(',');
@@ -143,23 +155,23 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
         // Events without metadata keep their original object. The others are replaced in place
         // through set, so the list keeps its size and order.
         while (listIterator.hasNext()) {
-            n3.b_2 event = (n3.b_2) listIterator.next();
-            long eventId = event.a;
+            PersistedEvent event = (PersistedEvent) listIterator.next();
+            long eventId = event.id;
             if (!metadataByEvent.containsKey(eventId)) {
                 continue;
             }
-            c4.c_2 eventBuilder = event.c.c();
+            c4.c_2 eventBuilder = event.event.toBuilder();
             for (n3.e_2 metadata : (Set<n3.e_2>) metadataByEvent.get(eventId)) {
                 eventBuilder.b(metadata.a, metadata.b);
             }
-            g3.i_2 eventContext = event.b;
-            g3.h_2 updatedEvent = eventBuilder.d();
-            listIterator.set(new n3.b_2(eventId, eventContext, updatedEvent));
+            TransportContext eventContext = event.transportContext;
+            EventInternal updatedEvent = eventBuilder.d();
+            listIterator.set(new PersistedEvent(eventId, eventContext, updatedEvent));
         }
         return events;
     }
 
-    public void b(b3.k billingResult, b3.e_2 details) {
+    public void onBillingConfigResponse(BillingResult billingResult, BillingConfig details) {
         // The completed flag is shared with whoever else can answer the same request. Only the
         // caller that first flips it forwards a result.
         AtomicBoolean completed = (AtomicBoolean) this.first;
@@ -173,114 +185,114 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
             switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[intent.ordinal()]) {
                 case 1:
                     {
-                        t0 level = t0.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.DEBUG;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
                 case 2:
-                    LogUtils.logHandler.g((String) message.invoke(), null);
+                    LogUtils.logHandler.e((String) message.invoke(), null);
                     return;
                 case 3:
                     {
-                        t0 level = t0.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.WARN;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 4:
                     {
-                        t0 level = t0.INFO;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.INFO;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 5:
                     {
-                        t0 level = t0.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.DEBUG;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 6:
-                    LogUtils.logHandler.g((String) message.invoke(), null);
+                    LogUtils.logHandler.e((String) message.invoke(), null);
                     return;
                 case 7:
                     {
-                        t0 level = t0.INFO;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.INFO;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 8:
                     {
-                        t0 level = t0.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.DEBUG;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 9:
                     {
-                        t0 level = t0.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.DEBUG;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 10:
                     {
-                        t0 level = t0.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.WARN;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 11:
                     {
-                        t0 level = t0.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.WARN;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 12:
-                    LogUtils.logHandler.g((String) message.invoke(), null);
+                    LogUtils.logHandler.e((String) message.invoke(), null);
                     return;
                 case 13:
                     {
-                        t0 level = t0.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.WARN;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 14:
-                    LogUtils.logHandler.g((String) message.invoke(), null);
+                    LogUtils.logHandler.e((String) message.invoke(), null);
                     return;
                 default:
                     break;
@@ -384,14 +396,14 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
     }
 
     @Override
-    public void l(Exception error) {
+    public void onFailure(Exception error) {
         switch (this.kind) {
             case 4:
                 {
                     l0.b_2 controller = (l0.b_2) this.first;
                     CancellationSignal cancellationSignal = (CancellationSignal) this.second;
                     String type;
-                    if (error instanceof a4.f_2 && k0.a_2.a.contains(((a4.f_2) error).a.a)) {
+                    if (error instanceof ApiException && k0.a_2.a.contains(((ApiException) error).mStatus.statusCode)) {
                         type = "GET_INTERRUPTED";
                     } else {
                         type = "GET_NO_CREDENTIALS";
@@ -410,7 +422,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
                     n0.b_2 controller = (n0.b_2) this.first;
                     CancellationSignal cancellationSignal = (CancellationSignal) this.second;
                     String type;
-                    if (error instanceof a4.f_2 && k0.a_2.a.contains(((a4.f_2) error).a.a)) {
+                    if (error instanceof ApiException && k0.a_2.a.contains(((ApiException) error).mStatus.statusCode)) {
                         type = "GET_INTERRUPTED";
                     } else {
                         type = "GET_NO_CREDENTIALS";

@@ -1,6 +1,11 @@
 package billing;
 
-import b3.x;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsResult;
+import com.revenuecat.purchases.LogHandler;
+import com.revenuecat.purchases.LogLevel;
+import com.revenuecat.purchases.common.diagnostics.DiagnosticsEntryName;
+import com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker;
 
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
@@ -17,9 +22,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.time.DurationUnit;
-
-import t5.r0_2;
-import t5.t0;
 
 /**
  * Answers one product details query. The completed flag is shared so that only the first response
@@ -46,7 +48,7 @@ public final class ProductDetailsHandler {
      * Later responses are only logged. The first records a diagnostics event when tracking is
      * enabled, then forwards the result to the callback's listener.
      */
-    public final void handleProductDetails(b3.k billingResult, x productDetailsResult) {
+    public final void handleProductDetails(BillingResult billingResult, QueryProductDetailsResult productDetailsResult) {
         // A response after the first one is only logged.
         if (this.completed.getAndSet(true)) {
             LogIntent intent = LogIntent.GOOGLE_ERROR;
@@ -56,114 +58,114 @@ public final class ProductDetailsHandler {
             switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[intent.ordinal()]) {
                 case 1:
                     {
-                        t0 level = t0.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.DEBUG;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     }
                 case 2:
-                    LogUtils.logHandler.g((String) message.invoke(), null);
+                    LogUtils.logHandler.e((String) message.invoke(), null);
                     return;
                 case 3:
                     {
-                        t0 level = t0.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.WARN;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 4:
                     {
-                        t0 level = t0.INFO;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.INFO;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 5:
                     {
-                        t0 level = t0.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.DEBUG;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 6:
-                    LogUtils.logHandler.g((String) message.invoke(), null);
+                    LogUtils.logHandler.e((String) message.invoke(), null);
                     return;
                 case 7:
                     {
-                        t0 level = t0.INFO;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.INFO;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 8:
                     {
-                        t0 level = t0.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.DEBUG;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 9:
                     {
-                        t0 level = t0.DEBUG;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.DEBUG;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 10:
                     {
-                        t0 level = t0.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.WARN;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 11:
                     {
-                        t0 level = t0.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.WARN;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 12:
-                    LogUtils.logHandler.g((String) message.invoke(), null);
+                    LogUtils.logHandler.e((String) message.invoke(), null);
                     return;
                 case 13:
                     {
-                        t0 level = t0.WARN;
-                        r0_2 logger = LogUtils.logHandler;
+                        LogLevel level = LogLevel.WARN;
+                        LogHandler logger = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            logger.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                            logger.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                             return;
                         }
                         break;
                     }
                 case 14:
-                    LogUtils.logHandler.g((String) message.invoke(), null);
+                    LogUtils.logHandler.e((String) message.invoke(), null);
                     return;
                 default:
                     break;
@@ -171,17 +173,17 @@ public final class ProductDetailsHandler {
             return;
         }
         DiagnosticsHolder tracking = this.listener.tracking;
-        i6.i_2 diagnostics = tracking.diagnostics;
+        DiagnosticsTracker diagnostics = tracking.diagnostics;
         // Diagnostics are optional. Without them the result is still forwarded below.
         if (diagnostics != null) {
             Pair[] pairs = new Pair[5];
-            int responseCode = billingResult.a;
-            String debugMessage = billingResult.c;
+            int responseCode = billingResult.responseCode;
+            String debugMessage = billingResult.debugMessage;
             DurationUnit durationUnit = DurationUnit.MILLISECONDS;
             Date now = new Date();
             // Time from the query start to this response, reported as response_time_millis.
             long elapsed = LogUtils.durationBetween(this.fetchTime, now);
-            i6.b_2 eventName = i6.b_2.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST;
+            DiagnosticsEntryName eventName = DiagnosticsEntryName.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST;
             // The five pairs are filled in a fixed order and handed over together as one event's
             // attributes.
             pairs[0] = new Pair("requested_product_ids", this.skus);

@@ -17,7 +17,7 @@ public final class PurchaseHistoryListener implements Function2 {
     @Override
     public Object invoke(Object result, Object purchases) {
         if (!answered.getAndSet(true)) {
-            f7.e_2.e(request, (b3.k) result, purchases, null, 12);
+            f7.e_2.e(request, (com.android.billingclient.api.BillingResult) result, purchases, null, 12);
         }
         return kotlin.Unit.INSTANCE;
     }

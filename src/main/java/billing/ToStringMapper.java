@@ -1,8 +1,9 @@
 package billing;
 
-import b3.y_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.UnfetchedProduct;
 
 public final class ToStringMapper extends Lambda implements Function1 {
     public final int kind;
@@ -19,9 +20,9 @@ public final class ToStringMapper extends Lambda implements Function1 {
     public final Object invoke(Object item) {
         switch (this.kind) {
             case 0:
-                return ((b3.t_2) item).toString();
+                return ((ProductDetails) item).toString();
             default:
-                return ((y_2) item).toString();
+                return ((UnfetchedProduct) item).toString();
         }
     }
 }

@@ -1,5 +1,9 @@
 package purchases;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.common.networking.Endpoint;
+import com.revenuecat.purchases.common.networking.HTTPResult;
 import java.util.List;
 import java.util.Map;
 
@@ -8,8 +12,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import t5.h2_2;
-import t5.i2_2;
 
 /**
  * Variant 0 drains pendingCompletionCallbacks and any other variant drains pendingResultCallbacks.
@@ -32,12 +34,12 @@ public final class CallbackRequest extends BaseRequest {
     }
 
     @Override
-    public final l6.c0_2 execute() {
+    public final HTTPResult execute() {
         switch (variant) {
             case 0: {
                 String appUserId;
                 // Both variants send the same two ids in the map. Only the default also passes
-                // them as an ordered list and uses the fixed endpoint l6.o_2.f rather than one
+                // them as an ordered list and uses the fixed endpoint Endpoint.f rather than one
                 // built from appUserId.
                 Map map = MapsKt.mapOf(
                     new Pair("app_user_id", appUserId = this.appUserId),
@@ -48,7 +50,7 @@ public final class CallbackRequest extends BaseRequest {
                 return RequestBuilder.performRequest(
                     requestBuilder,
                     config.baseUrl,
-                    new l6.k(appUserId),
+                    new Endpoint.AliasUsers(appUserId),
                     map,
                     null,
                     request.headerSource.headers,
@@ -71,7 +73,7 @@ public final class CallbackRequest extends BaseRequest {
                 return RequestBuilder.performRequest(
                     requestBuilder,
                     config.baseUrl,
-                    l6.o_2.f,
+                    Endpoint.f,
                     map,
                     list,
                     request.headerSource.headers,
@@ -83,7 +85,7 @@ public final class CallbackRequest extends BaseRequest {
     }
 
     @Override
-    public final void onResult(l6.c0_2 response) {
+    public final void onResult(HTTPResult response) {
         int variant = this.variant;
         // A null response throws here before any callback is removed, so none of them run.
         response.getClass();
@@ -112,7 +114,7 @@ public final class CallbackRequest extends BaseRequest {
                 } else {
                     // A failed response is logged here and then given to onError, which drains the
                     // same map and calls the error callbacks.
-                    h2_2 error = ResponseHandler.toError(response);
+                    PurchasesError error = ResponseHandler.toError(response);
                     ResponseHandler.logError(error);
                     onError(error);
                 }
@@ -136,21 +138,21 @@ public final class CallbackRequest extends BaseRequest {
                             Function1 listener = (Function1) entry.getSecond();
                             // A 201 status is passed to the callback as true, and any other
                             // successful status as false.
-                            boolean isCreated = response.a == 201;
+                            boolean isCreated = response.responseCode == 201;
                             // Every entry checks the same response, so either all entries get the
                             // parsed result or all get UnknownError. The loop continues past each
                             // entry either way.
-                            if (response.a().length() > 0) {
+                            if (response.getBody().length() > 0) {
                                 suspendFunction.invoke(ErrorParser.parse(response), isCreated);
                                 continue;
                             }
-                            h2_2 error = new h2_2(i2_2.UnknownError, null);
+                            PurchasesError error = new PurchasesError(PurchasesErrorCode.UnknownError, null);
                             ResponseHandler.logError(error);
                             listener.invoke(error);
                         }
                     }
                 } else {
-                    h2_2 error = ResponseHandler.toError(response);
+                    PurchasesError error = ResponseHandler.toError(response);
                     ResponseHandler.logError(error);
                     onError(error);
                 }
@@ -160,7 +162,7 @@ public final class CallbackRequest extends BaseRequest {
     }
 
     @Override
-    public final void onError(h2_2 error) {
+    public final void onError(PurchasesError error) {
         // Only the error callbacks (second) run, and since the entries are removed, a later onResult
         // for the same keys finds nothing.
         switch (variant) {

@@ -1,7 +1,10 @@
 package purchases;
 
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.common.networking.HTTPResult;
+
 public final class ErrorParser {
-    public static t5.r_2 parse(l6.c0_2 response) {
-        return new t5.r_2(response.a().optJSONObject("subscriber"));
+    public static CustomerInfo parse(HTTPResult response) {
+        return new CustomerInfo(response.getBody().optJSONObject("subscriber"));
     }
 }

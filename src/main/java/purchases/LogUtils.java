@@ -1,35 +1,34 @@
 package purchases;
 
 import android.util.Log;
-
-import t5.h2_2;
-import t5.r0_2;
+import com.revenuecat.purchases.LogHandler;
+import com.revenuecat.purchases.PurchasesError;
 
 // Holds the log handler every purchases log line goes through.
 public class LogUtils {
-    public static r0_2 logHandler = new r0_2() {
+    public static LogHandler logHandler = new LogHandler() {
         @Override
-        public void i(String tag, String message) {
+        public void v(String tag, String message) {
             Log.v(tag, message);
         }
 
         @Override
-        public void j(String tag, String message) {
+        public void d(String tag, String message) {
             Log.d(tag, message);
         }
 
         @Override
-        public void h(String tag, String message) {
+        public void i(String tag, String message) {
             Log.i(tag, message);
         }
 
         @Override
-        public void f(String tag, String message) {
+        public void w(String tag, String message) {
             Log.w(tag, message);
         }
 
         @Override
-        public void g(String message, Throwable throwable) {
+        public void e(String message, Throwable throwable) {
             Log.e("[Purchases] - ERROR", message, throwable);
         }
     };
@@ -46,7 +45,7 @@ public class LogUtils {
         sink.resumeWith(kotlin.ResultKt.createFailure(error));
     }
 
-    public static void logError(h2_2 error) {
-        logHandler.g(error.toString(), null);
+    public static void logError(PurchasesError error) {
+        logHandler.e(error.toString(), null);
     }
 }

@@ -1,17 +1,16 @@
 package telemetry;
 
-import a4.l_2;
-import a4.m_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
 import b4.p;
 
-import c4.k;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
 import p4.o_2;
 
@@ -35,7 +34,8 @@ public final class ClientFactory extends i_2 {
 
     @Override
     public a4.c_2 g(
-        Context context, Looper looper, c4.c_2 clientSettings, Object extra, l_2 callbacks, m_2 failedListener) {
+        Context context, Looper looper, c4.c_2 clientSettings, Object extra,
+        GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         // The cast of extra must match the variant, or the cast throws ClassCastException before
         // any client is created.
         switch (variant) {
@@ -52,7 +52,7 @@ public final class ClientFactory extends i_2 {
                 return new e_2(context, looper, clientSettings, options, connectionCallbacks, connectionFailedListener);
             }
             case 7: {
-                w4.a_2 signInOptions = (w4.a_2) extra;
+                SignInOptions signInOptions = (SignInOptions) extra;
                 // getClass() is a null check: null settings throw NullPointerException before the
                 // bundle is read or built.
                 clientSettings.getClass();
@@ -76,7 +76,7 @@ public final class ClientFactory extends i_2 {
                 bundle.putBoolean("com.google.android.gms.signin.internal.waitForAccessTokenRefresh", false);
                 // Unlike variants 5 and 6, this branch passes callbacks and failedListener on
                 // without casting them to p.
-                return new x4.a_2(context, looper, clientSettings, bundle, callbacks, failedListener);
+                return new SignInClientImpl(context, looper, clientSettings, bundle, callbacks, failedListener);
             }
             case 8: {
                 // Variant 8 never returns: a null extra throws NullPointerException, any other
@@ -94,7 +94,7 @@ public final class ClientFactory extends i_2 {
         Context context, Looper looper, c4.c_2 clientSettings, Object extra, p connectionCallbacks, p connectionFailedListener) {
         switch (variant) {
             case 0: {
-                k settings = (k) extra;
+                TelemetryLoggingOptions settings = (TelemetryLoggingOptions) extra;
                 return new TelemetryServiceClient(context, looper, clientSettings, settings, connectionCallbacks, connectionFailedListener);
             }
             case 1: {

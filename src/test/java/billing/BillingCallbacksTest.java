@@ -8,6 +8,18 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
+import com.android.billingclient.api.BillingConfig;
+import com.android.billingclient.api.BillingConfigResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -27,56 +39,56 @@ import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingCallbacksTest {
-    private final n3.f_2 store = new n3.f_2(RuntimeEnvironment.getApplication(), new n3.a_2(100));
+    private final SQLiteEventStore store = new SQLiteEventStore(RuntimeEnvironment.getApplication(), new EventStoreConfig(100));
     private final List<Object> seen = new ArrayList<>();
 
     private long count(String sql) {
-        try (Cursor cursor = store.a().rawQuery(sql, null)) {
+        try (Cursor cursor = store.getDb().rawQuery(sql, null)) {
             cursor.moveToFirst();
             return cursor.getLong(0);
         }
     }
 
-    private void insert(int events, d3.c_2 priority) {
+    private void insert(int events, Priority priority) {
         for (int i = 0; i < events; i++) {
-            store.a().execSQL("INSERT INTO events (backend_name, priority, payload) VALUES ('cct', ?, 'p')", new Object[]{priority.ordinal()});
+            store.getDb().execSQL("INSERT INTO events (backend_name, priority, payload) VALUES ('cct', ?, 'p')", new Object[]{priority.ordinal()});
         }
     }
 
     @Test
     public void deletesUploadedEventsAndCountsDroppedOnes() {
-        insert(10, d3.c_2.DEFAULT);
+        insert(10, Priority.DEFAULT);
         l7.e_2 uploader = new l7.e_2(store, store);
-        new BillingCallbacks(uploader, 6, List.of(4L, 7L, 9L)).a();
-        new BillingCallbacks(uploader, 6, Collections.emptyList()).a();
+        new BillingCallbacks(uploader, 6, List.of(4L, 7L, 9L)).execute();
+        new BillingCallbacks(uploader, 6, Collections.emptyList()).execute();
         assertEquals(7, count("SELECT COUNT(*) FROM events"));
         assertEquals(0, count("SELECT COUNT(*) FROM events WHERE _id IN (4,7,9)"));
         HashMap<String, Integer> dropped = new HashMap<>(Map.of("src", 3));
-        new BillingCallbacks(uploader, 0, dropped).a();
-        new BillingCallbacks(uploader, 0, dropped).a();
+        new BillingCallbacks(uploader, 0, dropped).execute();
+        new BillingCallbacks(uploader, 0, dropped).execute();
         assertEquals(6, count("SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'src' AND reason = "
-                + j3.c_2.INVALID_PAYLOD.ordinal()));
+                + LogEventDropped.Reason.INVALID_PAYLOD.ordinal()));
     }
 
     @Test
     public void loadsABatchAcrossPrioritiesWithMetadata() {
-        insert(70, d3.c_2.DEFAULT);
-        insert(50, d3.c_2.HIGHEST);
-        SQLiteDatabase db = store.a();
+        insert(70, Priority.DEFAULT);
+        insert(50, Priority.HIGHEST);
+        SQLiteDatabase db = store.getDb();
         db.execSQL("INSERT INTO event_metadata VALUES (2, 'k', 'v'), (2, 'k2', 'v2')");
-        List events = (List) new BillingCallbacks(store, 0, new g3.i_2("cct", null, d3.c_2.DEFAULT)).apply(db);
+        List events = (List) new BillingCallbacks(store, 0, new TransportContext("cct", null, Priority.DEFAULT)).apply(db);
         assertEquals(100, events.size());
-        assertEquals(d3.c_2.HIGHEST, ((n3.b_2) events.get(99)).b.c);
-        assertEquals(Map.of("k", "v", "k2", "v2"), ((n3.b_2) events.get(1)).c.b);
-        assertTrue(((n3.b_2) events.get(0)).c.b.isEmpty());
+        assertEquals(Priority.HIGHEST, ((PersistedEvent) events.get(99)).transportContext.priority);
+        assertEquals(Map.of("k", "v", "k2", "v2"), ((PersistedEvent) events.get(1)).event.metadata);
+        assertTrue(((PersistedEvent) events.get(0)).event.metadata.isEmpty());
     }
 
     @Test
     public void forwardsOnlyTheFirstBillingConfig() {
-        b3.f_2 listener = new BillingCallbacks(new AtomicBoolean(), 0, new BillingListener((result, config) -> seen.add(config), null));
-        b3.e_2 first = new b3.e_2("DE");
-        listener.b(new b3.k(0, "ok"), first);
-        listener.b(new b3.k(6, "again"), new b3.e_2("FR"));
+        BillingConfigResponseListener listener = new BillingCallbacks(new AtomicBoolean(), 0, new BillingListener((result, config) -> seen.add(config), null));
+        BillingConfig first = new BillingConfig("DE");
+        listener.onBillingConfigResponse(new BillingResult(0, "ok"), first);
+        listener.onBillingConfigResponse(new BillingResult(6, "again"), new BillingConfig("FR"));
         assertEquals(List.of(first), seen);
         String logged = ShadowLog.getLogsForTag("[Purchases] - ERROR").get(0).msg;
         assertTrue(logged, logged.startsWith("[GOOGLE_ERROR] BillingConfig") && logged.contains("again"));
@@ -123,10 +135,10 @@ public class BillingCallbacksTest {
     @Test
     public void mapsOneTapFailures() {
         CancellationSignal signal = new CancellationSignal();
-        new BillingCallbacks(new l0.b_2(Runnable::run, seen::add), 4, signal).l(new a4.f_2(new a4.f_2.Status(7, "net")));
-        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).l(new IllegalStateException("x"));
+        new BillingCallbacks(new l0.b_2(Runnable::run, seen::add), 4, signal).onFailure(new ApiException(new Status(7, "net")));
+        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).onFailure(new IllegalStateException("x"));
         signal.cancel();
-        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).l(new IllegalStateException("y"));
+        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).onFailure(new IllegalStateException("y"));
         assertEquals(2, seen.size());
         assertTrue(seen.get(0) instanceof f0.g_2);
         assertEquals("During begin sign in, failure response from one tap: 7: net", ((Exception) seen.get(0)).getMessage());

@@ -2,6 +2,13 @@ package billing;
 
 import static org.junit.Assert.assertEquals;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsResult;
+import com.android.billingclient.api.UnfetchedProduct;
+import com.revenuecat.purchases.common.diagnostics.DiagnosticsEntryName;
+import com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -17,19 +24,19 @@ import purchases.LogIntent;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsTest {
-    private final b3.x result = new b3.x(List.of(new b3.t_2("pro", "subs")), List.of(new b3.y_2("gone", 2)));
+    private final QueryProductDetailsResult result = new QueryProductDetailsResult(List.of(new ProductDetails("pro", "subs")), List.of(new UnfetchedProduct("gone", 2)));
 
     @Test
     public void forwardsTheFirstAnswerWithDiagnostics() {
-        i6.i_2 tracker = new i6.i_2();
+        DiagnosticsTracker tracker = new DiagnosticsTracker();
         List<Object> seen = new ArrayList<>();
         BillingListener target = new BillingListener((billingResult, details) -> seen.add(details), null);
         ProductDetailsHandler handler = new ProductDetailsHandler(new AtomicBoolean(), new BillingListener(null, new DiagnosticsHolder(tracker)),
                 Set.of("pro"), "subs", new Date(System.currentTimeMillis() - 40), new b8.b_2(0, target));
-        handler.handleProductDetails(new b3.k(0, "fine"), result);
-        handler.handleProductDetails(new b3.k(0, "late"), result);
+        handler.handleProductDetails(new BillingResult(0, "fine"), result);
+        handler.handleProductDetails(new BillingResult(0, "late"), result);
         assertEquals(List.of(result), seen);
-        assertEquals(i6.b_2.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST, tracker.a.get(0).getFirst());
+        assertEquals(DiagnosticsEntryName.GOOGLE_QUERY_PRODUCT_DETAILS_REQUEST, tracker.a.get(0).getFirst());
         Map attributes = (Map) tracker.a.get(0).getSecond();
         assertEquals(Set.of("pro"), attributes.get("requested_product_ids"));
         assertEquals("subs", attributes.get("product_type_queried"));

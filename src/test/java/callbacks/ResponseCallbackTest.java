@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import com.google.android.play.core.review.ReviewInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,12 +30,12 @@ public class ResponseCallbackTest {
     public void requestCachesTheResultAndLaunchClearsIt() {
         PurchaseHolder holder = new PurchaseHolder();
         List<Object> replies = new ArrayList<>();
-        a5.a_2 info = new a5.a_2();
-        new ResponseCallback(holder, replies::add, 0).c(task(true, info));
+        ReviewInfo info = new ReviewInfo();
+        new ResponseCallback(holder, replies::add, 0).onComplete(task(true, info));
         assertSame(info, holder.result);
-        new ResponseCallback(holder, replies::add, 0).c(task(false, null));
+        new ResponseCallback(holder, replies::add, 0).onComplete(task(false, null));
         assertSame(info, holder.result);
-        new ResponseCallback(holder, replies::add, 1).c(task(false, null));
+        new ResponseCallback(holder, replies::add, 1).onComplete(task(false, null));
         assertNull(holder.result);
         assertEquals(List.of(true, false, false), replies);
     }

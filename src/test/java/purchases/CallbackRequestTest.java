@@ -2,6 +2,9 @@ package purchases;
 
 import static org.junit.Assert.assertEquals;
 
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -21,8 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import t5.h2_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackRequestTest {
@@ -64,7 +65,7 @@ public class CallbackRequestTest {
     private void logIn(String newId) {
         List key = List.of("a", newId);
         request.pendingResultCallbacks.put(key, new ArrayList<>(List.of(new Pair(
-                (Function2) (info, created) -> seen.add(((t5.r_2) info).a.optString("original_app_user_id") + created),
+                (Function2) (info, created) -> seen.add(((CustomerInfo) info).rawData.optString("original_app_user_id") + created),
                 (Function1) seen::add))));
         new CallbackRequest("a", newId, request, key, 1).run();
     }
@@ -76,9 +77,9 @@ public class CallbackRequestTest {
         logIn("bad");
         logIn("html");
         assertEquals("btrue", seen.get(0));
-        assertEquals(t5.i2_2.UnknownError, ((h2_2) seen.get(1)).a);
-        assertEquals("rejected bad", ((h2_2) seen.get(2)).b);
-        assertEquals(t5.i2_2.NetworkError, ((h2_2) seen.get(3)).a);
+        assertEquals(PurchasesErrorCode.UnknownError, ((PurchasesError) seen.get(1)).code);
+        assertEquals("rejected bad", ((PurchasesError) seen.get(2)).underlyingErrorMessage);
+        assertEquals(PurchasesErrorCode.NetworkError, ((PurchasesError) seen.get(3)).code);
         assertEquals(4, seen.size());
     }
 
@@ -92,6 +93,6 @@ public class CallbackRequestTest {
         request.config.baseUrl = "http://127.0.0.1:1";
         request.pendingCompletionCallbacks.put(key, new ArrayList<>(List.of(new Pair(null, (Function1) seen::add))));
         new CallbackRequest("a", "b", request, key, 0).run();
-        assertEquals(t5.i2_2.NetworkError, ((h2_2) seen.get(1)).a);
+        assertEquals(PurchasesErrorCode.NetworkError, ((PurchasesError) seen.get(1)).code);
     }
 }

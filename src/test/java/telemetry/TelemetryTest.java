@@ -15,6 +15,11 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.internal.SignInClientImpl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +36,15 @@ public class TelemetryTest {
     public void factoryBuildsTheClientOfItsVariant() {
         c4.c_2 settings = new c4.c_2();
         settings.b = 42;
-        Bundle bundle = ((x4.a_2) new ClientFactory(7).g(app, looper, settings, new w4.a_2(), null, null)).p();
+        Bundle bundle = ((SignInClientImpl) new ClientFactory(7).g(app, looper, settings, new SignInOptions(), null, null)).getGetServiceRequestExtraArgs();
         assertEquals(42, bundle.getInt("com.google.android.gms.common.internal.ClientSettings.sessionId"));
         assertTrue(bundle.getBoolean(KEY + "usePromptModeForAuthCode"));
         assertFalse(bundle.getBoolean(KEY + "idTokenRequested", true));
         assertTrue(bundle.containsKey(KEY + "serverClientId") && bundle.getString(KEY + "serverClientId") == null);
         settings.b = null;
-        assertFalse(((x4.a_2) new ClientFactory(7).g(app, looper, settings, new w4.a_2(), null, null)).p()
+        assertFalse(((SignInClientImpl) new ClientFactory(7).g(app, looper, settings, new SignInOptions(), null, null)).getGetServiceRequestExtraArgs()
                 .containsKey("com.google.android.gms.common.internal.ClientSettings.sessionId"));
-        assertTrue(new ClientFactory(0).h(app, looper, settings, new c4.k(), null, null) instanceof TelemetryServiceClient);
+        assertTrue(new ClientFactory(0).h(app, looper, settings, new TelemetryLoggingOptions(), null, null) instanceof TelemetryServiceClient);
         assertThrows(ClassCastException.class, () -> new ClientFactory(8).g(app, looper, settings, new Object(), null, null));
         assertThrows(UnsupportedOperationException.class, () -> new ClientFactory(42).g(app, looper, settings, null, null, null));
     }
@@ -49,17 +54,17 @@ public class TelemetryTest {
         Binder service = new Binder();
         Intent start = new Intent("com.google.android.gms.common.telemetry.service.START").setPackage("com.google.android.gms");
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(start, new ComponentName("com.google.android.gms", "TelemetryService"), service);
-        TelemetryClient client = new TelemetryClient(app, TelemetryClient.API, new c4.k(), new a4.j_2());
+        TelemetryClient client = new TelemetryClient(app, TelemetryClient.API, new TelemetryLoggingOptions(), new GoogleApi.Settings());
         TelemetryServiceClient gms = (TelemetryServiceClient) client.connect(looper);
         shadowOf(looper).idle();
         assertSame(service, ((TelemetryServiceProxy) gms.service).asBinder());
-        assertEquals(203400000, gms.f());
-        assertTrue(gms.t());
-        assertTrue(gms.p().isEmpty());
-        assertNull(gms.m(null));
+        assertEquals(203400000, gms.getMinApkVersion());
+        assertTrue(gms.getUseDynamicLookup());
+        assertTrue(gms.getGetServiceRequestExtraArgs().isEmpty());
+        assertNull(gms.createServiceInterface(null));
         Binder local = new Binder();
         TelemetryServiceProxy existing = new TelemetryServiceProxy(local, DESCRIPTOR, 3);
         local.attachInterface(existing, DESCRIPTOR);
-        assertSame(existing, gms.m(local));
+        assertSame(existing, gms.createServiceInterface(local));
     }
 }

@@ -2,8 +2,13 @@ package app.coroutine;
 
 import b3.e0_2;
 import b3.f0_2;
-import b3.j_2;
-import b3.k;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
+import com.revenuecat.purchases.LogHandler;
+import com.revenuecat.purchases.LogLevel;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.common.offlineentitlements.ProductEntitlementMapping;
 
 import d7.q_2;
 
@@ -38,13 +43,9 @@ import kotlinx.serialization.SerializationException;
 import org.json.JSONObject;
 
 import t5.d3_2;
-import t5.h2_2;
-import t5.i2_2;
 import t5.k5_2;
 import t5.n0_2;
 import t5.p0;
-import t5.r0_2;
-import t5.t0;
 
 import va.y_2;
 
@@ -72,8 +73,8 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
         // branch.
         switch (caseIndex) {
             case 0: {
-                t0 logLevel = t0.DEBUG;
-                r0_2 logHandler = LogUtils.logHandler;
+                LogLevel logLevel = LogLevel.DEBUG;
+                LogHandler logHandler = LogUtils.logHandler;
                 // The message is built only when the configured threshold n_2.a does not rank
                 // above DEBUG. The cache is cleared either way.
                 if (n_2.a.compareTo(logLevel) <= 0) {
@@ -85,7 +86,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                h2_2 ignored = (h2_2) p;
+                PurchasesError ignored = (PurchasesError) p;
                 // getClass() serves only as a null check. The value is not used, and the listener
                 // always receives TRUE.
                 ignored.getClass();
@@ -94,7 +95,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 f7.e_2 billingHandler = (f7.e_2) captured;
                 // A null error means success, so a() runs; a non-null error goes to b instead.
                 if (error == null) {
@@ -105,7 +106,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                b3.c_2 billingClient = (b3.c_2) p;
+                BillingClientImpl billingClient = (BillingClientImpl) p;
                 billingClient.getClass();
                 // Starts false and is shared with the callbacks made from it.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
@@ -115,15 +116,15 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 e0_2 timeoutTask = new e0_2(billingClient, 2, billingCallbacks);
                 // A null result means the task was never scheduled. The disconnected error is
                 // reported at once so the callbacks still fire exactly once through this path.
-                if (b3.c_2.k(service, 30000L, timeoutTask, billingClient.s(), billingClient.j()) == null) {
-                    k disconnectedError = billingClient.v();
+                if (BillingClientImpl.k(service, 30000L, timeoutTask, billingClient.s(), billingClient.j()) == null) {
+                    BillingResult disconnectedError = billingClient.v();
                     billingClient.J(25, 13, disconnectedError);
-                    billingCallbacks.b(disconnectedError, null);
+                    billingCallbacks.onBillingConfigResponse(disconnectedError, null);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                b3.c_2 billingClient = (b3.c_2) p;
+                BillingClientImpl billingClient = (BillingClientImpl) p;
                 billingClient.getClass();
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 f7.p billingRequest = (f7.p) captured;
@@ -141,16 +142,16 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 }
                 // Reached only when no query was started, so the caller still gets a result.
                 if (unit == null) {
-                    LogUtils.logHandler.g(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1)), null);
-                    j_2 builder = k.a();
-                    builder.a = 5;
-                    k failedResult = builder.a();
+                    LogUtils.logHandler.e(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1)), null);
+                    BillingResult.Builder builder = BillingResult.newBuilder();
+                    builder.responseCode = 5;
+                    BillingResult failedResult = builder.build();
                     f7.e_2.e(billingRequest, failedResult, null, null, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                b3.c_2 billingClient = (b3.c_2) p;
+                BillingClientImpl billingClient = (BillingClientImpl) p;
                 billingClient.getClass();
                 f7.p billingRequest = (f7.p) captured;
                 PurchasesByTypeParams purchasesByTypeRequest = (PurchasesByTypeParams) billingRequest.h;
@@ -168,10 +169,10 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 // Same failure path as case 4, except that MapsKt.emptyMap() is passed as the third
                 // argument.
                 if (unit == null) {
-                    LogUtils.logHandler.g(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
-                    j_2 builder = k.a();
-                    builder.a = 5;
-                    k failedResult = builder.a();
+                    LogUtils.logHandler.e(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
+                    BillingResult.Builder builder = BillingResult.newBuilder();
+                    builder.responseCode = 5;
+                    BillingResult failedResult = builder.build();
                     f7.e_2.e(billingRequest, failedResult, MapsKt.emptyMap(), null, 12);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -189,34 +190,34 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                     options.getClass();
                     remoteConfigItem = options.b(jsonString, h6.c_2.Companion.serializer());
                 } catch (SerializationException e) {
-                    LogUtils.logHandler.g("Failed to parse remote config blob for item '" + itemName + "' as JSON.", e);
+                    LogUtils.logHandler.e("Failed to parse remote config blob for item '" + itemName + "' as JSON.", e);
                 }
                 return remoteConfigItem;
             }
             case 7: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 ErrorConsumer forwarder = (ErrorConsumer) captured;
                 forwarder.onError(error);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                n6.d_2 result = (n6.d_2) p;
+                ProductEntitlementMapping result = (ProductEntitlementMapping) p;
                 result.getClass();
                 h.k0_2 cacheHolder = (h.k0_2) captured;
                 g6.j_2 cache = (g6.j_2) cacheHolder.c;
                 // Both monitors are the same object, and Java locks are reentrant, so the inner
                 // block cannot deadlock. The mappings are written before their timestamp.
                 synchronized (cache) {
-                    JSONObject mappings = result.a();
+                    JSONObject mappings = result.toJson();
                     cache.a.edit().putString((String) cache.l.getValue(), mappings.toString()).apply();
                     synchronized (cache) {
                         Date date = new Date();
                         cache.a.edit().putLong((String) cache.m.getValue(), date.getTime()).apply();
                     }
                 }
-                t0 logLevel = t0.DEBUG;
-                r0_2 logHandler = LogUtils.logHandler;
+                LogLevel logLevel = LogLevel.DEBUG;
+                LogHandler logHandler = LogUtils.logHandler;
                 if (n_2.a.compareTo(logLevel) <= 0) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("[Purchases] - ");
@@ -233,7 +234,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 d7.n_2 listener = (d7.n_2) captured;
                 listener.i(error);
@@ -267,7 +268,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 // Logged here before the holder's listener sees it.
                 LogUtils.logError(error);
@@ -277,7 +278,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 LogIntent source = LogIntent.RC_ERROR;
                 a8.k errorMessage = new a8.k(source, error, 7);
@@ -285,116 +286,116 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 // level that branch uses is fixed by the branch table.
                 switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[source.ordinal()]) {
                     case 1: {
-                        t0 logLevel = t0.DEBUG;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogLevel logLevel = LogLevel.DEBUG;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
+                            logHandler.d(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 2:
-                        LogUtils.logHandler.g((String) errorMessage.invoke(), null);
+                        LogUtils.logHandler.e((String) errorMessage.invoke(), null);
                         break;
                     case 3: {
-                        t0 logLevel = t0.WARN;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogLevel logLevel = LogLevel.WARN;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
+                            logHandler.w(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 4: {
-                        t0 logLevel = t0.INFO;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogLevel logLevel = LogLevel.INFO;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.h(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
+                            logHandler.i(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 5: {
-                        t0 logLevel = t0.DEBUG;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogLevel logLevel = LogLevel.DEBUG;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
+                            logHandler.d(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 6:
-                        LogUtils.logHandler.g((String) errorMessage.invoke(), null);
+                        LogUtils.logHandler.e((String) errorMessage.invoke(), null);
                         break;
                     case 7: {
-                        t0 logLevel = t0.INFO;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogLevel logLevel = LogLevel.INFO;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.h(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
+                            logHandler.i(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 8: {
-                        t0 logLevel = t0.DEBUG;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogLevel logLevel = LogLevel.DEBUG;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
+                            logHandler.d(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 9: {
-                        t0 logLevel = t0.DEBUG;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogLevel logLevel = LogLevel.DEBUG;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.j(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
+                            logHandler.d(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 10: {
-                        t0 logLevel = t0.WARN;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogLevel logLevel = LogLevel.WARN;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
+                            logHandler.w(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 11: {
-                        t0 logLevel = t0.WARN;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogLevel logLevel = LogLevel.WARN;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
+                            logHandler.w(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 12:
-                        LogUtils.logHandler.g((String) errorMessage.invoke(), null);
+                        LogUtils.logHandler.e((String) errorMessage.invoke(), null);
                         break;
                     case 13: {
-                        t0 logLevel = t0.WARN;
-                        r0_2 logHandler = LogUtils.logHandler;
+                        LogLevel logLevel = LogLevel.WARN;
+                        LogHandler logHandler = LogUtils.logHandler;
                         if (n_2.a.compareTo(logLevel) <= 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("[Purchases] - ");
-                            logHandler.f(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
+                            logHandler.w(s1.g_2.g(logLevel, sb), (String) errorMessage.invoke());
                         }
                         break;
                     }
                     case 14:
-                        LogUtils.logHandler.g((String) errorMessage.invoke(), null);
+                        LogUtils.logHandler.e((String) errorMessage.invoke(), null);
                         break;
                     default:
                         break;
@@ -414,7 +415,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                     options.getClass();
                     result = options.a(k5_2.Companion.serializer(), merged);
                 } catch (SerializationException e) {
-                    LogUtils.logHandler.g("Failed to decode merged remote config blobs from topic '" + topic.a() + "' as JSON.", e);
+                    LogUtils.logHandler.e("Failed to decode merged remote config blobs from topic '" + topic.a() + "' as JSON.", e);
                 }
                 return result;
             }
@@ -426,13 +427,13 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 ((w7.e_2) captured).d(error, Boolean.FALSE, CollectionsKt.emptyList());
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 x5.e_2 registry = (x5.e_2) captured;
                 a8.b_2 listener = registry.l();
@@ -443,7 +444,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 d3_2 callback = (d3_2) captured;
                 StringBuilder msgBuilder = new StringBuilder();
@@ -452,7 +453,7 @@ public final class CaseDispatchLambda extends Lambda implements Function1 {
                 String msg = msgBuilder.toString();
                 // The original error appears only as text inside the message; the new error is
                 // always InvalidReceiptError.
-                h2_2 revenueCatError = new h2_2(i2_2.InvalidReceiptError, msg);
+                PurchasesError revenueCatError = new PurchasesError(PurchasesErrorCode.InvalidReceiptError, msg);
                 callback.i(revenueCatError);
                 return kotlin.Unit.INSTANCE;
             }

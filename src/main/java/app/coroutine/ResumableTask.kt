@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.NetworkRequest
 import android.os.Build
+import com.google.android.gms.auth.blockstore.RetrieveBytesResponse
 import d9.d1
 import d9.i1_2
 import e6.n_2
@@ -55,8 +56,8 @@ import s0.m0_2
 import s0.m_2
 import s0.u0_2
 import s0.v0_2
-import t5.j2_2
-import t5.t0
+import com.revenuecat.purchases.PurchasesException
+import com.revenuecat.purchases.LogLevel
 import v2.s_2
 import workflow.WorkflowFileSource
 
@@ -116,13 +117,13 @@ class ResumableTask private constructor(
                 try {
                     storedData = l_2.a(helper) as Map<Any?, *>
                 } catch (e: Exception) {
-                    e6.k0_2.logHandler.g("Failed to retrieve Block store data. Will not recover userId. Error: " + e.message, e)
+                    e6.k0_2.logHandler.e("Failed to retrieve Block store data. Will not recover userId. Error: " + e.message, e)
                     l_2.e(helper, callback)
                     return Unit
                 }
                 // A missing entry gives null. Otherwise the stored bytes are decoded as UTF-8.
-                val storedUserId = (storedData["com.revenuecat.purchases.app_user_id"] as w3.c_2?)
-                    ?.a
+                val storedUserId = (storedData["com.revenuecat.purchases.app_user_id"] as RetrieveBytesResponse.BlockstoreData?)
+                    ?.bytes
                     ?.let { String(it, Charsets.UTF_8) }
                 // Aliasing is skipped when nothing is stored or the stored id equals the current
                 // one.
@@ -131,21 +132,21 @@ class ResumableTask private constructor(
                     return Unit
                 }
                 try {
-                    val level = t0.DEBUG
+                    val level = LogLevel.DEBUG
                     val logHandler = e6.k0_2.logHandler
                     // The message is logged only when the configured level n_2.a is at or below
                     // DEBUG.
                     if (n_2.a.compareTo(level) <= 0) {
-                        logHandler.j(
+                        logHandler.d(
                             "[Purchases] - " + level.name,
                             "Aliasing Blockstore user ID: $storedUserId with current UserID"
                         )
                     }
                     (helper.a as i7.n_2).c(storedUserId)
-                } catch (e: j2_2) {
-                    e6.k0_2.logHandler.g(
+                } catch (e: PurchasesException) {
+                    e6.k0_2.logHandler.e(
                         "Failed to alias Block store user ID: " + e.message +
-                            ". Underlying error: " + e.a.b +
+                            ". Underlying error: " + e.error.underlyingErrorMessage +
                             ". Any purchases on previous anonymous user will not be recovered.",
                         e
                     )
@@ -321,10 +322,10 @@ class ResumableTask private constructor(
                         .mapNotNullTo(ArrayList<String>()) { (it as RemoteConfigEntry).blobId }
                     // With nothing pending the wait is skipped, but the topic is still re-read.
                     if (pending.isNotEmpty()) {
-                        val level = t0.VERBOSE
+                        val level = LogLevel.VERBOSE
                         val logHandler = e6.k0_2.logHandler
                         if (n_2.a.compareTo(level) <= 0) {
-                            logHandler.i(
+                            logHandler.v(
                                 s1.g_2.g(level, StringBuilder("[Purchases] - ")),
                                 "Awaiting " + pending.size + " prefetch blob(s) for topic '" + topic.key() + "'."
                             )
@@ -337,10 +338,10 @@ class ResumableTask private constructor(
                     if (latest == committed) {
                         break
                     }
-                    val level = t0.VERBOSE
+                    val level = LogLevel.VERBOSE
                     val logHandler = e6.k0_2.logHandler
                     if (n_2.a.compareTo(level) <= 0) {
-                        logHandler.i(
+                        logHandler.v(
                             s1.g_2.g(level, StringBuilder("[Purchases] - ")),
                             "Committed '" + topic.key() + "' changed during prefetch wait; re-awaiting."
                         )

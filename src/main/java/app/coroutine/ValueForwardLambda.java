@@ -1,5 +1,10 @@
 package app.coroutine;
 
+import com.google.android.gms.auth.blockstore.RetrieveBytesResponse;
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesException;
+
 import purchases.LogUtils;
 
 import java.util.Collections;
@@ -7,10 +12,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import t5.h2_2;
-import t5.j2_2;
-import t5.r_2;
 
 // Forwards a callback value or error to the waiting continuation; caseIndex selects the behaviour.
 public final class ValueForwardLambda extends Lambda implements Function1 {
@@ -30,26 +31,26 @@ public final class ValueForwardLambda extends Lambda implements Function1 {
     public final Object invoke(Object p) {
         switch (caseIndex) {
             case 0: {
-                w3.d_2 payload = (w3.d_2) p;
-                // The map is an unmodifiable view, so the receiver cannot change payload.c, but
-                // the view still reflects later changes made to payload.c.
-                Map purchases = Collections.unmodifiableMap(payload.c);
-                LogUtils.resume(this.sink, purchases);
+                RetrieveBytesResponse response = (RetrieveBytesResponse) p;
+                // The map is an unmodifiable view, so the receiver cannot change response.blockstoreDataMap,
+                // but the view still reflects later changes made to it.
+                Map dataMap = Collections.unmodifiableMap(response.blockstoreDataMap);
+                LogUtils.resume(this.sink, dataMap);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
                 // The error is wrapped with a null first field and delivered through o, not n.
                 // Cases 2, 4 and the default branch do the same.
-                j2_2 result = new j2_2(null, error);
+                PurchasesException result = new PurchasesException(null, error);
                 LogUtils.resumeWithException(this.sink, result);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
-                j2_2 result = new j2_2(null, error);
+                PurchasesException result = new PurchasesException(null, error);
                 LogUtils.resumeWithException(this.sink, result);
                 return kotlin.Unit.INSTANCE;
             }
@@ -60,29 +61,29 @@ public final class ValueForwardLambda extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
-                j2_2 result = new j2_2(null, error);
+                PurchasesException result = new PurchasesException(null, error);
                 LogUtils.resumeWithException(this.sink, result);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                r_2 customerInfo = (r_2) p;
+                CustomerInfo customerInfo = (CustomerInfo) p;
                 customerInfo.getClass();
                 LogUtils.resume(this.sink, customerInfo);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                r_2 customerInfo = (r_2) p;
+                CustomerInfo customerInfo = (CustomerInfo) p;
                 customerInfo.getClass();
                 LogUtils.resume(this.sink, customerInfo);
                 return kotlin.Unit.INSTANCE;
             }
             // Covers index 7 and any other unlisted value.
             default: {
-                h2_2 error = (h2_2) p;
+                PurchasesError error = (PurchasesError) p;
                 error.getClass();
-                j2_2 result = new j2_2(null, error);
+                PurchasesException result = new PurchasesException(null, error);
                 LogUtils.resumeWithException(this.sink, result);
                 return kotlin.Unit.INSTANCE;
             }

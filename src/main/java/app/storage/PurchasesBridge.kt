@@ -27,7 +27,7 @@ import org.json.JSONObject
 import s1.g_2
 import s6.t_2
 import t5.a4_2
-import t5.t0
+import com.revenuecat.purchases.LogLevel
 import t5.y_2
 import u2.r_2
 import v1.c_2
@@ -77,31 +77,31 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
                         // Each level logs only when the configured threshold is at or below it;
                         // cases 2, 6, 12 and 14 log without that check.
                         1, 5, 8, 9 -> {
-                            val levelDebug = t0.DEBUG
+                            val levelDebug = LogLevel.DEBUG
                             val logger = LogUtils.logHandler
                             if (e6.n_2.a.compareTo(levelDebug) <= 0) {
-                                logger.j(
+                                logger.d(
                                     g_2.g(levelDebug, StringBuilder("[Purchases] - ")),
                                     message.b() as String,
                                 )
                             }
                         }
-                        2, 6, 12, 14 -> LogUtils.logHandler.g(message.b() as String, null)
+                        2, 6, 12, 14 -> LogUtils.logHandler.e(message.b() as String, null)
                         3, 10, 11, 13 -> {
-                            val levelWarn = t0.WARN
+                            val levelWarn = LogLevel.WARN
                             val logger = LogUtils.logHandler
                             if (e6.n_2.a.compareTo(levelWarn) <= 0) {
-                                logger.f(
+                                logger.w(
                                     g_2.g(levelWarn, StringBuilder("[Purchases] - ")),
                                     message.b() as String,
                                 )
                             }
                         }
                         4, 7 -> {
-                            val levelInfo = t0.INFO
+                            val levelInfo = LogLevel.INFO
                             val logger = LogUtils.logHandler
                             if (e6.n_2.a.compareTo(levelInfo) <= 0) {
-                                logger.h(
+                                logger.i(
                                     g_2.g(levelInfo, StringBuilder("[Purchases] - ")),
                                     message.b() as String,
                                 )
@@ -386,10 +386,10 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
                     ) as Map<String, Any?>
                 )
             } catch (e: Exception) {
-                val level = t0.WARN
+                val level = LogLevel.WARN
                 val logger = LogUtils.logHandler
                 if (e6.n_2.a.compareTo(level) <= 0) {
-                    logger.f(
+                    logger.w(
                         g_2.g(level, StringBuilder("[Purchases] - ")),
                         "Failed to load secure store from ${file.name}, starting empty: $e"
                     )

@@ -12,6 +12,24 @@ import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
+import com.revenuecat.purchases.LogHandler;
+import com.revenuecat.purchases.LogLevel;
+import com.revenuecat.purchases.PresentedOfferingContext;
+import com.revenuecat.purchases.ProductType;
+import com.revenuecat.purchases.PurchaseParams;
+import com.revenuecat.purchases.Purchases;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.PurchasesOrchestrator;
+import com.revenuecat.purchases.PurchasesState;
+import com.revenuecat.purchases.Store;
+import com.revenuecat.purchases.interfaces.PurchaseCallback;
+import com.revenuecat.purchases.models.GooglePurchasingData;
+import com.revenuecat.purchases.models.GoogleReplacementMode;
+import com.revenuecat.purchases.models.PurchasingData;
+import com.revenuecat.purchases.subscriberattributes.SubscriberAttribute;
+import com.revenuecat.purchases.utils.Result;
+
 import purchases.LogIntent;
 import purchases.LogIntentSwitchMap;
 import purchases.LogUtils;
@@ -54,27 +72,14 @@ import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import t5.c2;
-import t5.e4_2;
-import t5.h2_2;
-import t5.i2_2;
 import t5.l3_2;
 import t5.m3_2;
-import t5.o3_2;
 import t5.p0;
 import t5.q0_2;
-import t5.q3_2;
-import t5.r0_2;
-import t5.t0;
 import t5.v2_2;
-import t5.w1_2;
-import t5.y1_2;
-import t5.z1_2;
 
 import va.q_2;
 
-import y7.n_2;
-import y7.o_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntRange;
@@ -345,18 +350,18 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         }
     }
 
-    public static final void getOfferings(c2 purchases, Function1 onError, Function1 onSuccess) {
+    public static final void getOfferings(Purchases purchases, Function1 onError, Function1 onSuccess) {
         p0 callback = new p0(onSuccess, onError, 3);
-        o3_2 orchestrator = purchases.a;
+        PurchasesOrchestrator orchestrator = purchases.purchasesOrchestrator;
         orchestrator.o(callback, false);
     }
 
-    public static final void queryProductDetails(c2 purchases, List productIds, y1_2 type, Function1 onError, Function1 onSuccess) {
+    public static final void queryProductDetails(Purchases purchases, List productIds, ProductType type, Function1 onError, Function1 onSuccess) {
         productIds.getClass();
         p0 callback = new p0(onSuccess, onError, 0);
-        o3_2 orchestrator = purchases.a;
+        PurchasesOrchestrator orchestrator = purchases.purchasesOrchestrator;
         // A null type requests both SUBS and INAPP. UNKNOWN is filtered out below in either case.
-        Iterable productTypes = type != null ? CollectionsKt.listOf(type) : CollectionsKt.listOf(new y1_2[]{y1_2.SUBS, y1_2.INAPP});
+        Iterable productTypes = type != null ? CollectionsKt.listOf(type) : CollectionsKt.listOf(new ProductType[]{ProductType.SUBS, ProductType.INAPP});
         ArrayList plainIdList = new ArrayList();
         for (Object id : productIds) {
             if (!ea.h_2.b0((String) id, ":")) {
@@ -392,16 +397,16 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         io.flutter.plugin.platform.k productsCallback = new io.flutter.plugin.platform.k(basePlansByProduct, 29, callback);
         ArrayList knownTypes = new ArrayList();
         for (Object productType : productTypes) {
-            if (productType != y1_2.UNKNOWN) {
+            if (productType != ProductType.UNKNOWN) {
                 knownTypes.add(productType);
             }
         }
         orchestrator.p(requestedIdentifiers, CollectionsKt.toSet(knownTypes), EmptyList.INSTANCE, null, productsCallback);
     }
 
-    public static final void getStorefrontCountryCode(c2 purchases, Function1 onError, Function1 onSuccess) {
+    public static final void getStorefrontCountryCode(Purchases purchases, Function1 onError, Function1 onSuccess) {
         p0 callback = new p0(onSuccess, onError, 1);
-        o3_2 orchestrator = purchases.a;
+        PurchasesOrchestrator orchestrator = purchases.purchasesOrchestrator;
         String countryCode = orchestrator.e0;
         // When orchestrator.e0 is set, onSuccess receives it right away and the callback built
         // above is left unused.
@@ -516,164 +521,164 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         return 4;
     }
 
-    public static final void launchBillingFlow(c2 purchases, z1_2 purchaseParams, g7.e_2 failure, g7.e_2 success) {
+    public static final void launchBillingFlow(Purchases purchases, PurchaseParams purchaseParams, g7.e_2 failure, g7.e_2 success) {
         q0_2 callback = new q0_2(success, failure);
-        o3_2 orchestrator = purchases.a;
+        PurchasesOrchestrator orchestrator = purchases.purchasesOrchestrator;
         orchestrator.C.getClass();
-        k7.e0_2 product = purchaseParams.e;
-        boolean isGoogleProduct = product instanceof k7.l_2;
-        k7.l_2 googleProduct = isGoogleProduct ? (k7.l_2) product : null;
-        y7.p validationResult;
+        PurchasingData product = purchaseParams.purchasingData;
+        boolean isGoogleProduct = product instanceof GooglePurchasingData.Subscription;
+        GooglePurchasingData.Subscription googleProduct = isGoogleProduct ? (GooglePurchasingData.Subscription) product : null;
+        Result validationResult;
         // Purchases with add-ons are validated before anything else.
         validation:
         {
-            // Validation applies only when the product is a k7.l_2 with a non-empty add-on list f.
-            // Every other product goes straight through as o_2.
-            if (googleProduct != null ? !googleProduct.f.isEmpty() : false) {
+            // Validation applies only when the product is a GooglePurchasingData.Subscription with a non-empty
+            // addOns list. Every other product goes straight through as Result.Success.
+            if (googleProduct != null ? !googleProduct.addOns.isEmpty() : false) {
                 checks:
                 {
                     if (!isGoogleProduct) {
-                        k7.e0_2 currentProduct = purchaseParams.e;
-                        k7.l_2 currentGoogleProduct = currentProduct instanceof k7.l_2 ? (k7.l_2) currentProduct : null;
-                        if (currentGoogleProduct != null ? !currentGoogleProduct.f.isEmpty() : false) {
-                            h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
+                        PurchasingData currentProduct = purchaseParams.purchasingData;
+                        GooglePurchasingData.Subscription currentGoogleProduct = currentProduct instanceof GooglePurchasingData.Subscription ? (GooglePurchasingData.Subscription) currentProduct : null;
+                        if (currentGoogleProduct != null ? !currentGoogleProduct.addOns.isEmpty() : false) {
+                            PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
                             LogUtils.logError(error);
-                            validationResult = new n_2(error);
+                            validationResult = new Result.Error(error);
                             break checks;
                         }
                     }
-                    k7.l_2 baseProduct = isGoogleProduct ? (k7.l_2) product : null;
+                    GooglePurchasingData.Subscription baseProduct = isGoogleProduct ? (GooglePurchasingData.Subscription) product : null;
                     if (baseProduct != null) {
-                        List addOns = baseProduct.f;
+                        List addOns = baseProduct.addOns;
                         if (addOns.isEmpty()) {
                             LogIntent logIntent = LogIntent.DEBUG;
                             m3_2 addOnsLog = new m3_2(logIntent, 6);
-                            // Each numbered case logs at the t0 level it names, and only when
+                            // Each numbered case logs at the log level it names, and only when
                             // e6.n_2.a compares at or below that level. Cases that call LogUtils.logHandler.g
                             // are not gated.
                             switch (LogIntentSwitchMap.$SwitchMap$purchases$LogIntent[logIntent.ordinal()]) {
                                 case 1: {
-                                    t0 level = t0.DEBUG;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogLevel level = LogLevel.DEBUG;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
+                                        handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 2:
-                                    LogUtils.logHandler.g((String) addOnsLog.invoke(), null);
+                                    LogUtils.logHandler.e((String) addOnsLog.invoke(), null);
                                     break;
                                 case 3: {
-                                    t0 level = t0.WARN;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogLevel level = LogLevel.WARN;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
+                                        handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 4: {
-                                    t0 level = t0.INFO;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogLevel level = LogLevel.INFO;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
+                                        handler.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 5: {
-                                    t0 level = t0.DEBUG;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogLevel level = LogLevel.DEBUG;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
+                                        handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 6:
-                                    LogUtils.logHandler.g((String) addOnsLog.invoke(), null);
+                                    LogUtils.logHandler.e((String) addOnsLog.invoke(), null);
                                     break;
                                 case 7: {
-                                    t0 level = t0.INFO;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogLevel level = LogLevel.INFO;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
+                                        handler.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 8: {
-                                    t0 level = t0.DEBUG;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogLevel level = LogLevel.DEBUG;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
+                                        handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 9: {
-                                    t0 level = t0.DEBUG;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogLevel level = LogLevel.DEBUG;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
+                                        handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 10: {
-                                    t0 level = t0.WARN;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogLevel level = LogLevel.WARN;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
+                                        handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 11: {
-                                    t0 level = t0.WARN;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogLevel level = LogLevel.WARN;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
+                                        handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 12:
-                                    LogUtils.logHandler.g((String) addOnsLog.invoke(), null);
+                                    LogUtils.logHandler.e((String) addOnsLog.invoke(), null);
                                     break;
                                 case 13: {
-                                    t0 level = t0.WARN;
-                                    r0_2 handler = LogUtils.logHandler;
+                                    LogLevel level = LogLevel.WARN;
+                                    LogHandler handler = LogUtils.logHandler;
                                     if (e6.n_2.a.compareTo(level) <= 0) {
-                                        handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
+                                        handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) addOnsLog.invoke());
                                     }
                                     break;
                                 }
                                 case 14:
-                                    LogUtils.logHandler.g((String) addOnsLog.invoke(), null);
+                                    LogUtils.logHandler.e((String) addOnsLog.invoke(), null);
                                     break;
                                 default:
                                     break;
                             }
-                            validationResult = new o_2(Unit.INSTANCE);
+                            validationResult = new Result.Success(Unit.INSTANCE);
                         } else if (addOns.size() <= 49) {
                             // The base ID is seeded first, so an add-on that repeats the base
                             // fails too. Example: base "s" with add-ons "t", "s" is rejected for
                             // "s".
                             Set seenProductIds = new LinkedHashSet();
-                            seenProductIds.add(baseProduct.a);
+                            seenProductIds.add(baseProduct.productId);
                             for (Iterator it = addOns.iterator(); it.hasNext();) {
-                                k7.m_2 addOn = (k7.m_2) it.next();
-                                if (!(addOn instanceof k7.l_2)) {
-                                    h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
+                                GooglePurchasingData addOn = (GooglePurchasingData) it.next();
+                                if (!(addOn instanceof GooglePurchasingData.Subscription)) {
+                                    PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Add-ons are currently only supported for Google subscriptions.");
                                     LogUtils.logError(error);
-                                    validationResult = new n_2(error);
+                                    validationResult = new Result.Error(error);
                                     break checks;
                                 }
-                                String addOnId = ((k7.l_2) addOn).a;
+                                String addOnId = ((GooglePurchasingData.Subscription) addOn).productId;
                                 if (seenProductIds.contains(addOnId)) {
-                                    h2_2 error = new h2_2(i2_2.PurchaseInvalidError,
+                                    PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError,
                                             m2.r_2.m("Multi-line purchases cannot contain multiple purchases for the same product. Multiple instances for the product ",
                                             addOnId, " were provided."));
                                     LogUtils.logError(error);
-                                    validationResult = new n_2(error);
+                                    validationResult = new Result.Error(error);
                                     break checks;
                                 }
                                 seenProductIds.add(addOnId);
                             }
-                            Period period = baseProduct.e;
+                            Period period = baseProduct.billingPeriod;
                             String basePeriod = period != null ? period.iso8601 : null;
                             // Billing periods are compared only when the base has a period.
                             // Add-ons without a period are skipped, and any other add-on must
@@ -682,14 +687,14 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 ArrayList googleAddOns = new ArrayList();
                                 for (Iterator it2 = addOns.iterator(); it2.hasNext();) {
                                     Object next = it2.next();
-                                    if (next instanceof k7.l_2) {
+                                    if (next instanceof GooglePurchasingData.Subscription) {
                                         googleAddOns.add(next);
                                     }
                                 }
                                 ArrayList addOnPeriods = new ArrayList();
                                 int size = googleAddOns.size();
                                 for (int i = 0; i < size; i++) {
-                                    Period addOnPeriod = ((k7.l_2) googleAddOns.get(i)).e;
+                                    Period addOnPeriod = ((GooglePurchasingData.Subscription) googleAddOns.get(i)).billingPeriod;
                                     if (addOnPeriod != null) {
                                         addOnPeriods.add(addOnPeriod);
                                     }
@@ -697,75 +702,75 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                                 int periodCount = addOnPeriods.size();
                                 for (int i = 0; i < periodCount; i++) {
                                     if (!Intrinsics.areEqual(((Period) addOnPeriods.get(i)).iso8601, basePeriod)) {
-                                        h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "All items in a multi-line purchase must have the same billing period.");
+                                        PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "All items in a multi-line purchase must have the same billing period.");
                                         LogUtils.logError(error);
-                                        validationResult = new n_2(error);
+                                        validationResult = new Result.Error(error);
                                         break checks;
                                     }
                                 }
                             }
-                            validationResult = new o_2(Unit.INSTANCE);
+                            validationResult = new Result.Success(Unit.INSTANCE);
                         } else {
-                            h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Multi-line purchases cannot contain more than 50 products (1 base + 49 add-ons).");
+                            PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Multi-line purchases cannot contain more than 50 products (1 base + 49 add-ons).");
                             LogUtils.logError(error);
-                            validationResult = new n_2(error);
+                            validationResult = new Result.Error(error);
                         }
                     } else {
-                        validationResult = new o_2(Unit.INSTANCE);
+                        validationResult = new Result.Success(Unit.INSTANCE);
                     }
                 }
-                if (validationResult instanceof n_2) {
+                if (validationResult instanceof Result.Error) {
                     break validation;
                 }
             }
-            validationResult = new o_2(Unit.INSTANCE);
+            validationResult = new Result.Success(Unit.INSTANCE);
         }
 
-        // A failed validation hands the n_2 result to orchestrator.h and returns. No callback is
+        // A failed validation hands the Result.Error to orchestrator.h and returns. No callback is
         // registered and no store call is made.
-        if (validationResult instanceof n_2) {
-            orchestrator.h(new t5.y_2(callback, 8, (n_2) validationResult));
+        if (validationResult instanceof Result.Error) {
+            orchestrator.h(new t5.y_2(callback, 8, (Result.Error) validationResult));
             return;
         }
 
         // A non-null purchaseParams.c takes the product-change path. Without it, the purchase goes
         // straight to orchestrator.t with the original callback.
-        String oldProductId = purchaseParams.c;
+        String oldProductId = purchaseParams.oldProductId;
         if (oldProductId != null) {
-            Activity activity = purchaseParams.f;
-            k7.e0_2 storeProduct = purchaseParams.e;
-            w1_2 purchaseDetails = purchaseParams.g;
-            k7.i0_2 replacementMode = purchaseParams.d;
-            Boolean isPersonalizedPrice = purchaseParams.b;
-            orchestrator.y(storeProduct.a(), storeProduct.b());
+            Activity activity = purchaseParams.activity;
+            PurchasingData storeProduct = purchaseParams.purchasingData;
+            PresentedOfferingContext purchaseDetails = purchaseParams.presentedOfferingContext;
+            GoogleReplacementMode replacementMode = purchaseParams.googleReplacementMode;
+            Boolean isPersonalizedPrice = purchaseParams.isPersonalizedPrice;
+            orchestrator.y(storeProduct.getProductId(), storeProduct.getProductType());
             orchestrator.l.getClass();
             // startTime is taken before any checks, so the v2_2 wrapper measures from the moment
             // the flow was requested. The wrapper is used only when orchestrator.k_2 is non-null.
             Date startTime = new Date();
-            j7.a_2 purchaseCallback;
+            PurchaseCallback purchaseCallback;
             if (orchestrator.k_2 == null) {
                 purchaseCallback = callback;
             } else {
                 purchaseCallback = new v2_2(orchestrator, storeProduct, startTime, callback);
             }
-            y1_2 productType = storeProduct.b();
+            ProductType productType = storeProduct.getProductType();
             upgrade:
             {
                 // Product changes are allowed only for SUBS. A rejected request reports through
                 // purchaseCallback and never registers it.
-                if (productType != y1_2.SUBS) {
-                    h2_2 error = new h2_2(i2_2.PurchaseNotAllowedError,
+                if (productType != ProductType.SUBS) {
+                    PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError,
                             "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product.");
                     LogUtils.logError(error);
                     orchestrator.g(purchaseCallback, error);
                     break upgrade;
                 }
-                if (storeProduct instanceof k7.l_2) {
-                    boolean hasAddOns = !((k7.l_2) storeProduct).f.isEmpty();
+                if (storeProduct instanceof GooglePurchasingData.Subscription) {
+                    boolean hasAddOns = !((GooglePurchasingData.Subscription) storeProduct).addOns.isEmpty();
                     // Add-ons are rejected outside PLAY_STORE before anything is logged or
                     // registered.
-                    if (hasAddOns && orchestrator.g.d != e4_2.PLAY_STORE) {
-                        h2_2 error = new h2_2(i2_2.PurchaseInvalidError, "Making a purchase with add-ons is only supported on the Play Store.");
+                    if (hasAddOns && orchestrator.g.d != Store.PLAY_STORE) {
+                        PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseInvalidError, "Making a purchase with add-ons is only supported on the Play Store.");
                         LogUtils.logError(error);
                         orchestrator.g(purchaseCallback, error);
                         break upgrade;
@@ -776,96 +781,96 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 int[] intentMap = LogIntentSwitchMap.$SwitchMap$purchases$LogIntent;
                 switch (intentMap[logIntent.ordinal()]) {
                     case 1: {
-                        t0 level = t0.DEBUG;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogLevel level = LogLevel.DEBUG;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
+                            handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 2:
-                        LogUtils.logHandler.g((String) purchaseLog.invoke(), null);
+                        LogUtils.logHandler.e((String) purchaseLog.invoke(), null);
                         break;
                     case 3: {
-                        t0 level = t0.WARN;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogLevel level = LogLevel.WARN;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
+                            handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 4: {
-                        t0 level = t0.INFO;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogLevel level = LogLevel.INFO;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
+                            handler.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 5: {
-                        t0 level = t0.DEBUG;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogLevel level = LogLevel.DEBUG;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
+                            handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 6:
-                        LogUtils.logHandler.g((String) purchaseLog.invoke(), null);
+                        LogUtils.logHandler.e((String) purchaseLog.invoke(), null);
                         break;
                     case 7: {
-                        t0 level = t0.INFO;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogLevel level = LogLevel.INFO;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.h(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
+                            handler.i(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 8: {
-                        t0 level = t0.DEBUG;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogLevel level = LogLevel.DEBUG;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
+                            handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 9: {
-                        t0 level = t0.DEBUG;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogLevel level = LogLevel.DEBUG;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.j(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
+                            handler.d(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 10: {
-                        t0 level = t0.WARN;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogLevel level = LogLevel.WARN;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
+                            handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 11: {
-                        t0 level = t0.WARN;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogLevel level = LogLevel.WARN;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
+                            handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 12:
-                        LogUtils.logHandler.g((String) purchaseLog.invoke(), null);
+                        LogUtils.logHandler.e((String) purchaseLog.invoke(), null);
                         break;
                     case 13: {
-                        t0 level = t0.WARN;
-                        r0_2 handler = LogUtils.logHandler;
+                        LogLevel level = LogLevel.WARN;
+                        LogHandler handler = LogUtils.logHandler;
                         if (e6.n_2.a.compareTo(level) <= 0) {
-                            handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
+                            handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")), (String) purchaseLog.invoke());
                         }
                         break;
                     }
                     case 14:
-                        LogUtils.logHandler.g((String) purchaseLog.invoke(), null);
+                        LogUtils.logHandler.e((String) purchaseLog.invoke(), null);
                         break;
                     default:
                         break;
@@ -877,96 +882,96 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         l3_2 warningLog = new l3_2(warningIntent, 28);
                         switch (intentMap[warningIntent.ordinal()]) {
                             case 1: {
-                                t0 level = t0.DEBUG;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogLevel level = LogLevel.DEBUG;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.invoke());
+                                    handler.d("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 2:
-                                LogUtils.logHandler.g((String) warningLog.invoke(), null);
+                                LogUtils.logHandler.e((String) warningLog.invoke(), null);
                                 break;
                             case 3: {
-                                t0 level = t0.WARN;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogLevel level = LogLevel.WARN;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.invoke());
+                                    handler.w("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 4: {
-                                t0 level = t0.INFO;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogLevel level = LogLevel.INFO;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.h("[Purchases] - " + level.name(), (String) warningLog.invoke());
+                                    handler.i("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 5: {
-                                t0 level = t0.DEBUG;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogLevel level = LogLevel.DEBUG;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.invoke());
+                                    handler.d("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 6:
-                                LogUtils.logHandler.g((String) warningLog.invoke(), null);
+                                LogUtils.logHandler.e((String) warningLog.invoke(), null);
                                 break;
                             case 7: {
-                                t0 level = t0.INFO;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogLevel level = LogLevel.INFO;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.h("[Purchases] - " + level.name(), (String) warningLog.invoke());
+                                    handler.i("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 8: {
-                                t0 level = t0.DEBUG;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogLevel level = LogLevel.DEBUG;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.invoke());
+                                    handler.d("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 9: {
-                                t0 level = t0.DEBUG;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogLevel level = LogLevel.DEBUG;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.j("[Purchases] - " + level.name(), (String) warningLog.invoke());
+                                    handler.d("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 10: {
-                                t0 level = t0.WARN;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogLevel level = LogLevel.WARN;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.invoke());
+                                    handler.w("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 11: {
-                                t0 level = t0.WARN;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogLevel level = LogLevel.WARN;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.invoke());
+                                    handler.w("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 12:
-                                LogUtils.logHandler.g((String) warningLog.invoke(), null);
+                                LogUtils.logHandler.e((String) warningLog.invoke(), null);
                                 break;
                             case 13: {
-                                t0 level = t0.WARN;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogLevel level = LogLevel.WARN;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(), (String) warningLog.invoke());
+                                    handler.w("[Purchases] - " + level.name(), (String) warningLog.invoke());
                                 }
                                 break;
                             }
                             case 14:
-                                LogUtils.logHandler.g((String) warningLog.invoke(), null);
+                                LogUtils.logHandler.e((String) warningLog.invoke(), null);
                                 break;
                             default:
                                 break;
@@ -978,31 +983,31 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     // OperationAlreadyInProgressError for every callback from orchestrator.k().
                     // The lookup always uses storeProduct.a(), even when the entry goes under the
                     // old product's key.
-                    if (!orchestrator.v.a().b.containsKey(storeProduct.a())) {
+                    if (!orchestrator.v.a().purchaseCallbacks.containsKey(storeProduct.getProductId())) {
                         String callbackKey;
-                        // For replacement mode k7.i0_2.f on PLAY_STORE, the callback is keyed by
+                        // For replacement mode GoogleReplacementMode.DEFERRED on PLAY_STORE, the callback is keyed by
                         // the old product, reduced by ea.h_2.p0 when it contains ':'. Every other
                         // mode keys it by the new product's ID.
-                        if (Intrinsics.areEqual(replacementMode, k7.i0_2.f) && orchestrator.g.d == e4_2.PLAY_STORE) {
+                        if (Intrinsics.areEqual(replacementMode, GoogleReplacementMode.DEFERRED) && orchestrator.g.d == Store.PLAY_STORE) {
                             if (ea.h_2.b0(oldProductId, ":")) {
-                                t0 level = t0.WARN;
-                                r0_2 handler = LogUtils.logHandler;
+                                LogLevel level = LogLevel.WARN;
+                                LogHandler handler = LogUtils.logHandler;
                                 if (e6.n_2.a.compareTo(level) <= 0) {
-                                    handler.f("[Purchases] - " + level.name(),
+                                    handler.w("[Purchases] - " + level.name(),
                                             String.format("Passing a basePlanId in oldProductId (%s) during a DEFERRED product change is not recommended. The basePlanId will be stripped automatically.",
                                             Arrays.copyOf(new Object[]{oldProductId}, 1)));
                                 }
                             }
                             callbackKey = ea.h_2.p0(oldProductId);
                         } else {
-                            callbackKey = storeProduct.a();
+                            callbackKey = storeProduct.getProductId();
                         }
                         Map singletonMap = Collections.singletonMap(callbackKey, purchaseCallback);
                         singletonMap.getClass();
                         // MapsKt.plus builds a new map, and the singleton entry replaces any entry
                         // with the same key. The updated value is then passed to orchestrator.s
                         // instead of mutating the current map.
-                        orchestrator.s(q3_2.a(orchestrator.v.a(), null, MapsKt.plus(orchestrator.v.a().b, singletonMap), false, 29));
+                        orchestrator.s(PurchasesState.a(orchestrator.v.a(), null, MapsKt.plus(orchestrator.v.a().purchaseCallbacks, singletonMap), false, 29));
                         // A null userId from orchestrator.e.l() takes the same in-progress error
                         // path as a duplicate product.
                         userId = orchestrator.e.l();
@@ -1013,14 +1018,14 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                 // Everything past this point runs outside the lock. The callback stays registered
                 // whichever branch runs next.
                 if (userId != null) {
-                    if (storeProduct.b() != y1_2.SUBS) {
-                        h2_2 error = new h2_2(i2_2.PurchaseNotAllowedError,
+                    if (storeProduct.getProductType() != ProductType.SUBS) {
+                        PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError,
                                 "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product.");
                         LogUtils.logError(error);
                         orchestrator.l();
                         Iterator it = orchestrator.k().iterator();
                         while (it.hasNext()) {
-                            orchestrator.g((j7.a_2) it.next(), error);
+                            orchestrator.g((PurchaseCallback) it.next(), error);
                         }
                     } else {
                         // A Ref.ObjectRef is used so g7.h_2 receives the value after any ':'
@@ -1030,30 +1035,30 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         productIdRef.element = oldProductId;
                         if (ea.h_2.b0(oldProductId, ":")) {
                             productIdRef.element = ea.h_2.p0(oldProductId);
-                            t0 level = t0.WARN;
-                            r0_2 handler = LogUtils.logHandler;
+                            LogLevel level = LogLevel.WARN;
+                            LogHandler handler = LogUtils.logHandler;
                             if (e6.n_2.a.compareTo(level) <= 0) {
-                                handler.f(s1.g_2.g(level, new StringBuilder("[Purchases] - ")),
+                                handler.w(s1.g_2.g(level, new StringBuilder("[Purchases] - ")),
                                         m2.r_2.s("Using incorrect oldProductId: ", oldProductId,
                                         ". The productId should not contain the basePlanId. Using productId: ")
                                         .append((String) productIdRef.element).append('.').toString());
                             }
                         }
-                        orchestrator.c.k(userId, y1_2.SUBS, (String) productIdRef.element,
+                        orchestrator.c.k(userId, ProductType.SUBS, (String) productIdRef.element,
                                 new g7.h_2(orchestrator, activity, userId, storeProduct, replacementMode, purchaseDetails, isPersonalizedPrice, productIdRef),
                                 new c6.g_2(orchestrator, 21, purchaseCallback));
                     }
                 } else {
-                    h2_2 error = new h2_2(i2_2.OperationAlreadyInProgressError, null);
+                    PurchasesError error = new PurchasesError(PurchasesErrorCode.OperationAlreadyInProgressError, null);
                     LogUtils.logError(error);
                     Iterator it = orchestrator.k().iterator();
                     while (it.hasNext()) {
-                        orchestrator.g((j7.a_2) it.next(), error);
+                        orchestrator.g((PurchaseCallback) it.next(), error);
                     }
                 }
             }
         } else {
-            orchestrator.t(purchaseParams.f, purchaseParams.e, purchaseParams.g, purchaseParams.b, callback);
+            orchestrator.t(purchaseParams.activity, purchaseParams.purchasingData, purchaseParams.presentedOfferingContext, purchaseParams.isPersonalizedPrice, callback);
         }
     }
 
@@ -1185,9 +1190,9 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         ArrayList entries = new ArrayList(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
-            w7.a_2 value = (w7.a_2) entry.getValue();
-            String text = value.b;
-            Long updatedAt = value.d.getTime();
+            SubscriberAttribute value = (SubscriberAttribute) entry.getValue();
+            String text = value.value;
+            Long updatedAt = value.setTime.getTime();
             // Each entry becomes {"value": b, "updated_at_ms": d in milliseconds since the epoch}.
             // MapsKt.toMap keeps the source order.
             Map encoded = MapsKt.mapOf(new Pair("value", text), new Pair("updated_at_ms", updatedAt));

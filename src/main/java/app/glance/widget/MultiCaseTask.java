@@ -3,6 +3,14 @@ package app.glance.widget;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.EntitlementInfos;
+import com.revenuecat.purchases.LogHandler;
+import com.revenuecat.purchases.LogLevel;
+import com.revenuecat.purchases.VerificationResult;
+import com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker;
+import com.revenuecat.purchases.common.networking.HTTPResult;
+import com.revenuecat.purchases.utils.Result;
 
 import b3.m_2;
 
@@ -29,8 +37,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import l6.c0_2;
-
 import app.util.JsonMaps;
 
 import org.json.JSONException;
@@ -38,13 +44,8 @@ import org.json.JSONObject;
 
 import t5.a4_2;
 import t5.j4_2;
-import t5.l5_2;
-import t5.r0_2;
-import t5.t0;
 
 import x5.f_2;
-
-import y7.o_2;
 
 /**
  * Runs one of several unrelated small tasks, picked by switchId, against target; invoke() casts target
@@ -103,13 +104,13 @@ public final class MultiCaseTask extends Lambda implements Function0 {
                     // + 3; the layout holds only while b and c are non-negative and below 2^32.
                     return BigInteger.valueOf(version.a).shiftLeft(32).or(BigInteger.valueOf(version.b)).shiftLeft(32).or(BigInteger.valueOf(version.c));
                 case 3:
-                    t0 verbose = t0.VERBOSE;
-                    r0_2 logHandler = LogUtils.logHandler;
+                    LogLevel verbose = LogLevel.VERBOSE;
+                    LogHandler logHandler = LogUtils.logHandler;
                     // Logs only when the configured level is VERBOSE or lower.
                     if (n_2.a.compareTo(verbose) <= 0) {
-                        logHandler.i("[Purchases] - " + verbose.name(), "Diagnostics collection disabled. Deleting the diagnostics file.");
+                        logHandler.v("[Purchases] - " + verbose.name(), "Diagnostics collection disabled. Deleting the diagnostics file.");
                     }
-                    ((i6.i_2) this.target).c.q();
+                    ((DiagnosticsTracker) this.target).c.q();
                     return Unit.INSTANCE;
                 case 4:
                     ((i7.b_2) this.target).getClass();
@@ -134,7 +135,7 @@ public final class MultiCaseTask extends Lambda implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 6:
-                    String payloadText = ((c0_2) this.target).h;
+                    String payloadText = ((HTTPResult) this.target).payload;
                     Object payload;
                     // When g0 holds for the string, payload stays null and an empty object is
                     // returned.
@@ -148,7 +149,7 @@ public final class MultiCaseTask extends Lambda implements Function0 {
                         try {
                             json = new JSONObject(payloadText);
                         } catch (JSONException e) {
-                            LogUtils.logHandler.g((new StringBuilder()).append("Failed to parse payload as JSON: ").append(payloadText).toString(), e);
+                            LogUtils.logHandler.e((new StringBuilder()).append("Failed to parse payload as JSON: ").append(payloadText).toString(), e);
                         }
                         if (json != null) {
                             return json;
@@ -181,8 +182,8 @@ public final class MultiCaseTask extends Lambda implements Function0 {
                     // Every date in the preview info is this single instant.
                     Date now = new Date();
                     Map emptyMap = MapsKt.emptyMap();
-                    l5_2 verification = l5_2.NOT_REQUESTED;
-                    t5.g0_2 entitlements = new t5.g0_2(emptyMap, verification);
+                    VerificationResult verification = VerificationResult.NOT_REQUESTED;
+                    EntitlementInfos entitlements = new EntitlementInfos(emptyMap, verification);
                     JSONObject responseJson = new JSONObject();
                     JSONObject subscriberJson = new JSONObject();
                     // Empty subscription maps make the preview user own nothing.
@@ -190,7 +191,7 @@ public final class MultiCaseTask extends Lambda implements Function0 {
                     subscriberJson.put("non_subscriptions", new JSONObject());
                     responseJson.put("subscriber", subscriberJson);
                     t5.c0_2.Companion.getClass();
-                    t5.r_2 customerInfo = new t5.r_2(entitlements, emptyMap, emptyMap, now, 3, now, "$RC_PREVIEW_MODE_USER", null, null, responseJson, t5.c0_2.a(), true, SetsKt.emptySet());
+                    CustomerInfo customerInfo = new CustomerInfo(entitlements, emptyMap, emptyMap, now, 3, now, "$RC_PREVIEW_MODE_USER", null, null, responseJson, t5.c0_2.a(), true, SetsKt.emptySet());
                     previewListener.b(customerInfo);
                     return Unit.INSTANCE;
                 case 10:
@@ -209,7 +210,7 @@ public final class MultiCaseTask extends Lambda implements Function0 {
                     }
                     return file;
                 case 12:
-                    return new o_2((byte[]) this.target);
+                    return new Result.Success((byte[]) this.target);
                 case 13:
                     ((Function0) this.target).invoke();
                     return Unit.INSTANCE;

@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Log;
 
+import com.revenuecat.purchases.LogHandler;
+import com.revenuecat.purchases.LogLevel;
+
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
 import e6.n_2;
@@ -68,9 +71,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import s0.u0_2;
-
-import t5.r0_2;
-import t5.t0;
 
 import u2.o_2;
 
@@ -511,11 +511,11 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                             enqueued++;
                         }
                     }
-                    t0 logLevel = t0.VERBOSE;
-                    r0_2 logger = e6.k0_2.logHandler;
+                    LogLevel logLevel = LogLevel.VERBOSE;
+                    LogHandler logger = e6.k0_2.logHandler;
                     // The message is logged only when the configured level is VERBOSE or lower.
                     if (n_2.a.compareTo(logLevel) <= 0) {
-                        logger.i(s1.g_2.g(logLevel, new StringBuilder("[Purchases] - ")),
+                        logger.v(s1.g_2.g(logLevel, new StringBuilder("[Purchases] - ")),
                                 "Enqueued " + enqueued + " remote config blob(s) for prefetch.");
                     }
                     return Unit.INSTANCE;

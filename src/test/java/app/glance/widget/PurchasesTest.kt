@@ -7,6 +7,11 @@ import app.widget.GlanceSuspendLambda
 import client.AppState
 import client.InfoFetcher
 import client.SdkClient
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.EntitlementInfos
+import com.revenuecat.purchases.LogLevel
+import com.revenuecat.purchases.VerificationResult
+import com.revenuecat.purchases.common.networking.HTTPResult
 import java.io.File
 import java.util.Date
 import javax.crypto.spec.SecretKeySpec
@@ -31,7 +36,7 @@ class PurchasesTest {
     @Test
     fun customerInfoIsMappedForDart() = runBlocking {
         var mapped: Map<*, *>? = null
-        val info = t5.r_2(t5.g0_2(mapOf<Any, Any>(), t5.l5_2.NOT_REQUESTED), mapOf<Any, Any>(), mapOf<Any, Any>(), Date(5), 3,
+        val info = CustomerInfo(EntitlementInfos(mapOf<Any, Any>(), VerificationResult.NOT_REQUESTED), mapOf<Any, Any>(), mapOf<Any, Any>(), Date(5), 3,
             Date(6), "u1", null, null, JSONObject(), t5.c0_2.a(), false, emptySet<Any>())
         GlanceSuspendLambda({ result: Any? -> mapped = result as Map<*, *> }, info, null, 3).call(null)
         assertEquals("u1", mapped!!["originalAppUserId"])
@@ -54,10 +59,10 @@ class PurchasesTest {
         GlanceSuspendLambda(repository, 1, WidgetSnapshot(mapOf()), null, 14).call(null)
         assertNull(repository.applied)
         assertEquals(1, repository.completedGeneration)
-        e6.n_2.a = t5.t0.VERBOSE
+        e6.n_2.a = LogLevel.VERBOSE
         val prefetcher = app.util.BlobPrefetcher(File("blobs"))
         SuspendTask(arrayListOf("id1", "../bad"), prefetcher, null, 6).invoke(null, null)
-        e6.n_2.a = t5.t0.DEBUG
+        e6.n_2.a = LogLevel.DEBUG
         assertEquals(listOf("id1"), prefetcher.queue.keys.toList())
         assertEquals("Enqueued 1 remote config blob(s) for prefetch.", ShadowLog.getLogsForTag("[Purchases] - VERBOSE").single().msg)
     }
@@ -68,7 +73,7 @@ class PurchasesTest {
         val helper = a8.l_2(null, client, null, null)
         GlanceSuspendLambda(helper, "u1", null, 1).call(null)
         GlanceSuspendLambda(helper, "u2", null, 1).call(null)
-        assertEquals("u1", String(client.data.getValue("com.revenuecat.purchases.app_user_id").a))
+        assertEquals("u1", String(client.data.getValue("com.revenuecat.purchases.app_user_id").bytes))
         client.unavailable = IllegalStateException("no Play services")
         assertEquals(Unit, GlanceSuspendLambda(helper, "u3", null, 1).call(null))
         assertEquals("Failed to retrieve Block store data. Will not store userId. Error: no Play services",
@@ -83,9 +88,9 @@ class PurchasesTest {
 
     @Test
     fun lazyPayloadsKeysAndFolders() {
-        assertEquals(0, (MultiCaseTask(6, l6.c0_2(200, "x")).invoke() as JSONObject).length())
+        assertEquals(0, (MultiCaseTask(6, HTTPResult(200, "x")).invoke() as JSONObject).length())
         assertEquals("Failed to parse payload as JSON: x", ShadowLog.getLogsForTag("[Purchases] - ERROR").single().msg)
-        assertEquals(1, (MultiCaseTask(6, l6.c0_2(200, "{\"a\":1}")).invoke() as JSONObject).getInt("a"))
+        assertEquals(1, (MultiCaseTask(6, HTTPResult(200, "{\"a\":1}")).invoke() as JSONObject).getInt("a"))
         val owner = x5.f_2 { "k" }
         assertEquals("k.amazon.tokens", MultiCaseTask(14, owner).invoke())
         assertEquals("k.subscriberAttributes", MultiCaseTask(15, owner).invoke())
