@@ -4,11 +4,11 @@ package messaging;
 import codecs.ChannelCodec;
 
 public class BasicChannel {
-    public final x8.f_2 messenger;
+    public final io.flutter.plugin.common.BinaryMessenger messenger;
     public final String name;
     public final ChannelCodec codec;
 
-    public BasicChannel(x8.f_2 messenger, String name, ChannelCodec codec) {
+    public BasicChannel(io.flutter.plugin.common.BinaryMessenger messenger, String name, ChannelCodec codec) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
@@ -16,7 +16,7 @@ public class BasicChannel {
 
     public final void setMessageHandler(CallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null
-                : (message, reply) -> handler.handleCall(codec.decodeMessage(message), result -> reply.a(codec.encodeMessage(result))));
+                : (message, reply) -> handler.handleCall(codec.decodeMessage(message), result -> reply.reply(codec.encodeMessage(result))));
     }
 
     public final void send(Object message, x8.c_2 callback) {

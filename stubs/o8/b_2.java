@@ -4,32 +4,33 @@ package o8;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import x8.d_2;
+import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler;
+import io.flutter.plugin.common.BinaryMessenger.BinaryReply;
 
 public class b_2 implements messaging.Messenger {
-    public final HashMap<String, d_2> handlers = new HashMap<>();
-    public final HashMap<String, d_2> dartHandlers = new HashMap<>();
+    public final HashMap<String, BinaryMessageHandler> handlers = new HashMap<>();
+    public final HashMap<String, BinaryMessageHandler> dartHandlers = new HashMap<>();
     public app.purchases.bridge.PlatformBridge callback;
 
     @Override
-    public void send(String channel, ByteBuffer message, g_2 reply) {
+    public void send(String channel, ByteBuffer message, BinaryReply reply) {
         deliver(dartHandlers.get(channel), message, reply);
     }
 
-    public final void handleMessageFromDart(String channel, ByteBuffer message, g_2 reply) {
+    public final void handleMessageFromDart(String channel, ByteBuffer message, BinaryReply reply) {
         deliver(handlers.get(channel), message, reply);
     }
 
-    private static void deliver(d_2 handler, ByteBuffer message, g_2 reply) {
-        g_2 answer = reply == null ? bytes -> { } : reply;
+    private static void deliver(BinaryMessageHandler handler, ByteBuffer message, BinaryReply reply) {
+        BinaryReply answer = reply == null ? bytes -> { } : reply;
         if (handler == null) {
-            answer.a(null);
+            answer.reply(null);
         } else {
             try {
-                handler.d(message == null ? null : message.asReadOnlyBuffer(), answer);
+                handler.onMessage(message == null ? null : message.asReadOnlyBuffer(), answer);
             } catch (RuntimeException e) {
                 android.util.Log.e("DartMessenger", "Uncaught exception in binary message listener", e);
-                answer.a(null);
+                answer.reply(null);
             }
         }
     }
@@ -39,7 +40,7 @@ public class b_2 implements messaging.Messenger {
     }
 
     @Override
-    public void setMessageHandler(String channel, d_2 handler) {
+    public void setMessageHandler(String channel, BinaryMessageHandler handler) {
         if (handler == null) {
             handlers.remove(channel);
         } else {

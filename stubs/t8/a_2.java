@@ -6,9 +6,9 @@ import android.content.Context;
 public final class a_2 {
     public final Context a;
     public final n8.c_2 b;
-    public final x8.f_2 c;
+    public final io.flutter.plugin.common.BinaryMessenger c;
 
-    public a_2(Context context, n8.c_2 engine, x8.f_2 messenger) {
+    public a_2(Context context, n8.c_2 engine, io.flutter.plugin.common.BinaryMessenger messenger) {
         this.a = context;
         this.b = engine;
         this.c = messenger;

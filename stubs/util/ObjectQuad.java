@@ -15,6 +15,6 @@ public class ObjectQuad {
     }
 
     public void send(Object message, x8.c_2 reply) {
-        new messaging.BasicChannel((x8.f_2) first, (String) second, (codecs.ChannelCodec) third).send(message, reply);
+        new messaging.BasicChannel((io.flutter.plugin.common.BinaryMessenger) first, (String) second, (codecs.ChannelCodec) third).send(message, reply);
     }
 }

@@ -3,10 +3,10 @@ package workmanagerapi;
 
 public class DartTaskApi {
     public static final kotlin.Lazy codec = kotlin.LazyKt.lazy(() -> new codecs.StandardCodec());
-    public final x8.f_2 messenger;
+    public final io.flutter.plugin.common.BinaryMessenger messenger;
     public final String channelSuffix;
 
-    public DartTaskApi(x8.f_2 messenger) {
+    public DartTaskApi(io.flutter.plugin.common.BinaryMessenger messenger) {
         this.messenger = messenger;
         this.channelSuffix = "";
     }

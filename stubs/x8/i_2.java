@@ -4,13 +4,14 @@ package x8;
 import java.nio.ByteBuffer;
 
 import channels.StreamHandler;
+import io.flutter.plugin.common.BinaryMessenger;
 
 public final class i_2 {
-    public final f_2 messenger;
+    public final BinaryMessenger messenger;
     public final String name;
     public final s_2 codec;
 
-    public i_2(f_2 messenger, String name, s_2 codec) {
+    public i_2(BinaryMessenger messenger, String name, s_2 codec) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
@@ -22,21 +23,21 @@ public final class i_2 {
                 handler.m(codec.decodeMethodCall(message), new channels.Reply() {
                     @Override
                     public void d(Object result) {
-                        reply.a(codec.encodeSuccessEnvelope(result));
+                        reply.reply(codec.encodeSuccessEnvelope(result));
                     }
 
                     @Override
                     public void notImplemented() {
-                        reply.a(null);
+                        reply.reply(null);
                     }
 
                     @Override
                     public void b(String code, String text, Object details) {
-                        reply.a(codec.encodeErrorEnvelope(code, text, details));
+                        reply.reply(codec.encodeErrorEnvelope(code, text, details));
                     }
                 });
             } catch (RuntimeException e) {
-                reply.a(codec.encodeErrorEnvelope("error", e.getMessage(), null));
+                reply.reply(codec.encodeErrorEnvelope("error", e.getMessage(), null));
             }
         });
     }
@@ -54,12 +55,12 @@ public final class i_2 {
                 } else if ("cancel".equals(call.method)) {
                     handler.onCancel(call.arguments);
                 } else {
-                    reply.a(null);
+                    reply.reply(null);
                     return;
                 }
-                reply.a(codec.encodeSuccessEnvelope(null));
+                reply.reply(codec.encodeSuccessEnvelope(null));
             } catch (RuntimeException e) {
-                reply.a(codec.encodeErrorEnvelope("error", e.getMessage(), null));
+                reply.reply(codec.encodeErrorEnvelope("error", e.getMessage(), null));
             }
         });
     }

@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 
 import t8.b_2;
 
-import x8.f_2;
+import io.flutter.plugin.common.BinaryMessenger;
 import x8.i_2;
 
 /**
@@ -45,7 +45,7 @@ public final class ClarityFlutterPlugin implements b_2 {
    @Override
    public final void onAttachedToEngine(t8.a_2 binding) {
       Context context = binding.a;
-      f_2 messenger = binding.c;
+      BinaryMessenger messenger = binding.c;
       ClarityHostApiCompanion.setUp(ClarityHostApi.Companion, messenger, new ContextHandler(context, 1));
       ContextHostApiCompanion.setUp(ContextHostApi.Companion, messenger, new ContextCallback(context, 3));
       ConnectivityMonitor monitor = new ConnectivityMonitor(context);

@@ -1,7 +1,7 @@
 package app.pigeon;
 
 public final class ClarityHostApiCompanion {
-    public static void setUp(ClarityHostApiCompanion companion, x8.f_2 messenger, ClarityHostApi api) {
-        messenger.setMessageHandler("dev.flutter.pigeon.clarity_flutter.ClarityHostApi", api == null ? null : (message, reply) -> reply.a(null));
+    public static void setUp(ClarityHostApiCompanion companion, io.flutter.plugin.common.BinaryMessenger messenger, ClarityHostApi api) {
+        messenger.setMessageHandler("dev.flutter.pigeon.clarity_flutter.ClarityHostApi", api == null ? null : (message, reply) -> reply.reply(null));
     }
 }

@@ -30,7 +30,7 @@ import t5.t0
 import t5.y_2
 import u2.r_2
 import v1.c_2
-import x8.d_2
+import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler
 import x8.n_2
 import x8.s_2
 
@@ -38,7 +38,7 @@ import x8.s_2
  * Several unrelated handlers share this class; [mode] selects which behaviour
  * the mode-dependent members use.
  */
-class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
+class PurchasesBridge : e_2, BinaryMessageHandler, n_2, w1.b_2, s6.a_2, time.Clock {
     val mode: Int
 
     constructor(mode: Int) {
@@ -133,7 +133,7 @@ class PurchasesBridge : e_2, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
         HashMap<String, Any>()
     }
 
-    override fun d(byteBuffer: ByteBuffer, reply: o8.g_2) {
+    override fun onMessage(byteBuffer: ByteBuffer, reply: io.flutter.plugin.common.BinaryMessenger.BinaryReply) {
         x8.t_2.c(byteBuffer)
     }
 

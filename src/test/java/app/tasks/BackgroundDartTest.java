@@ -54,7 +54,7 @@ public class BackgroundDartTest {
         o8.b_2 messenger = worker.h.c;
         messenger.dartHandlers.put("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerFlutterApi.executeTask", (message, reply) -> {
             got.add(StandardCodec.INSTANCE.decodeMessage(message));
-            reply.a(StandardCodec.INSTANCE.encodeMessage(List.of(true)));
+            reply.reply(StandardCodec.INSTANCE.encodeMessage(List.of(true)));
         });
         messenger.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.backgroundChannelInitialized",
                 StandardCodec.INSTANCE.encodeMessage(null), null);

@@ -45,7 +45,7 @@ public final class SharedPreferencesAsyncApiRegistrar {
             "setDeprecatedStringList", "getString", "getBool", "getDouble", "getInt", "getPlatformEncodedStringList",
             "getStringList", "clear", "getAll", "getKeys"};
 
-    public void register(x8.f_2 messenger, SharedPreferencesAsyncApi api, String suffix) {
+    public void register(io.flutter.plugin.common.BinaryMessenger messenger, SharedPreferencesAsyncApi api, String suffix) {
         for (String method : METHODS) {
             new BasicChannel(messenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesAsyncApi." + method + "." + suffix, CODEC)
                     .setMessageHandler(new CallHandler() {

@@ -12,4 +12,4 @@ suspend fun s0.b0_2.edit(change: (v0.a_2) -> Unit): Any? = suspendCoroutineUnint
 
 fun dartCall(engine: n8.c_2, channel: String, method: String, arguments: Any?, answer: (Any?) -> Unit) =
     engine.c.handleMessageFromDart(channel, x8.s_2.b.encodeMethodCall(t5.a4_2(method, arguments)),
-        o8.g_2 { reply: ByteBuffer -> answer(x8.s_2.b.decodeEnvelope(reply)) })
+        io.flutter.plugin.common.BinaryMessenger.BinaryReply { reply: ByteBuffer -> answer(x8.s_2.b.decodeEnvelope(reply)) })

@@ -47,11 +47,11 @@ public class PlatformBridgeKeyboardTest {
         view = activity.view;
         activity.engine.c.dartHandlers.put("flutter/keydata", (message, reply) -> {
             toDart.add("keydata");
-            reply.a(null);
+            reply.reply(null);
         });
         activity.engine.c.dartHandlers.put("flutter/keyevent", (message, reply) -> {
             toDart.add("keyevent");
-            reply.a(null);
+            reply.reply(null);
         });
         activity.engine.c.dartHandlers.put("flutter/textinput", (message, reply) -> toDart.add(x8.s_2.b.decodeMethodCall(message).arguments));
     }

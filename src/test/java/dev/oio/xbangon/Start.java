@@ -75,7 +75,7 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idle();
         worker.h.c.dartHandlers.put("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerFlutterApi.executeTask", (message, reply) -> {
             System.out.println("Dart runs the background task " + StandardCodec.INSTANCE.decodeMessage(message));
-            reply.a(StandardCodec.INSTANCE.encodeMessage(List.of(true)));
+            reply.reply(StandardCodec.INSTANCE.encodeMessage(List.of(true)));
         });
         worker.h.c.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.backgroundChannelInitialized",
             StandardCodec.INSTANCE.encodeMessage(null), null);
