@@ -1,10 +1,6 @@
-// Stands in for Flutter's MethodChannel.Result under a readable name: success() is s5.i_2's d().
+// Stands in for Flutter's MethodChannel.Result under a readable name: io.flutter.plugin.common.MethodChannel.Result with notImplemented().
 package channels;
 
-public interface Reply extends s5.i_2 {
-    default void success(Object result) {
-        d(result);
-    }
-
+public interface Reply extends io.flutter.plugin.common.MethodChannel.Result {
     void notImplemented();
 }

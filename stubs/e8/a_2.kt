@@ -9,7 +9,7 @@ class a_2(@JvmField val a: Any?, @JvmField val kind: Int, @JvmField val b: Any?)
     override fun i(value: Any?): Any? {
         when (kind) {
             2 -> (value as Result<*>).exceptionOrNull().let {
-                if (it == null) (b as s5.i_2).d(null) else (b as s5.i_2).b("Failed", it.message, null)
+                if (it == null) (b as io.flutter.plugin.common.MethodChannel.Result).success(null) else (b as io.flutter.plugin.common.MethodChannel.Result).error("Failed", it.message, null)
             }
             5 -> {
                 (b as ProducerScope<Any?>).trySend(value)

@@ -3,7 +3,7 @@ package models;
 
 import messaging.CallHandler;
 
-public final class MessageHolder extends t5.a4_2 implements x8.n_2 {
+public final class MessageHolder extends t5.a4_2 implements io.flutter.plugin.common.MethodChannel.MethodCallHandler {
     public final Object payload;
     public final CallHandler handler;
 
@@ -20,7 +20,7 @@ public final class MessageHolder extends t5.a4_2 implements x8.n_2 {
     }
 
     @Override
-    public void m(t5.a4_2 call, s5.i_2 result) {
+    public void onMethodCall(t5.a4_2 call, io.flutter.plugin.common.MethodChannel.Result result) {
         handler.onMethodCall(new MessageHolder(call.method, call.arguments), (channels.Reply) result);
     }
 }

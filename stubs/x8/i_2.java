@@ -17,12 +17,12 @@ public final class i_2 {
         this.codec = codec;
     }
 
-    public final void b(n_2 handler) {
+    public final void b(io.flutter.plugin.common.MethodChannel.MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             try {
-                handler.m(codec.decodeMethodCall(message), new channels.Reply() {
+                handler.onMethodCall(codec.decodeMethodCall(message), new channels.Reply() {
                     @Override
-                    public void d(Object result) {
+                    public void success(Object result) {
                         reply.reply(codec.encodeSuccessEnvelope(result));
                     }
 
@@ -32,7 +32,7 @@ public final class i_2 {
                     }
 
                     @Override
-                    public void b(String code, String text, Object details) {
+                    public void error(String code, String text, Object details) {
                         reply.reply(codec.encodeErrorEnvelope(code, text, details));
                     }
                 });

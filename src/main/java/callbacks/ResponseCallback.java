@@ -2,14 +2,14 @@ package callbacks;
 
 import app.util.Task;
 
-import s5.i_2;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 public final class ResponseCallback implements y4.b_2 {
    public final int mode;
    public final PurchaseHolder holder;
-   public final i_2 completer;
+   public final Result completer;
 
-   public ResponseCallback(PurchaseHolder holder, i_2 completer, int mode) {
+   public ResponseCallback(PurchaseHolder holder, Result completer, int mode) {
       super();
       this.mode = mode;
       this.holder = holder;
@@ -23,18 +23,18 @@ public final class ResponseCallback implements y4.b_2 {
       switch (this.mode) {
          case 0:
             boolean successful = task.isSuccessful();
-            i_2 completer = this.completer;
+            Result completer = this.completer;
             if (successful) {
                this.holder.result = (a5.a_2) task.getResult();
-               completer.d(true);
+               completer.success(true);
             } else {
-               completer.d(false);
+               completer.success(false);
             }
             break;
          default:
             this.holder.result = null;
             boolean succeeded = task.isSuccessful();
-            this.completer.d(succeeded);
+            this.completer.success(succeeded);
       }
 
    }

@@ -12,7 +12,7 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.List;
 
-public class HomeWidgetBackgroundService extends Service implements x8.n_2 {
+public class HomeWidgetBackgroundService extends Service implements io.flutter.plugin.common.MethodChannel.MethodCallHandler {
     public x8.i_2 h;
     private final ArrayDeque<List<Object>> queue = new ArrayDeque<>();
     private boolean started;
@@ -34,7 +34,7 @@ public class HomeWidgetBackgroundService extends Service implements x8.n_2 {
     }
 
     @Override
-    public void m(t5.a4_2 call, s5.i_2 result) {
+    public void onMethodCall(t5.a4_2 call, io.flutter.plugin.common.MethodChannel.Result result) {
         if ("HomeWidget.backgroundInitialized".equals(call.method)) {
             synchronized (queue) {
                 while (!queue.isEmpty()) {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class HomeWidgetPlugin implements t8.b_2, x8.n_2 {
+public final class HomeWidgetPlugin implements t8.b_2, io.flutter.plugin.common.MethodChannel.MethodCallHandler {
     public static final String PREFERENCES = "InternalHomeWidgetPreferences";
     private Context context;
     private x8.i_2 channel;
@@ -23,9 +23,9 @@ public final class HomeWidgetPlugin implements t8.b_2, x8.n_2 {
     }
 
     @Override
-    public void m(t5.a4_2 call, s5.i_2 result) {
+    public void onMethodCall(t5.a4_2 call, io.flutter.plugin.common.MethodChannel.Result result) {
         if (!"registerBackgroundCallback".equals(call.method)) {
-            result.b("unimplemented", call.method, null);
+            result.error("unimplemented", call.method, null);
             return;
         }
         List handles = (List) call.arguments;
@@ -33,6 +33,6 @@ public final class HomeWidgetPlugin implements t8.b_2, x8.n_2 {
                 .putLong("callbackDispatcherHandle", ((Number) handles.get(0)).longValue())
                 .putLong("callbackHandle", ((Number) handles.get(1)).longValue())
                 .apply();
-        result.d(true);
+        result.success(true);
     }
 }

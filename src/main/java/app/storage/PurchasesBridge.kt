@@ -31,14 +31,14 @@ import t5.y_2
 import u2.r_2
 import v1.c_2
 import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler
-import x8.n_2
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
 import x8.s_2
 
 /**
  * Several unrelated handlers share this class; [mode] selects which behaviour
  * the mode-dependent members use.
  */
-class PurchasesBridge : e_2, BinaryMessageHandler, n_2, w1.b_2, s6.a_2, time.Clock {
+class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6.a_2, time.Clock {
     val mode: Int
 
     constructor(mode: Int) {
@@ -126,7 +126,7 @@ class PurchasesBridge : e_2, BinaryMessageHandler, n_2, w1.b_2, s6.a_2, time.Clo
     }
 
     constructor(messenger: o8.b_2) : this(24) {
-        // Mode 23 makes m return without calling result.d.
+        // Mode 23 makes onMethodCall return without calling result.success.
         val handler = PurchasesBridge(23, this)
         x8.i_2(messenger, "flutter/deferredcomponent", s_2.b).b(handler)
         a0.a_2.r()
@@ -239,23 +239,23 @@ class PurchasesBridge : e_2, BinaryMessageHandler, n_2, w1.b_2, s6.a_2, time.Clo
         }
     }
 
-    override fun m(call: a4_2, result: s5.i_2) {
+    override fun onMethodCall(call: a4_2, result: io.flutter.plugin.common.MethodChannel.Result) {
         when (mode) {
             // Modes 22 and others reply with null; mode 23 sends no reply.
             22 -> {
-                result.d(null)
+                result.success(null)
                 return
             }
             23 -> {
 
             }
             else -> {
-                result.d(null)
+                result.success(null)
             }
         }
     }
 
-    private fun noOp(call: a4_2, result: s5.i_2) {}
+    private fun noOp(call: a4_2, result: io.flutter.plugin.common.MethodChannel.Result) {}
 
     constructor(application: Application) : this(21) {
         a4_2(application, "rc_files")

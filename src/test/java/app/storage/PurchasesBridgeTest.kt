@@ -58,7 +58,7 @@ class PurchasesBridgeTest {
     fun deferredComponentCallsGetNoReply() {
         assertEquals(emptyList<Any?>(), fromDart("flutter/deferredcomponent", x8.s_2.b.encodeMethodCall(t5.a4_2("installDeferredComponent", null))))
         val results = mutableListOf<Any?>()
-        PurchasesBridge(22).m(t5.a4_2("getDeferredComponentInstallState", null)) { results.add(it) }
+        PurchasesBridge(22).onMethodCall(t5.a4_2("getDeferredComponentInstallState", null)) { results.add(it) }
         assertEquals(listOf(null), results)
     }
 

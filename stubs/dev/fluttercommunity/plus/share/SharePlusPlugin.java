@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class SharePlusPlugin implements t8.b_2, x8.n_2 {
+public final class SharePlusPlugin implements t8.b_2, io.flutter.plugin.common.MethodChannel.MethodCallHandler {
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private h.k0_2 share;
     private x8.i_2 channel;
@@ -28,9 +28,9 @@ public final class SharePlusPlugin implements t8.b_2, x8.n_2 {
     }
 
     @Override
-    public void m(t5.a4_2 call, s5.i_2 result) {
+    public void onMethodCall(t5.a4_2 call, io.flutter.plugin.common.MethodChannel.Result result) {
         if (!"share".equals(call.method)) {
-            result.b("unimplemented", call.method, null);
+            result.error("unimplemented", call.method, null);
             return;
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 
 import java.util.Map;
 
-public final class FilePickerPlugin implements t8.b_2, x8.n_2, PreferenceManager.OnActivityResultListener {
+public final class FilePickerPlugin implements t8.b_2, io.flutter.plugin.common.MethodChannel.MethodCallHandler, PreferenceManager.OnActivityResultListener {
     private static final int SAVE_REQUEST = 0x6f8b;
     private Activity activity;
     private x8.i_2 channel;
@@ -26,9 +26,9 @@ public final class FilePickerPlugin implements t8.b_2, x8.n_2, PreferenceManager
     }
 
     @Override
-    public void m(t5.a4_2 call, s5.i_2 result) {
+    public void onMethodCall(t5.a4_2 call, io.flutter.plugin.common.MethodChannel.Result result) {
         if (!"save".equals(call.method) || activity == null) {
-            result.b("unimplemented", call.method, null);
+            result.error("unimplemented", call.method, null);
             return;
         }
         Map arguments = (Map) call.arguments;
@@ -55,21 +55,21 @@ public final class FilePickerPlugin implements t8.b_2, x8.n_2, PreferenceManager
     }
 
     private static final class ChannelResult extends filepicker.ResultWrapper {
-        private final s5.i_2 result;
+        private final io.flutter.plugin.common.MethodChannel.Result result;
 
-        ChannelResult(s5.i_2 result) {
+        ChannelResult(io.flutter.plugin.common.MethodChannel.Result result) {
             super(null);
             this.result = result;
         }
 
         @Override
         public void success(Object value) {
-            result.d(value);
+            result.success(value);
         }
 
         @Override
         public void error(String code, String message, Object details) {
-            result.b(code, message, details);
+            result.error(code, message, details);
         }
     }
 }
