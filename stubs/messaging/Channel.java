@@ -9,6 +9,6 @@ public final class Channel {
     }
 
     public void setHandler(models.MessageHolder handler) {
-        channel.b(handler);
+        channel.setMethodCallHandler(handler);
     }
 }

@@ -1,10 +1,11 @@
-// Stands in for Flutter's MethodChannel and EventChannel (merged under one shrunk name): b() sets the call handler, c() the stream handler.
+// Stands in for Flutter's MethodChannel and EventChannel merged under one shrunk name.
 package x8;
 
 import java.nio.ByteBuffer;
 
 import channels.StreamHandler;
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 public final class i_2 {
     public final BinaryMessenger messenger;
@@ -17,7 +18,7 @@ public final class i_2 {
         this.codec = codec;
     }
 
-    public final void b(io.flutter.plugin.common.MethodChannel.MethodCallHandler handler) {
+    public final void setMethodCallHandler(MethodChannel.MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             try {
                 handler.onMethodCall(codec.decodeMethodCall(message), new channels.Reply() {
@@ -42,11 +43,11 @@ public final class i_2 {
         });
     }
 
-    public final void invoke(String method, Object arguments, Object result) {
+    public final void invokeMethod(String method, Object arguments, Object result) {
         messenger.send(name, codec.encodeMethodCall(new t5.a4_2(method, arguments)), null);
     }
 
-    public final void c(StreamHandler handler) {
+    public final void setStreamHandler(StreamHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             t5.a4_2 call = codec.decodeMethodCall(message);
             try {

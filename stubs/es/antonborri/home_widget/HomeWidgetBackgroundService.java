@@ -25,7 +25,7 @@ public class HomeWidgetBackgroundService extends Service implements io.flutter.p
     public void onCreate() {
         new HomeWidgetBackgroundWorker(this).doWork();
         h = new x8.i_2(HomeWidgetBackgroundWorker.i.c, "home_widget/background", x8.s_2.b);
-        h.b(this);
+        h.setMethodCallHandler(this);
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class HomeWidgetPlugin implements t8.b_2, io.flutter.plugin.common.
     public void onAttachedToEngine(t8.a_2 binding) {
         context = binding.a;
         channel = new x8.i_2(binding.c, "home_widget", x8.s_2.b);
-        channel.b(this);
+        channel.setMethodCallHandler(this);
     }
 
     @Override
     public void onDetachedFromEngine(t8.a_2 binding) {
-        channel.b(null);
+        channel.setMethodCallHandler(null);
     }
 
     @Override

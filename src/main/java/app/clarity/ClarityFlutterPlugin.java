@@ -54,7 +54,7 @@ public final class ClarityFlutterPlugin implements b_2 {
       DispatchHandler connectivityStream = new DispatchHandler(22, connectivity);
       // The channel name must match the one the Dart side listens on, or no connectivity events
       // arrive.
-      new i_2(messenger, "dev.flutter.pigeon.clarity_flutter.ClarityEvents.connectivityChanged", EventsCodec.INSTANCE).c(connectivityStream);
+      new i_2(messenger, "dev.flutter.pigeon.clarity_flutter.ClarityEvents.connectivityChanged", EventsCodec.INSTANCE).setStreamHandler(connectivityStream);
       // Kept so that detach can unregister the monitor's network callback.
       this.connectivityHandler = connectivity;
       // If creating the engine handler throws, the engine and web-view APIs are never registered,
@@ -73,11 +73,11 @@ public final class ClarityFlutterPlugin implements b_2 {
          WebViewHostApiCompanion.setUp(WebViewHostApi.Companion, messenger, new ApiAdapter(16, webViews));
          a8.b_2 messages = new a8.b_2(webViews);
          DispatchHandler messageStream = new DispatchHandler(22, messages);
-         new i_2(messenger, "dev.flutter.pigeon.clarity_flutter.ClarityEvents.webViewMessage", EventsCodec.INSTANCE).c(messageStream);
+         new i_2(messenger, "dev.flutter.pigeon.clarity_flutter.ClarityEvents.webViewMessage", EventsCodec.INSTANCE).setStreamHandler(messageStream);
          this.webViewMessages = messages;
          DispatchHandler errors = new DispatchHandler(19, webViews);
          DispatchHandler errorStream = new DispatchHandler(22, errors);
-         new i_2(messenger, "dev.flutter.pigeon.clarity_flutter.ClarityEvents.webViewError", EventsCodec.INSTANCE).c(errorStream);
+         new i_2(messenger, "dev.flutter.pigeon.clarity_flutter.ClarityEvents.webViewError", EventsCodec.INSTANCE).setStreamHandler(errorStream);
          this.webViewErrors = errors;
       }
    }

@@ -128,7 +128,7 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
     constructor(messenger: o8.b_2) : this(24) {
         // Mode 23 makes onMethodCall return without calling result.success.
         val handler = PurchasesBridge(23, this)
-        x8.i_2(messenger, "flutter/deferredcomponent", s_2.b).b(handler)
+        x8.i_2(messenger, "flutter/deferredcomponent", s_2.b).setMethodCallHandler(handler)
         a0.a_2.r()
         HashMap<String, Any>()
     }

@@ -904,12 +904,12 @@ public final class DispatchRunnable implements Runnable {
                 List arguments = (List) argument;
                 x8.i_2 widgetChannel = service.h;
                 if (widgetChannel == null) {
-                    // With no channel the call never reaches invoke; it ends in a throw either
+                    // With no channel the call never reaches invokeMethod; it ends in a throw either
                     // way.
                     runtime.Preconditions.throwUninitialized("channel");
                     throw null;
                 }
-                widgetChannel.invoke("", arguments, null);
+                widgetChannel.invokeMethod("", arguments, null);
                 return;
             }
             case 11:

@@ -19,12 +19,12 @@ public final class SharePlusPlugin implements t8.b_2, io.flutter.plugin.common.M
         share = new h.k0_2(binding.a, binding.b.activity);
         share.e = Dispatchers.getIO();
         channel = new x8.i_2(binding.c, "dev.fluttercommunity.plus/share", x8.s_2.b);
-        channel.b(this);
+        channel.setMethodCallHandler(this);
     }
 
     @Override
     public void onDetachedFromEngine(t8.a_2 binding) {
-        channel.b(null);
+        channel.setMethodCallHandler(null);
     }
 
     @Override
