@@ -19,7 +19,7 @@ public class BasicChannel {
                 : (message, reply) -> handler.handleCall(codec.decodeMessage(message), result -> reply.reply(codec.encodeMessage(result))));
     }
 
-    public final void send(Object message, x8.c_2 callback) {
-        messenger.send(name, codec.encodeMessage(message), callback == null ? null : reply -> callback.c(codec.decodeMessage(reply)));
+    public final void send(Object message, io.flutter.plugin.common.BasicMessageChannel.Reply callback) {
+        messenger.send(name, codec.encodeMessage(message), callback == null ? null : reply -> callback.reply(codec.decodeMessage(reply)));
     }
 }

@@ -1,11 +1,11 @@
 // Stands in for Flutter's BasicMessageChannel.Reply under a readable name.
 package messaging;
 
-public interface MessageCallback extends x8.c_2 {
+public interface MessageCallback extends io.flutter.plugin.common.BasicMessageChannel.Reply {
     void onMessage(Object message);
 
     @Override
-    default void c(Object reply) {
+    default void reply(Object reply) {
         onMessage(reply);
     }
 }

@@ -3,7 +3,7 @@ package replies;
 
 import java.util.List;
 
-public final class ReplyHandler implements x8.c_2 {
+public final class ReplyHandler implements io.flutter.plugin.common.BasicMessageChannel.Reply {
     private final v9.l_2 callback;
     private final String channelName;
 
@@ -13,7 +13,7 @@ public final class ReplyHandler implements x8.c_2 {
     }
 
     @Override
-    public void c(Object reply) {
+    public void reply(Object reply) {
         Object result;
         if (!(reply instanceof List)) {
             result = kotlin.ResultKt.createFailure(new g8.i_2("channel-error", "Unable to establish connection on channel: '" + channelName + "'.", ""));

@@ -14,7 +14,7 @@ public class ObjectQuad {
         this.fourth = fourth;
     }
 
-    public void send(Object message, x8.c_2 reply) {
+    public void send(Object message, io.flutter.plugin.common.BasicMessageChannel.Reply reply) {
         new messaging.BasicChannel((io.flutter.plugin.common.BinaryMessenger) first, (String) second, (codecs.ChannelCodec) third).send(message, reply);
     }
 }

@@ -30,7 +30,7 @@ import t5.r0_2;
 import t5.t0;
 
 // Several callbacks share this class; kind selects which one an instance implements.
-public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3.d_2, b3.f_2 {
+public final class BillingCallbacks implements q.i_2, io.flutter.plugin.common.BasicMessageChannel.Reply, y4.c_2, o3.b_2, n3.d_2, b3.f_2 {
     /**
      * The constructor caller must pair kind with objects of the types that kind's branch casts
      * first and second to. A mismatch only shows up as a ClassCastException when the callback
@@ -290,7 +290,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, y4.c_2, o3.b_2, n3
     }
 
     @Override
-    public void c(Object reply) {
+    public void reply(Object reply) {
         switch (this.kind) {
             case 2:
                 {

@@ -82,13 +82,13 @@ public class BillingCallbacksTest {
 
     @Test
     public void decodesPigeonReplies() {
-        x8.c_2 unit = new BillingCallbacks((u2.h_2) seen::add, 2, "chan");
-        x8.c_2 bool = new BillingCallbacks(new c9.q_2(0, (v9.l_2) seen::add), 0, "chan");
-        unit.c(List.of("e", "m", "d"));
-        unit.c(Collections.singletonList(null));
-        bool.c(List.of(true));
-        bool.c(Collections.singletonList(null));
-        bool.c("x");
+        io.flutter.plugin.common.BasicMessageChannel.Reply unit = new BillingCallbacks((u2.h_2) seen::add, 2, "chan");
+        io.flutter.plugin.common.BasicMessageChannel.Reply bool = new BillingCallbacks(new c9.q_2(0, (v9.l_2) seen::add), 0, "chan");
+        unit.reply(List.of("e", "m", "d"));
+        unit.reply(Collections.singletonList(null));
+        bool.reply(List.of(true));
+        bool.reply(Collections.singletonList(null));
+        bool.reply("x");
         assertEquals("[Failure(g8.i_2: m), Success(kotlin.Unit), Success(true), "
                 + "Failure(g8.i_2: Flutter api returned null value for non-null return value.), "
                 + "Failure(g8.i_2: Unable to establish connection on channel: 'chan'.)]", seen.toString());
