@@ -31,7 +31,7 @@ public final class KeyChannel {
             boolean handled = false;
             if (reply != null) {
                 try {
-                    handled = new JSONObject(x8.t_2.c(reply)).optBoolean("handled");
+                    handled = new JSONObject(io.flutter.plugin.common.StringCodec.decodeMessage(reply)).optBoolean("handled");
                 } catch (JSONException e) {
                     handled = false;
                 }

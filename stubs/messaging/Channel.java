@@ -4,7 +4,7 @@ package messaging;
 public final class Channel {
     public final x8.i_2 channel;
 
-    public Channel(io.flutter.plugin.common.BinaryMessenger messenger, String name, x8.s_2 codec) {
+    public Channel(io.flutter.plugin.common.BinaryMessenger messenger, String name, io.flutter.plugin.common.StandardMethodCodec codec) {
         this.channel = new x8.i_2(messenger, name, codec);
     }
 

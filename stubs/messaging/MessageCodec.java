@@ -1,6 +1,6 @@
 // Stands in for Flutter's StandardMethodCodec under a readable name.
 package messaging;
 
-public final class MessageCodec extends x8.s_2 {
+public final class MessageCodec extends io.flutter.plugin.common.StandardMethodCodec {
     public static final MessageCodec INSTANCE = new MessageCodec();
 }

@@ -6,13 +6,14 @@ import java.nio.ByteBuffer;
 import channels.StreamHandler;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
 
 public final class i_2 {
     public final BinaryMessenger messenger;
     public final String name;
-    public final s_2 codec;
+    public final StandardMethodCodec codec;
 
-    public i_2(BinaryMessenger messenger, String name, s_2 codec) {
+    public i_2(BinaryMessenger messenger, String name, StandardMethodCodec codec) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;

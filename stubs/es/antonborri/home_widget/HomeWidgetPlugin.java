@@ -13,7 +13,7 @@ public final class HomeWidgetPlugin implements t8.b_2, io.flutter.plugin.common.
     @Override
     public void onAttachedToEngine(t8.a_2 binding) {
         context = binding.a;
-        channel = new x8.i_2(binding.c, "home_widget", x8.s_2.b);
+        channel = new x8.i_2(binding.c, "home_widget", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
         channel.setMethodCallHandler(this);
     }
 

@@ -8,7 +8,7 @@ import messages.StatusKind;
 import messages.ViewOptions;
 import messages.ViewResult;
 
-public final class EventsCodec extends x8.s_2 {
+public final class EventsCodec extends io.flutter.plugin.common.StandardMethodCodec {
     public static final EventsCodec INSTANCE = new EventsCodec();
 
     @Override

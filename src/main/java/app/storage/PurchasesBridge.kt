@@ -32,7 +32,7 @@ import u2.r_2
 import v1.c_2
 import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler
-import x8.s_2
+import io.flutter.plugin.common.StandardMethodCodec
 
 /**
  * Several unrelated handlers share this class; [mode] selects which behaviour
@@ -128,13 +128,13 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
     constructor(messenger: o8.b_2) : this(24) {
         // Mode 23 makes onMethodCall return without calling result.success.
         val handler = PurchasesBridge(23, this)
-        x8.i_2(messenger, "flutter/deferredcomponent", s_2.b).setMethodCallHandler(handler)
+        x8.i_2(messenger, "flutter/deferredcomponent", StandardMethodCodec.INSTANCE).setMethodCallHandler(handler)
         a0.a_2.r()
         HashMap<String, Any>()
     }
 
     override fun onMessage(byteBuffer: ByteBuffer, reply: io.flutter.plugin.common.BinaryMessenger.BinaryReply) {
-        x8.t_2.c(byteBuffer)
+        io.flutter.plugin.common.StringCodec.decodeMessage(byteBuffer)
     }
 
     // The key is produced on the first dispatcher, both store files are opened on the second.

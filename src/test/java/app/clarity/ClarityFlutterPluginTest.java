@@ -37,10 +37,10 @@ public class ClarityFlutterPluginTest {
 
         String channel = PREFIX + "ClarityEvents.connectivityChanged";
         List<Object> events = new ArrayList<>();
-        messenger.dartHandlers.put(channel, (message, reply) -> events.add(x8.s_2.b.decodeEnvelope(message)));
+        messenger.dartHandlers.put(channel, (message, reply) -> events.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeEnvelope(message)));
         List<Object> replies = new ArrayList<>();
-        messenger.handleMessageFromDart(channel, x8.s_2.b.encodeMethodCall(new t5.a4_2("listen", null)),
-                reply -> replies.add(x8.s_2.b.decodeEnvelope(reply)));
+        messenger.handleMessageFromDart(channel, io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(new t5.a4_2("listen", null)),
+                reply -> replies.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeEnvelope(reply)));
         assertEquals(1, replies.size());
         ConnectivityManager manager = (ConnectivityManager) controller.get().getSystemService(Context.CONNECTIVITY_SERVICE);
         assertEquals(1, shadowOf(manager).getNetworkCallbacks().size());

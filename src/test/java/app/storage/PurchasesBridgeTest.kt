@@ -56,7 +56,7 @@ class PurchasesBridgeTest {
 
     @Test
     fun deferredComponentCallsGetNoReply() {
-        assertEquals(emptyList<Any?>(), fromDart("flutter/deferredcomponent", x8.s_2.b.encodeMethodCall(t5.a4_2("installDeferredComponent", null))))
+        assertEquals(emptyList<Any?>(), fromDart("flutter/deferredcomponent", io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(t5.a4_2("installDeferredComponent", null))))
         val results = mutableListOf<Any?>()
         PurchasesBridge(22).onMethodCall(t5.a4_2("getDeferredComponentInstallState", null)) { results.add(it) }
         assertEquals(listOf(null), results)

@@ -89,8 +89,8 @@ public class BackgroundWorkTest {
         assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> new DispatchRunnable(service, 10, args).run());
         o8.b_2 messenger = new o8.b_2();
         List<t5.a4_2> calls = new ArrayList<>();
-        messenger.dartHandlers.put("home_widget/background", (message, reply) -> calls.add(x8.s_2.b.decodeMethodCall(message)));
-        service.h = new x8.i_2(messenger, "home_widget/background", x8.s_2.b);
+        messenger.dartHandlers.put("home_widget/background", (message, reply) -> calls.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message)));
+        service.h = new x8.i_2(messenger, "home_widget/background", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
         new DispatchRunnable(service, 10, args).run();
         assertEquals("", calls.get(0).method);
         assertEquals(args, calls.get(0).arguments);

@@ -86,11 +86,11 @@ public class BackgroundDartTest {
         app.getSharedPreferences("InternalHomeWidgetPreferences", 0).edit()
                 .putLong("callbackDispatcherHandle", 3L).putLong("callbackHandle", 5L).commit();
         HomeWidgetBackgroundService service = Robolectric.buildService(HomeWidgetBackgroundService.class).create().get();
-        HomeWidgetBackgroundWorker.i.c.dartHandlers.put("home_widget/background", (message, reply) -> got.add(x8.s_2.b.decodeMethodCall(message).arguments));
+        HomeWidgetBackgroundWorker.i.c.dartHandlers.put("home_widget/background", (message, reply) -> got.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://x")));
         assertTrue(got.isEmpty());
         HomeWidgetBackgroundWorker.i.c.handleMessageFromDart("home_widget/background",
-                x8.s_2.b.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
+                io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://y")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(List.of(5L, "homewidget://x"), List.of(5L, "homewidget://y")), got);

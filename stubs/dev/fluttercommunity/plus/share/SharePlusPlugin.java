@@ -18,7 +18,7 @@ public final class SharePlusPlugin implements t8.b_2, io.flutter.plugin.common.M
     public void onAttachedToEngine(t8.a_2 binding) {
         share = new h.k0_2(binding.a, binding.b.activity);
         share.e = Dispatchers.getIO();
-        channel = new x8.i_2(binding.c, "dev.fluttercommunity.plus/share", x8.s_2.b);
+        channel = new x8.i_2(binding.c, "dev.fluttercommunity.plus/share", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
         channel.setMethodCallHandler(this);
     }
 

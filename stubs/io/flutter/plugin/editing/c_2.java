@@ -44,7 +44,7 @@ public final class c_2 extends BaseInputConnection {
     @Override
     public boolean performEditorAction(int action) {
         view.getBinaryMessenger().send("flutter/textinput",
-                x8.s_2.b.encodeMethodCall(new t5.a4_2("TextInputClient.performAction", Arrays.asList(0, action))), null);
+                io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(new t5.a4_2("TextInputClient.performAction", Arrays.asList(0, action))), null);
         return true;
     }
 }

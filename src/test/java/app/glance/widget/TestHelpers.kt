@@ -11,5 +11,5 @@ suspend fun s0.b0_2.edit(change: (v0.a_2) -> Unit): Any? = suspendCoroutineUnint
 }
 
 fun dartCall(engine: n8.c_2, channel: String, method: String, arguments: Any?, answer: (Any?) -> Unit) =
-    engine.c.handleMessageFromDart(channel, x8.s_2.b.encodeMethodCall(t5.a4_2(method, arguments)),
-        io.flutter.plugin.common.BinaryMessenger.BinaryReply { reply: ByteBuffer -> answer(x8.s_2.b.decodeEnvelope(reply)) })
+    engine.c.handleMessageFromDart(channel, io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(t5.a4_2(method, arguments)),
+        io.flutter.plugin.common.BinaryMessenger.BinaryReply { reply: ByteBuffer -> answer(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeEnvelope(reply)) })

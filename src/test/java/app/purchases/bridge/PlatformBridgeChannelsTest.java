@@ -79,7 +79,7 @@ public class PlatformBridgeChannelsTest {
         wifi.name = "android.hardware.wifi";
         shadowOf(activity.getPackageManager()).addSystemAvailableFeature(wifi);
         String channel = "dev.fluttercommunity.plus/device_info";
-        Map info = (Map) x8.s_2.b.decodeEnvelope((java.nio.ByteBuffer) sendCall(channel, "getDeviceInfo"));
+        Map info = (Map) io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeEnvelope((java.nio.ByteBuffer) sendCall(channel, "getDeviceInfo"));
         assertEquals(Build.MODEL, info.get("model"));
         assertEquals(4096L, info.get("physicalRamSize"));
         assertEquals(Collections.singletonList("android.hardware.wifi"), info.get("systemFeatures"));
@@ -89,7 +89,7 @@ public class PlatformBridgeChannelsTest {
 
     private Object sendCall(String channel, String method) {
         Object[] answer = new Object[1];
-        activity.engine.c.handleMessageFromDart(channel, x8.s_2.b.encodeMethodCall(new t5.a4_2(method, null)), reply -> answer[0] = reply);
+        activity.engine.c.handleMessageFromDart(channel, io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(new t5.a4_2(method, null)), reply -> answer[0] = reply);
         return answer[0];
     }
 

@@ -53,7 +53,7 @@ public class PlatformBridgeKeyboardTest {
             toDart.add("keyevent");
             reply.reply(null);
         });
-        activity.engine.c.dartHandlers.put("flutter/textinput", (message, reply) -> toDart.add(x8.s_2.b.decodeMethodCall(message).arguments));
+        activity.engine.c.dartHandlers.put("flutter/textinput", (message, reply) -> toDart.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
     }
 
     @Test

@@ -86,9 +86,9 @@ public class Start {
             .putLong("callbackDispatcherHandle", 1L).putLong("callbackHandle", 2L).commit();
         HomeWidgetBackgroundService service = Robolectric.buildService(HomeWidgetBackgroundService.class).create().get();
         HomeWidgetBackgroundWorker.i.c.dartHandlers.put("home_widget/background",
-            (message, reply) -> System.out.println("Dart gets the home widget callback " + x8.s_2.b.decodeMethodCall(message).arguments));
+            (message, reply) -> System.out.println("Dart gets the home widget callback " + io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
         HomeWidgetBackgroundWorker.i.c.handleMessageFromDart("home_widget/background",
-            x8.s_2.b.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
+            io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://refresh")));
         shadowOf(Looper.getMainLooper()).idle();
     }

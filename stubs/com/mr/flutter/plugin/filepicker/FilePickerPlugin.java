@@ -16,7 +16,7 @@ public final class FilePickerPlugin implements t8.b_2, io.flutter.plugin.common.
     @Override
     public void onAttachedToEngine(t8.a_2 binding) {
         activity = binding.b.activity;
-        channel = new x8.i_2(binding.c, "miguelruivo.flutter.plugins.filepicker", x8.s_2.b);
+        channel = new x8.i_2(binding.c, "miguelruivo.flutter.plugins.filepicker", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
         channel.setMethodCallHandler(this);
     }
 

@@ -1,5 +1,5 @@
-// Stands in for Flutter's StandardMethodCodec under its shrunk name: method calls and result envelopes over the standard codec.
-package x8;
+// Stands in for io.flutter.plugin.common.StandardMethodCodec: method calls and result envelopes over the standard codec.
+package io.flutter.plugin.common;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -7,8 +7,8 @@ import java.nio.ByteOrder;
 
 import codecs.StandardCodec;
 
-public class s_2 extends StandardCodec {
-    public static final s_2 b = new s_2();
+public class StandardMethodCodec extends StandardCodec {
+    public static final StandardMethodCodec INSTANCE = new StandardMethodCodec();
 
     public final ByteBuffer encodeMethodCall(t5.a4_2 call) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
