@@ -6,14 +6,14 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import t8.a_2;
-import t8.b_2;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
 
 public class c_2 extends engine.EngineRef {
     public final Context a;
     public final Activity activity;
     public final o8.b_2 c = new o8.b_2();
-    public final HashMap<Class<?>, b_2> plugins = new HashMap<>();
+    public final HashMap<Class<?>, FlutterPlugin> plugins = new HashMap<>();
 
     public c_2(Context context) {
         this.a = context.getApplicationContext() == null ? context : context.getApplicationContext();
@@ -29,14 +29,14 @@ public class c_2 extends engine.EngineRef {
         }
     }
 
-    public final void add(b_2 plugin) {
+    public final void add(FlutterPlugin plugin) {
         plugins.put(plugin.getClass(), plugin);
-        plugin.onAttachedToEngine(new a_2(a, this, c));
+        plugin.onAttachedToEngine(new FlutterPluginBinding(a, this, c));
     }
 
     public final void destroy() {
-        for (b_2 plugin : plugins.values()) {
-            plugin.onDetachedFromEngine(new a_2(a, this, c));
+        for (FlutterPlugin plugin : plugins.values()) {
+            plugin.onDetachedFromEngine(new FlutterPluginBinding(a, this, c));
         }
         plugins.clear();
     }

@@ -1,5 +1,5 @@
 // Stands in for Flutter's FlutterPlugin under a readable name.
 package plugins;
 
-public interface EnginePlugin extends t8.b_2 {
+public interface EnginePlugin extends io.flutter.embedding.engine.plugins.FlutterPlugin {
 }

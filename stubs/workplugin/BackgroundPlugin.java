@@ -10,8 +10,8 @@ public class BackgroundPlugin implements plugins.EnginePlugin {
     private messaging.BasicChannel initialize;
 
     @Override
-    public void onAttachedToEngine(t8.a_2 binding) {
-        channel = new messaging.BasicChannel(binding.c, "dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.backgroundChannelInitialized",
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        channel = new messaging.BasicChannel(binding.binaryMessenger, "dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.backgroundChannelInitialized",
                 (codecs.ChannelCodec) workmanagerapi.DartTaskApi.codec.getValue());
         channel.setMessageHandler(new messaging.CallHandler() {
             @Override
@@ -22,12 +22,12 @@ public class BackgroundPlugin implements plugins.EnginePlugin {
                 reply.reply(Collections.singletonList(null));
             }
         });
-        initialize = new messaging.BasicChannel(binding.c, "dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.initialize",
+        initialize = new messaging.BasicChannel(binding.binaryMessenger, "dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.initialize",
                 (codecs.ChannelCodec) workmanagerapi.DartTaskApi.codec.getValue());
         initialize.setMessageHandler(new messaging.CallHandler() {
             @Override
             public void handleCall(Object message, replies.ReplyChannel reply) {
-                binding.a.getSharedPreferences("flutter_workmanager_plugin", 0).edit()
+                binding.applicationContext.getSharedPreferences("flutter_workmanager_plugin", 0).edit()
                         .putLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", ((Number) ((List) message).get(0)).longValue()).apply();
                 reply.reply(Collections.singletonList(null));
             }
@@ -35,7 +35,7 @@ public class BackgroundPlugin implements plugins.EnginePlugin {
     }
 
     @Override
-    public void onDetachedFromEngine(t8.a_2 binding) {
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
         channel.setMessageHandler(null);
         initialize.setMessageHandler(null);
     }

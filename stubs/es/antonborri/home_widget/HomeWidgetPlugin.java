@@ -5,20 +5,20 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class HomeWidgetPlugin implements t8.b_2, io.flutter.plugin.common.MethodChannel.MethodCallHandler {
+public final class HomeWidgetPlugin implements io.flutter.embedding.engine.plugins.FlutterPlugin, io.flutter.plugin.common.MethodChannel.MethodCallHandler {
     public static final String PREFERENCES = "InternalHomeWidgetPreferences";
     private Context context;
     private x8.i_2 channel;
 
     @Override
-    public void onAttachedToEngine(t8.a_2 binding) {
-        context = binding.a;
-        channel = new x8.i_2(binding.c, "home_widget", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        context = binding.applicationContext;
+        channel = new x8.i_2(binding.binaryMessenger, "home_widget", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
         channel.setMethodCallHandler(this);
     }
 
     @Override
-    public void onDetachedFromEngine(t8.a_2 binding) {
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
         channel.setMethodCallHandler(null);
     }
 

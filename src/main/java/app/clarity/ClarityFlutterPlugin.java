@@ -27,7 +27,7 @@ import io.flutter.plugin.platform.k;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import t8.b_2;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import x8.i_2;
@@ -36,16 +36,16 @@ import x8.i_2;
  * Registers host APIs and event channels on the messenger at attach. Detach clears those APIs and
  * drops the handlers kept in the fields.
  */
-public final class ClarityFlutterPlugin implements b_2 {
+public final class ClarityFlutterPlugin implements FlutterPlugin {
    public a8.b_2 webViewMessages;
    public DispatchHandler webViewErrors;
    public k connectivityHandler;
    public k webViewHandler;
 
    @Override
-   public final void onAttachedToEngine(t8.a_2 binding) {
-      Context context = binding.a;
-      BinaryMessenger messenger = binding.c;
+   public final void onAttachedToEngine(FlutterPluginBinding binding) {
+      Context context = binding.applicationContext;
+      BinaryMessenger messenger = binding.binaryMessenger;
       ClarityHostApiCompanion.setUp(ClarityHostApi.Companion, messenger, new ContextHandler(context, 1));
       ContextHostApiCompanion.setUp(ContextHostApi.Companion, messenger, new ContextCallback(context, 3));
       ConnectivityMonitor monitor = new ConnectivityMonitor(context);
@@ -61,7 +61,7 @@ public final class ClarityFlutterPlugin implements b_2 {
       // and webViewHandler, webViewMessages and webViewErrors stay null.
       DispatchHandler engineHandler = null;
       try {
-         engineHandler = new DispatchHandler(21, binding.b);
+         engineHandler = new DispatchHandler(21, binding.flutterEngine);
       } catch (Throwable e) {
          // without this handler the web view channels are not set up
       }
@@ -83,14 +83,14 @@ public final class ClarityFlutterPlugin implements b_2 {
    }
 
    @Override
-   public final void onDetachedFromEngine(t8.a_2 binding) {
+   public final void onDetachedFromEngine(FlutterPluginBinding binding) {
       // Passing null removes the handler for each API. The engine and web-view APIs are cleared
       // even when attach skipped them.
-      ClarityHostApiCompanion.setUp(ClarityHostApi.Companion, binding.c, null);
-      ContextHostApiCompanion.setUp(ContextHostApi.Companion, binding.c, null);
-      ConnectivityHostApiCompanion.setUp(ConnectivityHostApi.Companion, binding.c, null);
-      EngineHostApiCompanion.setUp(EngineHostApi.Companion, binding.c, null);
-      WebViewHostApiCompanion.setUp(WebViewHostApi.Companion, binding.c, null);
+      ClarityHostApiCompanion.setUp(ClarityHostApi.Companion, binding.binaryMessenger, null);
+      ContextHostApiCompanion.setUp(ContextHostApi.Companion, binding.binaryMessenger, null);
+      ConnectivityHostApiCompanion.setUp(ConnectivityHostApi.Companion, binding.binaryMessenger, null);
+      EngineHostApiCompanion.setUp(EngineHostApi.Companion, binding.binaryMessenger, null);
+      WebViewHostApiCompanion.setUp(WebViewHostApi.Companion, binding.binaryMessenger, null);
       k connectivity = this.connectivityHandler;
       if (connectivity != null) {
          ConnectivityMonitor monitor = (ConnectivityMonitor) connectivity.b;

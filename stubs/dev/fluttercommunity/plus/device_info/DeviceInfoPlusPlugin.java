@@ -9,15 +9,15 @@ import messaging.Channel;
 import messaging.MessageCodec;
 import models.MessageHolder;
 
-public final class DeviceInfoPlusPlugin implements t8.b_2 {
+public final class DeviceInfoPlusPlugin implements io.flutter.embedding.engine.plugins.FlutterPlugin {
     @Override
-    public void onAttachedToEngine(t8.a_2 binding) {
-        Context context = binding.a;
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        Context context = binding.applicationContext;
         PlatformBridge handler = new PlatformBridge(context.getPackageManager(), context.getSystemService(ActivityManager.class), context.getContentResolver(), 31);
-        new Channel(binding.c, "dev.fluttercommunity.plus/device_info", MessageCodec.INSTANCE).setHandler(new MessageHolder(handler));
+        new Channel(binding.binaryMessenger, "dev.fluttercommunity.plus/device_info", MessageCodec.INSTANCE).setHandler(new MessageHolder(handler));
     }
 
     @Override
-    public void onDetachedFromEngine(t8.a_2 binding) {
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
     }
 }

@@ -9,21 +9,21 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class SharePlusPlugin implements t8.b_2, io.flutter.plugin.common.MethodChannel.MethodCallHandler {
+public final class SharePlusPlugin implements io.flutter.embedding.engine.plugins.FlutterPlugin, io.flutter.plugin.common.MethodChannel.MethodCallHandler {
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private h.k0_2 share;
     private x8.i_2 channel;
 
     @Override
-    public void onAttachedToEngine(t8.a_2 binding) {
-        share = new h.k0_2(binding.a, binding.b.activity);
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        share = new h.k0_2(binding.applicationContext, binding.flutterEngine.activity);
         share.e = Dispatchers.getIO();
-        channel = new x8.i_2(binding.c, "dev.fluttercommunity.plus/share", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
+        channel = new x8.i_2(binding.binaryMessenger, "dev.fluttercommunity.plus/share", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
         channel.setMethodCallHandler(this);
     }
 
     @Override
-    public void onDetachedFromEngine(t8.a_2 binding) {
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
         channel.setMethodCallHandler(null);
     }
 

@@ -20,7 +20,7 @@ public class FlutterActivity extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-        for (t8.b_2 plugin : engine.plugins.values()) {
+        for (io.flutter.embedding.engine.plugins.FlutterPlugin plugin : engine.plugins.values()) {
             if (plugin instanceof android.preference.PreferenceManager.OnActivityResultListener
                     && ((android.preference.PreferenceManager.OnActivityResultListener) plugin).onActivityResult(requestCode, resultCode, data)) {
                 return;

@@ -3,13 +3,13 @@ package io.flutter.plugins.sharedpreferences;
 
 import app.purchases.bridge.PlatformBridge;
 
-public final class SharedPreferencesPlugin implements t8.b_2 {
+public final class SharedPreferencesPlugin implements io.flutter.embedding.engine.plugins.FlutterPlugin {
     @Override
-    public void onAttachedToEngine(t8.a_2 binding) {
-        new PlatformBridge(binding.a, binding.b.c);
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        new PlatformBridge(binding.applicationContext, binding.flutterEngine.c);
     }
 
     @Override
-    public void onDetachedFromEngine(t8.a_2 binding) {
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
     }
 }

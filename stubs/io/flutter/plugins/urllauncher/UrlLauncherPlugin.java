@@ -15,7 +15,7 @@ import replies.ReplyChannel;
 import urls.BrowserSettings;
 import urls.TabSettings;
 
-public final class UrlLauncherPlugin implements t8.b_2 {
+public final class UrlLauncherPlugin implements io.flutter.embedding.engine.plugins.FlutterPlugin {
     public static final StandardCodec CODEC = new StandardCodec() {
         @Override
         protected void writeValue(ByteArrayOutputStream stream, Object value) {
@@ -43,11 +43,11 @@ public final class UrlLauncherPlugin implements t8.b_2 {
     };
 
     @Override
-    public void onAttachedToEngine(t8.a_2 binding) {
-        PlatformBridge launcher = new PlatformBridge(binding.a, 26);
-        launcher.third = binding.b.activity;
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        PlatformBridge launcher = new PlatformBridge(binding.applicationContext, 26);
+        launcher.third = binding.flutterEngine.activity;
         for (String method : new String[]{"openUrlInApp", "supportsCustomTabs"}) {
-            new BasicChannel(binding.c, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi." + method, CODEC).setMessageHandler(new CallHandler() {
+            new BasicChannel(binding.binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi." + method, CODEC).setMessageHandler(new CallHandler() {
                 @Override
                 public void handleCall(Object message, ReplyChannel reply) {
                     List arguments = (List) message;
@@ -65,6 +65,6 @@ public final class UrlLauncherPlugin implements t8.b_2 {
     }
 
     @Override
-    public void onDetachedFromEngine(t8.a_2 binding) {
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
     }
 }

@@ -7,21 +7,21 @@ import android.preference.PreferenceManager;
 
 import java.util.Map;
 
-public final class FilePickerPlugin implements t8.b_2, io.flutter.plugin.common.MethodChannel.MethodCallHandler, PreferenceManager.OnActivityResultListener {
+public final class FilePickerPlugin implements io.flutter.embedding.engine.plugins.FlutterPlugin, io.flutter.plugin.common.MethodChannel.MethodCallHandler, PreferenceManager.OnActivityResultListener {
     private static final int SAVE_REQUEST = 0x6f8b;
     private Activity activity;
     private x8.i_2 channel;
     private filepicker.FileResult pending;
 
     @Override
-    public void onAttachedToEngine(t8.a_2 binding) {
-        activity = binding.b.activity;
-        channel = new x8.i_2(binding.c, "miguelruivo.flutter.plugins.filepicker", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        activity = binding.flutterEngine.activity;
+        channel = new x8.i_2(binding.binaryMessenger, "miguelruivo.flutter.plugins.filepicker", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
         channel.setMethodCallHandler(this);
     }
 
     @Override
-    public void onDetachedFromEngine(t8.a_2 binding) {
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
         channel.setMethodCallHandler(null);
     }
 
