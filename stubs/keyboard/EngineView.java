@@ -10,11 +10,11 @@ import android.view.inputmethod.InputConnection;
 import app.purchases.bridge.PlatformBridge;
 
 public class EngineView extends View implements KeyboardHost {
-    public final n8.c_2 engine;
+    public final io.flutter.embedding.engine.FlutterEngine engine;
     public final io.flutter.plugin.editing.i_2 textInput;
     public final PlatformBridge keyboardManager;
 
-    public EngineView(Context context, n8.c_2 engine) {
+    public EngineView(Context context, io.flutter.embedding.engine.FlutterEngine engine) {
         super(context);
         this.engine = engine;
         this.textInput = new io.flutter.plugin.editing.i_2(context);
@@ -22,7 +22,7 @@ public class EngineView extends View implements KeyboardHost {
     }
 
     public messaging.Messenger getBinaryMessenger() {
-        return engine.c;
+        return engine.dartExecutor;
     }
 
     @Override

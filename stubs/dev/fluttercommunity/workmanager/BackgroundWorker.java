@@ -14,7 +14,7 @@ public class BackgroundWorker {
     public final androidx.work.WorkerParameters e;
     public workmanagerapi.DartTaskApi f;
     public final Handler g = new Handler(Looper.getMainLooper());
-    public n8.c_2 h;
+    public io.flutter.embedding.engine.FlutterEngine h;
     public util.ObjectQuad i;
     public final AtomicBoolean j = new AtomicBoolean(false);
     public workplugin.BackgroundPlugin k_2;

@@ -24,7 +24,7 @@ public class HomeWidgetBackgroundService extends Service implements io.flutter.p
     @Override
     public void onCreate() {
         new HomeWidgetBackgroundWorker(this).doWork();
-        h = new x8.i_2(HomeWidgetBackgroundWorker.i.c, "home_widget/background", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
+        h = new x8.i_2(HomeWidgetBackgroundWorker.i.dartExecutor, "home_widget/background", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
         h.setMethodCallHandler(this);
     }
 

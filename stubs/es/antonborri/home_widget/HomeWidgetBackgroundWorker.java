@@ -6,7 +6,7 @@ import android.content.Context;
 import io.flutter.view.FlutterCallbackInformation;
 
 public final class HomeWidgetBackgroundWorker {
-    public static n8.c_2 i;
+    public static io.flutter.embedding.engine.FlutterEngine i;
     public final Context g;
 
     public HomeWidgetBackgroundWorker(Context context) {

@@ -125,7 +125,7 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
         }
     }
 
-    constructor(messenger: o8.b_2) : this(24) {
+    constructor(messenger: io.flutter.embedding.engine.dart.DartExecutor) : this(24) {
         // Mode 23 makes onMethodCall return without calling result.success.
         val handler = PurchasesBridge(23, this)
         x8.i_2(messenger, "flutter/deferredcomponent", StandardMethodCodec.INSTANCE).setMethodCallHandler(handler)

@@ -764,8 +764,8 @@ public final class DispatchRunnable implements Runnable {
                 BackgroundWorker worker = (BackgroundWorker) target;
                 methodcalls.WorkerCall workerCall = (methodcalls.WorkerCall) argument;
                 // A new engine handle is created on every run, replacing any earlier one.
-                worker.h = new n8.c_2(worker.a);
-                n8.c_2 engineHandle = worker.h;
+                worker.h = new io.flutter.embedding.engine.FlutterEngine(worker.a);
+                io.flutter.embedding.engine.FlutterEngine engineHandle = worker.h;
                 if (engineHandle != null) {
                     // The plugin is looked up by class in the engine's registry. Anything that is
                     // not a BackgroundPlugin leaves the worker without a method channel, but the
@@ -808,11 +808,11 @@ public final class DispatchRunnable implements Runnable {
                     // through this map throws.
                     Map taskInputData = Collections.unmodifiableMap(worker.e.b.values);
                     util.ColorMath.requireValid(taskInputData);
-                    n8.c_2 engine = worker.h;
+                    io.flutter.embedding.engine.FlutterEngine engine = worker.h;
                     // With no engine, nothing is executed and no timeout is armed.
                     if (engine != null) {
-                        worker.f = new workmanagerapi.DartTaskApi(Objects.requireNonNull(engine.c));
-                        engine.c.a(new app.purchases.bridge.PlatformBridge(worker.a.getAssets(), taskName, callbackInfo, 29));
+                        worker.f = new workmanagerapi.DartTaskApi(Objects.requireNonNull(engine.dartExecutor));
+                        engine.dartExecutor.executeDartCallback(new app.purchases.bridge.PlatformBridge(worker.a.getAssets(), taskName, callbackInfo, 29));
                         Handler mainHandler = worker.g;
                         s0_2 timeoutAction = new s0_2(3, worker);
                         support.ObjectHolder timeout = new support.ObjectHolder();

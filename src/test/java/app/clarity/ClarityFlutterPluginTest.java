@@ -26,7 +26,7 @@ public class ClarityFlutterPluginTest {
     @Test
     public void startAttachesPluginAndDetachClearsItsChannelsAndNetworkCallback() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        o8.b_2 messenger = controller.get().engine.c;
+        io.flutter.embedding.engine.dart.DartExecutor messenger = controller.get().engine.dartExecutor;
         assertEquals(8, messenger.handlers.keySet().stream().filter(name -> name.startsWith(PREFIX)).count());
         assertTrue(messenger.handlers.containsKey(PREFIX + "EngineHostApi"));
         List<Object> empty = new ArrayList<>();

@@ -50,7 +50,7 @@ class PurchasesBridgeTest {
 
     private fun fromDart(channel: String, message: ByteBuffer): List<Any?> {
         val replies = mutableListOf<Any?>()
-        n8.c_2(app).c.handleMessageFromDart(channel, message) { replies.add(it) }
+        io.flutter.embedding.engine.FlutterEngine(app).dartExecutor.handleMessageFromDart(channel, message) { replies.add(it) }
         return replies
     }
 

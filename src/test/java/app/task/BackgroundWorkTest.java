@@ -54,10 +54,10 @@ public class BackgroundWorkTest {
 
         BackgroundWorker worker = worker(Map.of("dev.fluttercommunity.workmanager.DART_TASK", "refresh", "id", "1"));
         new DispatchRunnable(worker, 5, call).run();
-        n8.c_2 engine = worker.h;
-        assertSame(dispatcher, engine.c.callback.third);
-        assertEquals("flutter_assets", engine.c.callback.second);
-        assertSame(engine.c, worker.f.messenger);
+        io.flutter.embedding.engine.FlutterEngine engine = worker.h;
+        assertSame(dispatcher, engine.dartExecutor.callback.third);
+        assertEquals("flutter_assets", engine.dartExecutor.callback.second);
+        assertSame(engine.dartExecutor, worker.f.messenger);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(29000L));
         assertTrue(!worker.l.future.isDone());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000L));
@@ -87,7 +87,7 @@ public class BackgroundWorkTest {
         es.antonborri.home_widget.HomeWidgetBackgroundService service = new es.antonborri.home_widget.HomeWidgetBackgroundService();
         List<Object> args = List.of(5L, "homewidget://x");
         assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> new DispatchRunnable(service, 10, args).run());
-        o8.b_2 messenger = new o8.b_2();
+        io.flutter.embedding.engine.dart.DartExecutor messenger = new io.flutter.embedding.engine.dart.DartExecutor();
         List<t5.a4_2> calls = new ArrayList<>();
         messenger.dartHandlers.put("home_widget/background", (message, reply) -> calls.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message)));
         service.h = new x8.i_2(messenger, "home_widget/background", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);

@@ -41,7 +41,7 @@ public class BackgroundDartTest {
 
     private BackgroundWorker worker(Map input) {
         FlutterCallbackInformation.register(7L, new FlutterCallbackInformation("callbackDispatcher", "", "package:app/main.dart"));
-        new n8.c_2(app).c.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.initialize",
+        new io.flutter.embedding.engine.FlutterEngine(app).dartExecutor.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.initialize",
                 StandardCodec.INSTANCE.encodeMessage(List.of(7L)), null);
         return new BackgroundWorker(app, new WorkerParameters(new app.work.Data(input)));
     }
@@ -51,7 +51,7 @@ public class BackgroundDartTest {
         BackgroundWorker worker = worker(Map.of(TASK, "refresh", "id", "1"));
         CompletableFuture<Object> result = worker.startWork();
         shadowOf(Looper.getMainLooper()).idle();
-        o8.b_2 messenger = worker.h.c;
+        io.flutter.embedding.engine.dart.DartExecutor messenger = worker.h.dartExecutor;
         messenger.dartHandlers.put("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerFlutterApi.executeTask", (message, reply) -> {
             got.add(StandardCodec.INSTANCE.decodeMessage(message));
             reply.reply(StandardCodec.INSTANCE.encodeMessage(List.of(true)));
@@ -68,12 +68,12 @@ public class BackgroundDartTest {
     public void taskFailsWithoutANameOrAnAnswer() {
         BackgroundWorker unnamed = worker(Map.of("id", "1"));
         unnamed.l = new futures.Completer();
-        unnamed.h = new n8.c_2(app);
+        unnamed.h = new io.flutter.embedding.engine.FlutterEngine(app);
         new TaskRunnable(4, unnamed).run();
         BackgroundWorker unanswered = worker(Map.of(TASK, "refresh"));
         unanswered.l = new futures.Completer();
-        unanswered.h = new n8.c_2(app);
-        unanswered.f = new workmanagerapi.DartTaskApi(unanswered.h.c);
+        unanswered.h = new io.flutter.embedding.engine.FlutterEngine(app);
+        unanswered.f = new workmanagerapi.DartTaskApi(unanswered.h.dartExecutor);
         new TaskRunnable(4, unanswered).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(unnamed.l.future.join() instanceof app.work.ErrorReport);
@@ -86,10 +86,10 @@ public class BackgroundDartTest {
         app.getSharedPreferences("InternalHomeWidgetPreferences", 0).edit()
                 .putLong("callbackDispatcherHandle", 3L).putLong("callbackHandle", 5L).commit();
         HomeWidgetBackgroundService service = Robolectric.buildService(HomeWidgetBackgroundService.class).create().get();
-        HomeWidgetBackgroundWorker.i.c.dartHandlers.put("home_widget/background", (message, reply) -> got.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
+        HomeWidgetBackgroundWorker.i.dartExecutor.dartHandlers.put("home_widget/background", (message, reply) -> got.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://x")));
         assertTrue(got.isEmpty());
-        HomeWidgetBackgroundWorker.i.c.handleMessageFromDart("home_widget/background",
+        HomeWidgetBackgroundWorker.i.dartExecutor.handleMessageFromDart("home_widget/background",
                 io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://y")));
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,7 +25,7 @@ public class PigeonHostApiTest {
     @Test
     public void connectivityCallFromDartGetsItsPigeonReply() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.engine.c.handleMessageFromDart("dev.flutter.pigeon.clarity_flutter.ConnectivityHostApi", null,
+        activity.engine.dartExecutor.handleMessageFromDart("dev.flutter.pigeon.clarity_flutter.ConnectivityHostApi", null,
                 reply -> replies.add(EventsCodec.INSTANCE.decodeMessage(reply)));
         assertEquals(List.of(List.of(true)), replies);
     }
@@ -34,7 +34,7 @@ public class PigeonHostApiTest {
     public void viewCallFromDartRepliesWithTheViewResult() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (long viewId : new long[]{7L, 1L << 40}) {
-            activity.engine.c.handleMessageFromDart("dev.flutter.pigeon.clarity_flutter.EngineHostApi",
+            activity.engine.dartExecutor.handleMessageFromDart("dev.flutter.pigeon.clarity_flutter.EngineHostApi",
                     EventsCodec.INSTANCE.encodeMessage(List.of(viewId, new ViewOptions())),
                     reply -> replies.add(((List) EventsCodec.INSTANCE.decodeMessage(reply)).get(0)));
         }

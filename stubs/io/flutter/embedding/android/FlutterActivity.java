@@ -5,13 +5,13 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public class FlutterActivity extends Activity {
-    public n8.c_2 engine;
+    public io.flutter.embedding.engine.FlutterEngine engine;
     public keyboard.EngineView view;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        engine = new n8.c_2(this);
+        engine = new io.flutter.embedding.engine.FlutterEngine(this);
         view = new keyboard.EngineView(this, engine);
         view.setFocusable(true);
         setContentView(view);

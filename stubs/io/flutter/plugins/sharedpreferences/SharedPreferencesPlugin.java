@@ -6,7 +6,7 @@ import app.purchases.bridge.PlatformBridge;
 public final class SharedPreferencesPlugin implements io.flutter.embedding.engine.plugins.FlutterPlugin {
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
-        new PlatformBridge(binding.applicationContext, binding.flutterEngine.c);
+        new PlatformBridge(binding.applicationContext, binding.flutterEngine.dartExecutor);
     }
 
     @Override

@@ -431,13 +431,13 @@ public final class SuspendTask extends n9.i_2 implements p {
                     // Each run replaces the shared static engine. The result is null when the
                     // engine or its executor is missing, and Unit only once the callback has been
                     // handed to the executor.
-                    HomeWidgetBackgroundWorker.i = new n8.c_2(((HomeWidgetBackgroundWorker) this.receiver).g);
+                    HomeWidgetBackgroundWorker.i = new io.flutter.embedding.engine.FlutterEngine(((HomeWidgetBackgroundWorker) this.receiver).g);
                     app.purchases.bridge.PlatformBridge callback = new app.purchases.bridge.PlatformBridge(((HomeWidgetBackgroundWorker) this.receiver).g.getAssets(), (String) ((r8.c_2) a0.a_2.r().b).e.c, (FlutterCallbackInformation) this.argument, 29);
-                    n8.c_2 engine = HomeWidgetBackgroundWorker.i;
+                    io.flutter.embedding.engine.FlutterEngine engine = HomeWidgetBackgroundWorker.i;
                     if (engine != null) {
-                        o8.b_2 executor = engine.c;
+                        io.flutter.embedding.engine.dart.DartExecutor executor = engine.dartExecutor;
                         if (executor != null) {
-                            executor.a(callback);
+                            executor.executeDartCallback(callback);
                             return Unit.INSTANCE;
                         }
                     }

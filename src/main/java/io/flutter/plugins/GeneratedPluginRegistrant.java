@@ -6,7 +6,7 @@ import io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin;
 import io.flutter.plugins.urllauncher.UrlLauncherPlugin;
 
 public final class GeneratedPluginRegistrant {
-    public static void registerWith(n8.c_2 engine) {
+    public static void registerWith(io.flutter.embedding.engine.FlutterEngine engine) {
         engine.add(new ClarityFlutterPlugin());
         engine.add(new dev.fluttercommunity.plus.share.SharePlusPlugin());
         engine.add(new es.antonborri.home_widget.HomeWidgetPlugin());

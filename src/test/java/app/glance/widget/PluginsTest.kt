@@ -25,7 +25,7 @@ class PluginsTest {
 
     @Test
     fun shareBuildsTheChooserForTextAndForFiles() {
-        val engine = n8.c_2(context)
+        val engine = io.flutter.embedding.engine.FlutterEngine(context)
         val text = share(engine, mapOf("text" to "hi", "subject" to "s"))
         assertEquals(listOf("android.intent.action.SEND", "text/plain", "hi", "s"),
             listOf(text.action, text.type, text.getStringExtra(Intent.EXTRA_TEXT), text.getStringExtra(Intent.EXTRA_SUBJECT)))
@@ -35,7 +35,7 @@ class PluginsTest {
         assertEquals("png", context.contentResolver.openInputStream(files.getParcelableExtra(Intent.EXTRA_STREAM)!!)!!.reader().readText())
     }
 
-    private fun share(engine: n8.c_2, arguments: Map<String, Any>): Intent {
+    private fun share(engine: io.flutter.embedding.engine.FlutterEngine, arguments: Map<String, Any>): Intent {
         val answers = mutableListOf<Any?>()
         dartCall(engine, "dev.fluttercommunity.plus/share", "share", arguments) { answers.add(it) }
         while (answers.isEmpty()) shadowOf(Looper.getMainLooper()).idle()
@@ -48,10 +48,10 @@ class PluginsTest {
         val dispatcher = FlutterCallbackInformation("callbackDispatcher", "", "package:app/main.dart")
         FlutterCallbackInformation.register(11L, dispatcher)
         var registered: Any? = null
-        dartCall(n8.c_2(context), "home_widget", "registerBackgroundCallback", listOf(11L, 22L)) { registered = it }
+        dartCall(io.flutter.embedding.engine.FlutterEngine(context), "home_widget", "registerBackgroundCallback", listOf(11L, 22L)) { registered = it }
         assertEquals(true, registered)
         assertEquals(Unit, HomeWidgetBackgroundWorker(context).doWork())
-        val callback = HomeWidgetBackgroundWorker.i.c.callback
+        val callback = HomeWidgetBackgroundWorker.i.dartExecutor.callback
         assertSame(dispatcher, callback.third)
         assertEquals("flutter_assets", callback.second)
     }

@@ -10,6 +10,6 @@ suspend fun s0.b0_2.edit(change: (v0.a_2) -> Unit): Any? = suspendCoroutineUnint
     update(v9.p { prefs, _ -> v0.a_2(LinkedHashMap((prefs as v0.a_2).a()), false).also(change) }, it)
 }
 
-fun dartCall(engine: n8.c_2, channel: String, method: String, arguments: Any?, answer: (Any?) -> Unit) =
-    engine.c.handleMessageFromDart(channel, io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(t5.a4_2(method, arguments)),
+fun dartCall(engine: io.flutter.embedding.engine.FlutterEngine, channel: String, method: String, arguments: Any?, answer: (Any?) -> Unit) =
+    engine.dartExecutor.handleMessageFromDart(channel, io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(t5.a4_2(method, arguments)),
         io.flutter.plugin.common.BinaryMessenger.BinaryReply { reply: ByteBuffer -> answer(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeEnvelope(reply)) })

@@ -47,7 +47,7 @@ public class PlatformBridgeChannelsTest {
 
     private Object send(String channel, StandardCodec codec, Object message) {
         Object[] answer = new Object[1];
-        activity.engine.c.handleMessageFromDart(channel, codec.encodeMessage(message), reply -> answer[0] = codec.decodeMessage(reply));
+        activity.engine.dartExecutor.handleMessageFromDart(channel, codec.encodeMessage(message), reply -> answer[0] = codec.decodeMessage(reply));
         return answer[0];
     }
 
@@ -89,7 +89,7 @@ public class PlatformBridgeChannelsTest {
 
     private Object sendCall(String channel, String method) {
         Object[] answer = new Object[1];
-        activity.engine.c.handleMessageFromDart(channel, io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(new t5.a4_2(method, null)), reply -> answer[0] = reply);
+        activity.engine.dartExecutor.handleMessageFromDart(channel, io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(new t5.a4_2(method, null)), reply -> answer[0] = reply);
         return answer[0];
     }
 

@@ -45,15 +45,15 @@ public class PlatformBridgeKeyboardTest {
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         view = activity.view;
-        activity.engine.c.dartHandlers.put("flutter/keydata", (message, reply) -> {
+        activity.engine.dartExecutor.dartHandlers.put("flutter/keydata", (message, reply) -> {
             toDart.add("keydata");
             reply.reply(null);
         });
-        activity.engine.c.dartHandlers.put("flutter/keyevent", (message, reply) -> {
+        activity.engine.dartExecutor.dartHandlers.put("flutter/keyevent", (message, reply) -> {
             toDart.add("keyevent");
             reply.reply(null);
         });
-        activity.engine.c.dartHandlers.put("flutter/textinput", (message, reply) -> toDart.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
+        activity.engine.dartExecutor.dartHandlers.put("flutter/textinput", (message, reply) -> toDart.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
     }
 
     @Test

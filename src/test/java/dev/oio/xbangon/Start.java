@@ -42,7 +42,7 @@ public class Start {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("MainActivity started on the engine stand-in");
         activity.engine.plugins.keySet().forEach(plugin -> System.out.println("plugin attached: " + plugin.getName()));
-        new TreeSet<>(activity.engine.c.handlers.keySet()).forEach(channel -> System.out.println("channel handled: " + channel));
+        new TreeSet<>(activity.engine.dartExecutor.handlers.keySet()).forEach(channel -> System.out.println("channel handled: " + channel));
     }
 
     @Test
@@ -67,17 +67,17 @@ public class Start {
         Context context = RuntimeEnvironment.getApplication();
         FlutterCallbackInformation.register(1L, new FlutterCallbackInformation("callbackDispatcher", "", "package:app/main.dart"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.engine.c.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.initialize",
+        activity.engine.dartExecutor.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.initialize",
             StandardCodec.INSTANCE.encodeMessage(List.of(1L)), reply -> System.out.println("Dart initializes workmanager with the dispatcher handle 1"));
         BackgroundWorker worker = new BackgroundWorker(context,
             new WorkerParameters(new app.work.Data(Map.of("dev.fluttercommunity.workmanager.DART_TASK", "usage_refresh"))));
         CompletableFuture<Object> work = worker.startWork();
         shadowOf(Looper.getMainLooper()).idle();
-        worker.h.c.dartHandlers.put("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerFlutterApi.executeTask", (message, reply) -> {
+        worker.h.dartExecutor.dartHandlers.put("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerFlutterApi.executeTask", (message, reply) -> {
             System.out.println("Dart runs the background task " + StandardCodec.INSTANCE.decodeMessage(message));
             reply.reply(StandardCodec.INSTANCE.encodeMessage(List.of(true)));
         });
-        worker.h.c.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.backgroundChannelInitialized",
+        worker.h.dartExecutor.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.backgroundChannelInitialized",
             StandardCodec.INSTANCE.encodeMessage(null), null);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("background task ended: " + work.join());
@@ -85,9 +85,9 @@ public class Start {
         context.getSharedPreferences("InternalHomeWidgetPreferences", 0).edit()
             .putLong("callbackDispatcherHandle", 1L).putLong("callbackHandle", 2L).commit();
         HomeWidgetBackgroundService service = Robolectric.buildService(HomeWidgetBackgroundService.class).create().get();
-        HomeWidgetBackgroundWorker.i.c.dartHandlers.put("home_widget/background",
+        HomeWidgetBackgroundWorker.i.dartExecutor.dartHandlers.put("home_widget/background",
             (message, reply) -> System.out.println("Dart gets the home widget callback " + io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
-        HomeWidgetBackgroundWorker.i.c.handleMessageFromDart("home_widget/background",
+        HomeWidgetBackgroundWorker.i.dartExecutor.handleMessageFromDart("home_widget/background",
             io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://refresh")));
         shadowOf(Looper.getMainLooper()).idle();

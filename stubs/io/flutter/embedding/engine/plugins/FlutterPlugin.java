@@ -10,10 +10,10 @@ public interface FlutterPlugin {
 
     final class FlutterPluginBinding {
         public final Context applicationContext;
-        public final n8.c_2 flutterEngine;
+        public final io.flutter.embedding.engine.FlutterEngine flutterEngine;
         public final io.flutter.plugin.common.BinaryMessenger binaryMessenger;
 
-        public FlutterPluginBinding(Context context, n8.c_2 engine, io.flutter.plugin.common.BinaryMessenger messenger) {
+        public FlutterPluginBinding(Context context, io.flutter.embedding.engine.FlutterEngine engine, io.flutter.plugin.common.BinaryMessenger messenger) {
             this.applicationContext = context;
             this.flutterEngine = engine;
             this.binaryMessenger = messenger;

@@ -1,5 +1,5 @@
-// Stands in for Flutter's DartExecutor: the engine's messenger. With no Dart VM here, messages to Dart go to the handlers that the caller playing the Dart side set in dartHandlers, and that caller hands its messages in through handleMessageFromDart. A handler that throws is logged and answered with an empty reply.
-package o8;
+// Stands in for io.flutter.embedding.engine.dart.DartExecutor: the engine's messenger. With no Dart VM here, messages to Dart go to the handlers that the caller playing the Dart side set in dartHandlers, and that caller hands its messages in through handleMessageFromDart. A handler that throws is logged and answered with an empty reply.
+package io.flutter.embedding.engine.dart;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -7,7 +7,7 @@ import java.util.HashMap;
 import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler;
 import io.flutter.plugin.common.BinaryMessenger.BinaryReply;
 
-public class b_2 implements messaging.Messenger {
+public class DartExecutor implements messaging.Messenger {
     public final HashMap<String, BinaryMessageHandler> handlers = new HashMap<>();
     public final HashMap<String, BinaryMessageHandler> dartHandlers = new HashMap<>();
     public app.purchases.bridge.PlatformBridge callback;
@@ -35,7 +35,7 @@ public class b_2 implements messaging.Messenger {
         }
     }
 
-    public final void a(app.purchases.bridge.PlatformBridge dartCallback) {
+    public final void executeDartCallback(app.purchases.bridge.PlatformBridge dartCallback) {
         callback = dartCallback;
     }
 
