@@ -3,7 +3,7 @@ package loader;
 
 import java.util.concurrent.ExecutorService;
 
-public final class EngineLoader extends r8.c_2 {
+public final class EngineLoader extends io.flutter.embedding.engine.loader.FlutterLoader {
     public boolean initialized;
     public boolean started;
     public io.flutter.embedding.engine.FlutterJNI jni;

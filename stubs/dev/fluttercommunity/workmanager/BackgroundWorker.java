@@ -29,7 +29,7 @@ public class BackgroundWorker {
     public java.util.concurrent.CompletableFuture<Object> startWork() {
         l = new futures.Completer();
         methodcalls.WorkerCall call = new methodcalls.WorkerCall();
-        call.arguments.value = ((r8.c_2) a0.a_2.r().b).e.c;
+        call.arguments.value = ((io.flutter.embedding.engine.loader.FlutterLoader) a0.a_2.r().b).flutterApplicationInfo.flutterAssetsDir;
         g.post(new app.task.DispatchRunnable(this, 5, call));
         return l.future;
     }

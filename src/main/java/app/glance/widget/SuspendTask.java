@@ -432,7 +432,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                     // engine or its executor is missing, and Unit only once the callback has been
                     // handed to the executor.
                     HomeWidgetBackgroundWorker.i = new io.flutter.embedding.engine.FlutterEngine(((HomeWidgetBackgroundWorker) this.receiver).g);
-                    app.purchases.bridge.PlatformBridge callback = new app.purchases.bridge.PlatformBridge(((HomeWidgetBackgroundWorker) this.receiver).g.getAssets(), (String) ((r8.c_2) a0.a_2.r().b).e.c, (FlutterCallbackInformation) this.argument, 29);
+                    app.purchases.bridge.PlatformBridge callback = new app.purchases.bridge.PlatformBridge(((HomeWidgetBackgroundWorker) this.receiver).g.getAssets(), ((io.flutter.embedding.engine.loader.FlutterLoader) a0.a_2.r().b).flutterApplicationInfo.flutterAssetsDir, (FlutterCallbackInformation) this.argument, 29);
                     io.flutter.embedding.engine.FlutterEngine engine = HomeWidgetBackgroundWorker.i;
                     if (engine != null) {
                         io.flutter.embedding.engine.dart.DartExecutor executor = engine.dartExecutor;
