@@ -19,7 +19,7 @@ public final class ShareFileProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File root = t.b_2.c(getContext(), uri.getAuthority()).b.get(uri.getPathSegments().get(0));
+        File root = androidx.core.content.FileProvider.getPathStrategy(getContext(), uri.getAuthority()).mRoots.get(uri.getPathSegments().get(0));
         String path = uri.getPath();
         File file = new File(root, path.substring(path.indexOf('/', 1) + 1));
         if (root == null || !file.getAbsolutePath().startsWith(root.getAbsolutePath() + "/")) {

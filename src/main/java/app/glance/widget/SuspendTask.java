@@ -302,7 +302,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                             if (activity == null) {
                                 activity = context;
                             }
-                            t.a_2 pathStrategy = t.b_2.c(activity, (String) ((h9.l_2) shareDelegate.f).getValue());
+                            androidx.core.content.FileProvider.SimplePathStrategy pathStrategy = androidx.core.content.FileProvider.getPathStrategy(activity, (String) ((h9.l_2) shareDelegate.f).getValue());
                             String sharedPath;
                             try {
                                 sharedPath = copy.getCanonicalPath();
@@ -312,10 +312,10 @@ public final class SuspendTask extends n9.i_2 implements p {
                             }
                             // pick the configured root with the longest path that contains the file
                             Map.Entry root = null;
-                            for (Object entryObj : pathStrategy.b.entrySet()) {
+                            for (Object entryObj : pathStrategy.mRoots.entrySet()) {
                                 Map.Entry entry = (Map.Entry) entryObj;
                                 String rootPath = ((File) entry.getValue()).getPath();
-                                if (t.b_2.a(sharedPath).startsWith(t.b_2.a(rootPath).concat("/"))
+                                if (androidx.core.content.FileProvider.removeTrailingSlash(sharedPath).startsWith(androidx.core.content.FileProvider.removeTrailingSlash(rootPath).concat("/"))
                                         && (root == null || rootPath.length() > ((File) root.getValue()).getPath().length())) {
                                     root = entry;
                                 }
@@ -331,7 +331,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                             String relativePath = rootPath.endsWith("/") ? sharedPath.substring(rootPath.length())
                                     : sharedPath.substring(rootPath.length() + 1);
                             String encodedPath = Uri.encode((String) root.getKey()) + "/" + Uri.encode(relativePath, "/");
-                            uris.add(new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build());
+                            uris.add(new Uri.Builder().scheme("content").authority(pathStrategy.mAuthority).encodedPath(encodedPath).build());
                         }
                     }
                     Intent intent = new Intent();
@@ -575,7 +575,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                             }
                             openOutputStream.close();
                         }
-                        Uri savedUri = s5.g_2.j(context, target, filePickerDelegate.i, filePickerDelegate.j);
+                        Uri savedUri = com.mr.flutter.plugin.filepicker.FileUtils.j(context, target, filePickerDelegate.i, filePickerDelegate.j);
                         // Both success and IOException are reported by posting to the main looper,
                         // so listeners run on the UI thread. Other exceptions propagate without a
                         // report.

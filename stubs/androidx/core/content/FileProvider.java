@@ -1,5 +1,5 @@
-// Stands in for androidx.core's FileProvider under a shrunk name: c() reads a provider's paths meta-data into a path strategy, a() drops a trailing slash.
-package t;
+// Stands in for androidx.core.content.FileProvider: getPathStrategy() reads a provider's paths meta-data into a SimplePathStrategy, removeTrailingSlash() drops a trailing slash.
+package androidx.core.content;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -7,16 +7,17 @@ import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
 
 import java.io.File;
+import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public final class b_2 {
-    public static a_2 c(Context context, String authority) {
+public final class FileProvider {
+    public static SimplePathStrategy getPathStrategy(Context context, String authority) {
         ProviderInfo provider = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (provider == null) {
             throw new IllegalArgumentException("No provider for authority " + authority);
         }
-        a_2 strategy = new a_2(authority);
+        SimplePathStrategy strategy = new SimplePathStrategy(authority);
         try (XmlResourceParser parser = provider.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS")) {
             for (int type = parser.next(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
                 if (type != XmlPullParser.START_TAG) {
@@ -27,7 +28,7 @@ public final class b_2 {
                         : "root-path".equals(tag) ? new File("/") : null;
                 if (root != null) {
                     String path = parser.getAttributeValue(null, "path");
-                    strategy.b.put(parser.getAttributeValue(null, "name"), (path == null ? root : new File(root, path)).getCanonicalFile());
+                    strategy.mRoots.put(parser.getAttributeValue(null, "name"), (path == null ? root : new File(root, path)).getCanonicalFile());
                 }
             }
         } catch (Exception e) {
@@ -36,7 +37,16 @@ public final class b_2 {
         return strategy;
     }
 
-    public static String a(String path) {
+    public static String removeTrailingSlash(String path) {
         return path.length() > 1 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+    }
+
+    public static final class SimplePathStrategy {
+        public final String mAuthority;
+        public final HashMap<String, File> mRoots = new HashMap<>();
+
+        public SimplePathStrategy(String authority) {
+            this.mAuthority = authority;
+        }
     }
 }
