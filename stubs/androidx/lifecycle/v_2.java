@@ -10,7 +10,7 @@ public class v_2 {
         this.owner = owner;
     }
 
-    public void e(m_2 event) {
+    public void e(Lifecycle.Event event) {
         state = STATES[event.ordinal()];
     }
 }

@@ -3,10 +3,10 @@ package androidx.lifecycle;
 
 public final class x0_2 implements Runnable {
     private final v_2 registry;
-    private final m_2 event;
+    private final Lifecycle.Event event;
     private boolean done;
 
-    public x0_2(v_2 registry, m_2 event) {
+    public x0_2(v_2 registry, Lifecycle.Event event) {
         this.registry = registry;
         this.event = event;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.v_2;
 
@@ -138,10 +138,10 @@ public final class TaskRunnable implements Runnable {
                 int resumedCount = owner.b;
                 if (resumedCount == 0) {
                     owner.c = true;
-                    registry.e(m_2.ON_PAUSE);
+                    registry.e(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.a == 0 && owner.c) {
-                    registry.e(m_2.ON_STOP);
+                    registry.e(Lifecycle.Event.ON_STOP);
                     owner.d = true;
                     return;
                 }

@@ -1694,7 +1694,7 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
      * The previously queued runnable runs directly before the new one is queued, so dispatches
      * keep their order. The new runnable goes to the front of the main queue.
      */
-    public void postDispatch(androidx.lifecycle.m_2 event) {
+    public void postDispatch(androidx.lifecycle.Lifecycle.Event event) {
         androidx.lifecycle.x0_2 last = (androidx.lifecycle.x0_2) this.third;
         if (last != null) {
             last.run();

@@ -92,8 +92,8 @@ public class PlatformBridgeTest {
     @Test
     public void lifecycleEventsDispatchInOrder() {
         PlatformBridge dispatcher = new PlatformBridge(new androidx.work.impl.foreground.SystemForegroundService());
-        dispatcher.postDispatch(androidx.lifecycle.m_2.ON_CREATE);
-        dispatcher.postDispatch(androidx.lifecycle.m_2.ON_START);
+        dispatcher.postDispatch(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
+        dispatcher.postDispatch(androidx.lifecycle.Lifecycle.Event.ON_START);
         assertEquals("CREATED", ((androidx.lifecycle.v_2) dispatcher.first).state);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("STARTED", ((androidx.lifecycle.v_2) dispatcher.first).state);
