@@ -3,10 +3,10 @@ package app.tasks;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.lifecycle.j0_2;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.v_2;
 
 import amazonstore.AmazonStoreBilling;
 import amazonstore.DefaultPurchasingServiceProvider;
@@ -131,18 +131,18 @@ public final class TaskRunnable implements Runnable {
                 ((DeferredAction) payload).execute();
                 return;
             case 1:
-                // ON_PAUSE is sent before the ON_STOP check, so when b and a are both zero one run
+                // ON_PAUSE is sent before the ON_STOP check, so when both counters are zero one run
                 // sends ON_PAUSE then ON_STOP.
-                j0_2 owner = (j0_2) payload;
-                v_2 registry = owner.f;
-                int resumedCount = owner.b;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) payload;
+                LifecycleRegistry registry = owner.registry;
+                int resumedCount = owner.resumedCounter;
                 if (resumedCount == 0) {
-                    owner.c = true;
-                    registry.e(Lifecycle.Event.ON_PAUSE);
+                    owner.pauseSent = true;
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (owner.a == 0 && owner.c) {
-                    registry.e(Lifecycle.Event.ON_STOP);
-                    owner.d = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -64,19 +64,19 @@ public class TaskRunnableTest {
 
     @Test
     public void processLifecyclePausesThenStops() {
-        j0_2 idle = new j0_2();
+        ProcessLifecycleOwner idle = new ProcessLifecycleOwner();
         new TaskRunnable(1, idle).run();
-        assertEquals("CREATED", idle.f.state);
-        assertTrue(idle.c && idle.d);
-        j0_2 started = new j0_2();
-        started.a = 1;
+        assertEquals("CREATED", idle.registry.state);
+        assertTrue(idle.pauseSent && idle.stopSent);
+        ProcessLifecycleOwner started = new ProcessLifecycleOwner();
+        started.startedCounter = 1;
         new TaskRunnable(1, started).run();
-        assertEquals("STARTED", started.f.state);
-        assertFalse(started.d);
-        j0_2 resumed = new j0_2();
-        resumed.b = 1;
+        assertEquals("STARTED", started.registry.state);
+        assertFalse(started.stopSent);
+        ProcessLifecycleOwner resumed = new ProcessLifecycleOwner();
+        resumed.resumedCounter = 1;
         new TaskRunnable(1, resumed).run();
-        assertEquals("INITIALIZED", resumed.f.state);
+        assertEquals("INITIALIZED", resumed.registry.state);
     }
 
     @Test

@@ -390,7 +390,7 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
 
     public PlatformBridge(SystemForegroundService systemForegroundService) {
         this.kind = 1;
-        this.first = new androidx.lifecycle.v_2(systemForegroundService);
+        this.first = new androidx.lifecycle.LifecycleRegistry(systemForegroundService);
         this.second = new Handler(Looper.getMainLooper());
     }
 
@@ -1695,11 +1695,11 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
      * keep their order. The new runnable goes to the front of the main queue.
      */
     public void postDispatch(androidx.lifecycle.Lifecycle.Event event) {
-        androidx.lifecycle.x0_2 last = (androidx.lifecycle.x0_2) this.third;
+        androidx.lifecycle.ServiceLifecycleDispatcher.DispatchRunnable last = (androidx.lifecycle.ServiceLifecycleDispatcher.DispatchRunnable) this.third;
         if (last != null) {
             last.run();
         }
-        androidx.lifecycle.x0_2 runnable = new androidx.lifecycle.x0_2((androidx.lifecycle.v_2) this.first, event);
+        androidx.lifecycle.ServiceLifecycleDispatcher.DispatchRunnable runnable = new androidx.lifecycle.ServiceLifecycleDispatcher.DispatchRunnable((androidx.lifecycle.LifecycleRegistry) this.first, event);
         this.third = runnable;
         ((Handler) this.second).postAtFrontOfQueue(runnable);
     }

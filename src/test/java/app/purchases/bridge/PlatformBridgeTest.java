@@ -94,9 +94,9 @@ public class PlatformBridgeTest {
         PlatformBridge dispatcher = new PlatformBridge(new androidx.work.impl.foreground.SystemForegroundService());
         dispatcher.postDispatch(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
         dispatcher.postDispatch(androidx.lifecycle.Lifecycle.Event.ON_START);
-        assertEquals("CREATED", ((androidx.lifecycle.v_2) dispatcher.first).state);
+        assertEquals("CREATED", ((androidx.lifecycle.LifecycleRegistry) dispatcher.first).state);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("STARTED", ((androidx.lifecycle.v_2) dispatcher.first).state);
+        assertEquals("STARTED", ((androidx.lifecycle.LifecycleRegistry) dispatcher.first).state);
     }
 
     @Test
