@@ -8,10 +8,10 @@ public final class DedupingObserver implements androidx.lifecycle.Observer {
     private final support.ObjectHolder executor;
     private final Object lock;
     private final workmodel.Mapper mapper;
-    private final androidx.lifecycle.d0_2 mediator;
+    private final androidx.lifecycle.MediatorLiveData mediator;
     private Object previous;
 
-    public DedupingObserver(support.ObjectHolder executor, Object lock, workmodel.Mapper mapper, androidx.lifecycle.d0_2 mediator) {
+    public DedupingObserver(support.ObjectHolder executor, Object lock, workmodel.Mapper mapper, androidx.lifecycle.MediatorLiveData mediator) {
         this.executor = executor;
         this.lock = lock;
         this.mapper = mapper;

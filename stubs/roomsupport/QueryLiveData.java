@@ -14,7 +14,7 @@ public final class QueryLiveData {
         this.tracker = database.invalidationTracker();
     }
 
-    public void e(androidx.lifecycle.Observer observer) {
+    public void observeForever(androidx.lifecycle.Observer observer) {
         observers.add(observer);
         if (observers.size() == 1) {
             tracker.live.add(this);

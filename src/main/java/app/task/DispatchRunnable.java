@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.s0_2;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -848,11 +848,11 @@ public final class DispatchRunnable implements Runnable {
                 workmodel.Mapper workInfoMapper = workmodel.WorkSpec.WORK_INFO_MAPPER;
                 support.ObjectHolder taskExecutor = workManager.taskExecutor;
                 Object lock = new Object();
-                d0_2 mediator = new d0_2();
+                MediatorLiveData mediator = new MediatorLiveData();
                 collection.LinkedSourceMap sources = new collection.LinkedSourceMap();
-                mediator.l = sources;
+                mediator.mSources = sources;
                 livedata.DedupingObserver dedupingObserver = new livedata.DedupingObserver(taskExecutor, lock, workInfoMapper, mediator);
-                androidx.lifecycle.c0_2 source = new androidx.lifecycle.c0_2(liveData, dedupingObserver);
+                MediatorLiveData.Source source = new MediatorLiveData.Source(liveData, dedupingObserver);
                 // This follows the rule for adding a mediator source: one entry per source. A new
                 // source is appended at the tail of the linked list and the size grows by one.
                 collection.MapEntry entry = sources.find(liveData);
@@ -872,20 +872,20 @@ public final class DispatchRunnable implements Runnable {
                         sources.end = newEntry;
                     }
                 }
-                androidx.lifecycle.c0_2 existingSource = (androidx.lifecycle.c0_2) previous;
+                MediatorLiveData.Source existingSource = (MediatorLiveData.Source) previous;
                 // Re-adding a source with a different observer is rejected. With the same
                 // observer, the existing entry is kept and not registered a second time.
-                if (existingSource != null && existingSource.b != dedupingObserver) {
+                if (existingSource != null && existingSource.mObserver != dedupingObserver) {
                     errors.Checks.fail("This source was already added with the different observer");
                 } else {
                     // start observing right away when the mediator is already active
-                    if (existingSource == null && mediator.c > 0) {
-                        liveData.e(source);
+                    if (existingSource == null && mediator.mActiveCount > 0) {
+                        liveData.observeForever(source);
                     }
                     workplugin.TaskMapper mapper = new workplugin.TaskMapper(name, 0);
                     // The mapping observer is attached whether the source is new or already
                     // present.
-                    mediator.e(new workplugin.TaskObserver(mapper));
+                    mediator.observeForever(new workplugin.TaskObserver(mapper));
                 }
                 return;
             }
