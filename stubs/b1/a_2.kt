@@ -12,7 +12,7 @@ class a_2 private constructor(private val kind: Int, private val a: Any?, privat
         this(kind, worker, spec, updater, context)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = if (kind == 5) {
-        (c as v2.s_2).a(d as android.content.Context, b as u2.r_2, a as app.work.ListenableWorker)
+        (c as v2.s_2).a(d as android.content.Context, b as androidx.work.impl.model.WorkSpec, a as app.work.ListenableWorker)
     } else {
         app.util.RemoteConfigStore.readBlob(a as app.util.RemoteConfigStore, b as app.util.RemoteConfigTopic, c as String?)?.let { (d as v9.l_2).i(it) }
     }

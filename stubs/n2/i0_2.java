@@ -2,11 +2,11 @@
 package n2;
 
 public final class i0_2 {
-    public final u2.r_2 a;
+    public final androidx.work.impl.model.WorkSpec a;
     public final android.content.Context b;
     public final Tasks d;
 
-    public i0_2(u2.r_2 spec, android.content.Context context, g3.n_2 serialExecutor) {
+    public i0_2(androidx.work.impl.model.WorkSpec spec, android.content.Context context, g3.n_2 serialExecutor) {
         this.a = spec;
         this.b = context;
         this.d = new Tasks(serialExecutor);

@@ -2,5 +2,5 @@
 package v2;
 
 public interface s_2 {
-    Object a(android.content.Context context, u2.r_2 spec, app.work.ListenableWorker worker);
+    Object a(android.content.Context context, androidx.work.impl.model.WorkSpec spec, app.work.ListenableWorker worker);
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.callbackFlow
 class i_2(@JvmField val a: q2.e_2? = null) {
     @JvmField val b = AtomicInteger()
 
-    fun x(spec: u2.r_2) = Tracked(callbackFlow {
-        app.coroutine.ResumableTask(spec.j, a, null, 14).invoke(this)
+    fun x(spec: androidx.work.impl.model.WorkSpec) = Tracked(callbackFlow {
+        app.coroutine.ResumableTask(spec.constraints, a, null, 14).invoke(this)
     })
 
     class Tracked(private val flow: Flow<Any?>) {

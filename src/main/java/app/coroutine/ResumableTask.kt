@@ -259,14 +259,14 @@ class ResumableTask private constructor(
                 val taskExecutor = wrapper.d
                 // This pre-start step runs only when spec.q is set and the API level is below 31.
                 // It runs on the task executor's dispatcher.
-                if (spec.q && Build.VERSION.SDK_INT < 31) {
+                if (spec.expedited && Build.VERSION.SDK_INT < 31) {
                     val executor = taskExecutor.d as g3.n_2
                     withContext(
                         executor.asCoroutineDispatcher(),
                         b1.a_2(worker, spec, foregroundUpdater, context, null, 5)
                     )
                 }
-                Logger.get().debug(n2.k0_2.a, "Starting work for " + spec.c)
+                Logger.get().debug(n2.k0_2.a, "Starting work for " + spec.workerClassName)
                 val future = worker.startWork()
                 return n2.k0_2.a(future, worker)
             }
@@ -442,7 +442,7 @@ class ResumableTask private constructor(
             }
 
             15 -> {
-                val spec = slot2 as u2.r_2
+                val spec = slot2 as androidx.work.impl.model.WorkSpec
                 val flow = (slot1 as v3.i_2).x(spec)
                 flow.c(ka.t_2(slot3 as q2.g_2, 2, spec))
                 return Unit

@@ -28,7 +28,7 @@ import s6.t_2
 import t5.a4_2
 import t5.t0
 import t5.y_2
-import u2.r_2
+import androidx.work.impl.model.WorkSpec
 import v1.c_2
 import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler
@@ -280,25 +280,25 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
         // Binds one row to the insert statement; the indices follow the column order.
         @JvmStatic
         fun encodeRecord(statement: c_2, entity: Any?) {
-            // Any argument that is not r_2 throws ClassCastException.
-            val row = entity as r_2
+            // Any argument that is not WorkSpec throws ClassCastException.
+            val row = entity as WorkSpec
 
-            val id = row.a
+            val id = row.id
             var policyId = 1
             statement.g(id, 1)
-            statement.c(s9.a_2.c0(row.b).toLong(), 2)
-            statement.g(row.c, 3)
-            statement.g(row.d, 4)
+            statement.c(s9.a_2.c0(row.state).toLong(), 2)
+            statement.g(row.workerClassName, 3)
+            statement.g(row.inputMergerClassName, 4)
             Data.EMPTY
-            statement.e(v_2.V(row.e), 5)
-            statement.e(v_2.V(row.f), 6)
-            statement.c(row.g.toLong(), 7)
-            statement.c(row.h.toLong(), 8)
-            statement.c(row.i.toLong(), 9)
-            statement.c(row.k.toLong(), 10)
+            statement.e(v_2.V(row.input), 5)
+            statement.e(v_2.V(row.output), 6)
+            statement.c(row.initialDelay.toLong(), 7)
+            statement.c(row.intervalDuration.toLong(), 8)
+            statement.c(row.flexDuration.toLong(), 9)
+            statement.c(row.runAttemptCount.toLong(), 10)
             // Ordinals 0 and 1 are stored unchanged; any other calls a3.a_2.o() and returns before
             // column 11 is bound.
-            val backoffCode = row.l.ordinal
+            val backoffCode = row.backoffPolicy.ordinal
             val backoffId: Int
             when (backoffCode) {
                 0 -> {
@@ -315,12 +315,12 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
                 }
             }
             statement.c(backoffId.toLong(), 11)
-            statement.c(row.m.toLong(), 12)
-            statement.c(row.n.toLong(), 13)
-            statement.c(row.o_3.toLong(), 14)
-            statement.c(row.p.toLong(), 15)
-            statement.c(if (row.q) 1L else 0L, 16)
-            val policyCode = row.r.ordinal
+            statement.c(row.backoffDelayDuration.toLong(), 12)
+            statement.c(row.lastEnqueueTime.toLong(), 13)
+            statement.c(row.minimumRetentionDuration.toLong(), 14)
+            statement.c(row.scheduleRequestedAt.toLong(), 15)
+            statement.c(if (row.expedited) 1L else 0L, 16)
+            val policyCode = row.outOfQuotaPolicy.ordinal
             // Ordinal 0 stores 0, and ordinal 1 keeps the default of 1.
             when (policyCode) {
                 0 -> {
@@ -336,18 +336,18 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
                 }
             }
             statement.c(policyId.toLong(), 17)
-            statement.c(row.s.toLong(), 18)
-            statement.c(row.t.toLong(), 19)
-            statement.c(row.u.toLong(), 20)
-            statement.c(row.v.toLong(), 21)
-            statement.c(row.w.toLong(), 22)
-            val tag = row.x_2
+            statement.c(row.periodCount.toLong(), 18)
+            statement.c(row.generation.toLong(), 19)
+            statement.c(row.nextScheduleTimeOverride.toLong(), 20)
+            statement.c(row.nextScheduleTimeOverrideGeneration.toLong(), 21)
+            statement.c(row.stopReason.toLong(), 22)
+            val tag = row.traceTag
             if (tag == null) {
                 statement.b(23)
             } else {
                 statement.g(tag, 23)
             }
-            val bo: Boolean? = row.y
+            val bo: Boolean? = row.backOffOnSystemInterruptions
             // Null stays NULL, true becomes 1 and false becomes 0.
             val flag: Int? = if (bo != null) (if (bo) 1 else 0) else null
             if (flag == null) {
@@ -355,7 +355,7 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
             } else {
                 statement.c(flag.toLong(), 24)
             }
-            val constraints = row.run { row.j }
+            val constraints = row.run { row.constraints }
             statement.c(s9.a_2.V(constraints.a).toLong(), 25)
             statement.e(s9.a_2.L(constraints.b), 26)
             statement.c(if (constraints.c) 1L else 0L, 27)
