@@ -357,9 +357,9 @@ class ResumableTask private constructor(
                 val producer = receiver as ProducerScope<Any?>
                 val constraints = slot2 as androidx.work.Constraints
                 val controller = slot3 as q2.e_2
-                var request: NetworkRequest? = constraints.a()
+                var request: NetworkRequest? = constraints.getRequiredNetworkRequest()
                 if (request == null) {
-                    val networkType = constraints.a
+                    val networkType = constraints.requiredNetworkType
                     if (networkType == androidx.work.NetworkType.NOT_REQUIRED) {
                         request = null
                     } else {

@@ -356,15 +356,15 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
                 statement.c(flag.toLong(), 24)
             }
             val constraints = row.run { row.constraints }
-            statement.c(s9.a_2.V(constraints.a).toLong(), 25)
-            statement.e(s9.a_2.L(constraints.b), 26)
-            statement.c(if (constraints.c) 1L else 0L, 27)
-            statement.c(if (constraints.d) 1L else 0L, 28)
-            statement.c(if (constraints.e) 1L else 0L, 29)
-            statement.c(if (constraints.f) 1L else 0L, 30)
-            statement.c(constraints.g.toLong(), 31)
-            statement.c(constraints.h.toLong(), 32)
-            statement.e(s9.a_2.b0(constraints.i), 33)
+            statement.c(s9.a_2.V(constraints.requiredNetworkType).toLong(), 25)
+            statement.e(s9.a_2.L(constraints.requiredNetworkRequest), 26)
+            statement.c(if (constraints.requiresCharging) 1L else 0L, 27)
+            statement.c(if (constraints.requiresDeviceIdle) 1L else 0L, 28)
+            statement.c(if (constraints.requiresBatteryNotLow) 1L else 0L, 29)
+            statement.c(if (constraints.requiresStorageNotLow) 1L else 0L, 30)
+            statement.c(constraints.contentTriggerUpdateDelayMillis.toLong(), 31)
+            statement.c(constraints.contentTriggerMaxDelayMillis.toLong(), 32)
+            statement.e(s9.a_2.b0(constraints.contentUriTriggers), 33)
             // The statement takes 34 parameters, and the id fills the last one again.
             statement.g(id, 34)
         }

@@ -115,7 +115,7 @@ class ResumableTaskTest {
     fun networkConstraintIsTrackedThroughTheSharedCallbackAndReleasedOnCancel() = runBlocking {
         val manager = context.getSystemService(ConnectivityManager::class.java)!!
         val states = Channel<Any?>(Channel.UNLIMITED)
-        val spec = androidx.work.impl.model.WorkSpec("w1", "Sync").apply { constraints.a = NetworkType.UNMETERED }
+        val spec = androidx.work.impl.model.WorkSpec("w1", "Sync").apply { constraints.requiredNetworkType = NetworkType.UNMETERED }
         val job = launch { ResumableTask(v3.i_2(q2.e_2(manager)), spec, q2.g_2 { _, state -> states.trySend(state) }, null, 15).invoke(null) }
         while (q2.h_2.c.isEmpty()) yield()
         val request = q2.h_2.c.values.single() as android.net.NetworkRequest

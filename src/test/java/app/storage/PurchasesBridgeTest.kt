@@ -122,7 +122,7 @@ class PurchasesBridgeTest {
         }
         val request = NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build()
         val triggers = setOf(m2.d_2(true, Uri.parse("content://media/1")))
-        PurchasesBridge.encodeRecord(statement, androidx.work.impl.model.WorkSpec("w1", "app.Worker").apply { constraints.b = request; constraints.i = triggers })
+        PurchasesBridge.encodeRecord(statement, androidx.work.impl.model.WorkSpec("w1", "app.Worker").apply { constraints.requiredNetworkRequest = request; constraints.contentUriTriggers = triggers })
         assertEquals((1..34).toList(), bound.keys.toList())
         assertEquals(request, BillingSupport.deserializeNetworkCapabilities(bound[26] as ByteArray).a)
         assertEquals(triggers, BillingSupport.deserializeUriSet(bound[33] as ByteArray))
