@@ -32,7 +32,7 @@ public final class a_2 {
         return BillingSupport.serializeNetworkCapabilities(new v2.j_2(request));
     }
 
-    public static byte[] b0(Set<m2.d_2> triggers) {
+    public static byte[] b0(Set<androidx.work.Constraints.ContentUriTrigger> triggers) {
         return BillingSupport.serializeUriSet(triggers);
     }
 }

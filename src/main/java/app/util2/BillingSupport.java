@@ -132,8 +132,8 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         Uri uri = Uri.parse(inputStream.readUTF());
                         boolean triggered = inputStream.readBoolean();
                         // The constructor takes the boolean first and the Uri second. This is the
-                        // reverse of the order written to the stream (fields a then b).
-                        triggers.add(new m2.d_2(triggered, Objects.requireNonNull(uri)));
+                        // reverse of the order written to the stream (uri then isTriggeredForDescendants).
+                        triggers.add(new androidx.work.Constraints.ContentUriTrigger(triggered, Objects.requireNonNull(uri)));
                     }
                 } catch (Throwable e) {
                     CloseableKt.closeFinally(inputStream, e);
@@ -1112,11 +1112,11 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     // change in both places together.
                     objectOutputStream.writeInt(triggers.size());
 
-                    for (m2.d_2 trigger : (Set<m2.d_2>) triggers) {
+                    for (androidx.work.Constraints.ContentUriTrigger trigger : (Set<androidx.work.Constraints.ContentUriTrigger>) triggers) {
                         // writeUTF rejects strings longer than 65535 encoded bytes with
                         // UTFDataFormatException. sneakyThrow rethrows it unchecked.
-                        objectOutputStream.writeUTF(trigger.a.toString());
-                        objectOutputStream.writeBoolean(trigger.b);
+                        objectOutputStream.writeUTF(trigger.uri.toString());
+                        objectOutputStream.writeBoolean(trigger.isTriggeredForDescendants);
                     }
                 } catch (Throwable e) {
                     CloseableKt.closeFinally(objectOutputStream, e);

@@ -121,7 +121,7 @@ class PurchasesBridgeTest {
             override fun b(index: Int) { bound[index] = null }
         }
         val request = NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build()
-        val triggers = setOf(m2.d_2(true, Uri.parse("content://media/1")))
+        val triggers = setOf(androidx.work.Constraints.ContentUriTrigger(true, Uri.parse("content://media/1")))
         PurchasesBridge.encodeRecord(statement, androidx.work.impl.model.WorkSpec("w1", "app.Worker").apply { constraints.requiredNetworkRequest = request; constraints.contentUriTriggers = triggers })
         assertEquals((1..34).toList(), bound.keys.toList())
         assertEquals(request, BillingSupport.deserializeNetworkCapabilities(bound[26] as ByteArray).a)

@@ -29,8 +29,8 @@ import purchases.SubscriberAttributeError;
 public class BillingSupportTest {
     @Test
     public void uriTriggersRoundTrip() throws Exception {
-        m2.d_2 first = new m2.d_2(true, Uri.parse("content://media/1"));
-        Set<m2.d_2> both = new LinkedHashSet<>(List.of(first, new m2.d_2(false, Uri.parse("content://media/2"))));
+        androidx.work.Constraints.ContentUriTrigger first = new androidx.work.Constraints.ContentUriTrigger(true, Uri.parse("content://media/1"));
+        Set<androidx.work.Constraints.ContentUriTrigger> both = new LinkedHashSet<>(List.of(first, new androidx.work.Constraints.ContentUriTrigger(false, Uri.parse("content://media/2"))));
         assertEquals(both, BillingSupport.deserializeUriSet(BillingSupport.serializeUriSet(both)));
         assertEquals(0, BillingSupport.serializeUriSet(Set.of()).length);
         assertTrue(BillingSupport.deserializeUriSet(new byte[0]).isEmpty());
