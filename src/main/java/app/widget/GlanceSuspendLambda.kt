@@ -519,7 +519,7 @@ class GlanceSuspendLambda(
                     // coroutine still running.
                     if (ha.b0_2.j(1000L, this) === coroutineSuspended) return coroutineSuspended
                 }
-                m2.x.e().a(
+                app.work.Logger.get().debug(
                     q2.k.a,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
@@ -547,7 +547,7 @@ class GlanceSuspendLambda(
                             // tracker.c(); later listeners reuse the cached tracker.e.
                             if (tracker.d.size == 1) {
                                 tracker.e = tracker.a()
-                                m2.x.e().a(s2.f_2.a, tracker.javaClass.simpleName + ": initial state = " + tracker.e)
+                                app.work.Logger.get().debug(s2.f_2.a, tracker.javaClass.simpleName + ": initial state = " + tracker.e)
                                 tracker.c()
                             }
                             val state: q2.c_2 = if (controller.e(tracker.e)) q2.b_2(controller.d()) else q2.a_2.a
