@@ -6,16 +6,16 @@ public final class i0_2 {
     public final android.content.Context b;
     public final Tasks d;
 
-    public i0_2(androidx.work.impl.model.WorkSpec spec, android.content.Context context, g3.n_2 serialExecutor) {
+    public i0_2(androidx.work.impl.model.WorkSpec spec, android.content.Context context, androidx.work.impl.utils.SerialExecutorImpl serialExecutor) {
         this.a = spec;
         this.b = context;
         this.d = new Tasks(serialExecutor);
     }
 
     public static final class Tasks {
-        public final g3.n_2 d;
+        public final androidx.work.impl.utils.SerialExecutorImpl d;
 
-        Tasks(g3.n_2 serialExecutor) {
+        Tasks(androidx.work.impl.utils.SerialExecutorImpl serialExecutor) {
             this.d = serialExecutor;
         }
     }

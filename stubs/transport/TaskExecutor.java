@@ -3,7 +3,7 @@ package transport;
 
 import java.util.concurrent.Executor;
 
-public final class TaskExecutor extends g3.n_2 {
+public final class TaskExecutor extends androidx.work.impl.utils.SerialExecutorImpl {
     public TaskExecutor(Executor backing) {
         super(backing);
     }

@@ -373,7 +373,7 @@ public final class BillingCallbacks implements q.i_2, io.flutter.plugin.common.B
                     // When the completer has no cancellation future, no cancel listener is
                     // registered.
                     if (cancellationFuture != null) {
-                        cancellationFuture.a(cancelListener, m2.k.INSTANCE);
+                        cancellationFuture.a(cancelListener, androidx.work.DirectExecutor.INSTANCE);
                     }
                     executor.execute(new m2.q_2(cancelled, completer, block, 1));
                     return Unit.INSTANCE;

@@ -260,7 +260,7 @@ class ResumableTask private constructor(
                 // This pre-start step runs only when spec.q is set and the API level is below 31.
                 // It runs on the task executor's dispatcher.
                 if (spec.expedited && Build.VERSION.SDK_INT < 31) {
-                    val executor = taskExecutor.d as g3.n_2
+                    val executor = taskExecutor.d as androidx.work.impl.utils.SerialExecutorImpl
                     withContext(
                         executor.asCoroutineDispatcher(),
                         b1.a_2(worker, spec, foregroundUpdater, context, null, 5)

@@ -1,15 +1,15 @@
-// Stands in for androidx.work's SerialExecutor under its shrunk name: tasks run one after another on the executor it wraps.
-package g3;
+// Stands in for androidx.work.impl.utils.SerialExecutorImpl: tasks run one after another on the executor it wraps.
+package androidx.work.impl.utils;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public class n_2 implements Executor {
+public class SerialExecutorImpl implements Executor {
     private final Executor executor;
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private Runnable active;
 
-    public n_2(Executor executor) {
+    public SerialExecutorImpl(Executor executor) {
         this.executor = executor;
     }
 

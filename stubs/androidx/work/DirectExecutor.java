@@ -1,9 +1,9 @@
-// Stands in for WorkManager's DirectExecutor under its shrunk name.
-package m2;
+// Stands in for androidx.work.DirectExecutor.
+package androidx.work;
 
 import java.util.concurrent.Executor;
 
-public enum k implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override
