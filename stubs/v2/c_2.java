@@ -8,10 +8,10 @@ import java.util.UUID;
 import workspecs.WorkSpec;
 
 public final class c_2 implements Runnable {
-    public final n2.t_2 a;
+    public final androidx.work.impl.WorkManagerImpl a;
     public final Object b;
 
-    public c_2(n2.t_2 workManager, int kind, Object b) {
+    public c_2(androidx.work.impl.WorkManagerImpl workManager, int kind, Object b) {
         this.a = workManager;
         this.b = b;
     }
@@ -19,11 +19,11 @@ public final class c_2 implements Runnable {
     @Override
     public void run() {
         String id = ((UUID) b).toString();
-        WorkSpec spec = a.c.workSpecs.get(id);
+        WorkSpec spec = a.mWorkDatabase.workSpecs.get(id);
         if (spec != null && !spec.state.equals("SUCCEEDED") && !spec.state.equals("FAILED")) {
             spec.state = "CANCELLED";
         }
-        for (Scheduler scheduler : a.e) {
+        for (Scheduler scheduler : a.mSchedulers) {
             scheduler.cancel(id);
         }
     }

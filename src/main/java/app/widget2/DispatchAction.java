@@ -191,12 +191,12 @@ public final class DispatchAction implements v9.a_2 {
                     new q_2(11, holder));
             }
             case 8: {
-                n2.t_2 request = (n2.t_2) first;
+                androidx.work.impl.WorkManagerImpl workManager = (androidx.work.impl.WorkManagerImpl) first;
                 UUID id = (UUID) second;
-                m1.u taskQueue = request.c;
-                taskQueue.getClass();
-                taskQueue.p(new v2.c_2(request, 0, id));
-                n2.h_2.b(request.b, request.c, request.e);
+                m1.u database = workManager.mWorkDatabase;
+                database.getClass();
+                database.p(new v2.c_2(workManager, 0, id));
+                androidx.work.impl.Schedulers.schedule(workManager.mConfiguration, workManager.mWorkDatabase, workManager.mSchedulers);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -89,7 +89,7 @@ public class DispatchActionTest {
                 events.add("cancel " + id);
             }
         };
-        new DispatchAction(new n2.t_2(null, database, List.of(scheduler)), 8, cancelled).b();
+        new DispatchAction(new androidx.work.impl.WorkManagerImpl(null, database, List.of(scheduler)), 8, cancelled).b();
         assertEquals("CANCELLED", database.workSpecs.get(cancelled.toString()).state);
         assertEquals(List.of("cancel " + cancelled, "schedule other"), events);
         assertEquals(2, new DispatchAction((f8.d_2) db -> ((WorkDatabase) db).workSpecs.size(), 9, database).b());

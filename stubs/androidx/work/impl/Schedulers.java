@@ -1,16 +1,13 @@
-// Stands in for androidx.work's Schedulers under its shrunk name: b() hands enqueued work not yet scheduled to each scheduler.
-package n2;
-
-import androidx.work.impl.Scheduler;
-import androidx.work.impl.WorkDatabase;
+// Stands in for androidx.work.impl.Schedulers: schedule() hands enqueued work not yet scheduled to each scheduler.
+package androidx.work.impl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import workspecs.WorkSpec;
 
-public final class h_2 {
-    public static void b(Object configuration, WorkDatabase database, List<Scheduler> schedulers) {
+public final class Schedulers {
+    public static void schedule(Object configuration, WorkDatabase database, List<Scheduler> schedulers) {
         List<String> eligible = new ArrayList<>();
         database.p(() -> {
             for (WorkSpec spec : database.workSpecs.values()) {
