@@ -42,7 +42,7 @@ import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.withContext
 import app.work.ListenableWorker
 import app.work.Logger
-import n2.i0_2
+import androidx.work.impl.WorkerWrapper
 import app.util.BlobPrefetcher
 import app.util.KeyedSource
 import app.util.RemoteConfigEntry
@@ -252,12 +252,12 @@ class ResumableTask private constructor(
 
             8 -> {
                 val worker = slot2 as ListenableWorker
-                val wrapper = slot1 as i0_2
-                val spec = wrapper.a
-                val context = wrapper.b
+                val wrapper = slot1 as WorkerWrapper
+                val spec = wrapper.workSpec
+                val context = wrapper.appContext
                 val foregroundUpdater = slot3 as s_2
-                val taskExecutor = wrapper.d
-                // This pre-start step runs only when spec.q is set and the API level is below 31.
+                val taskExecutor = wrapper.workTaskExecutor
+                // This pre-start step runs only when spec.expedited is set and the API level is below 31.
                 // It runs on the task executor's dispatcher.
                 if (spec.expedited && Build.VERSION.SDK_INT < 31) {
                     val executor = taskExecutor.d as androidx.work.impl.utils.SerialExecutorImpl

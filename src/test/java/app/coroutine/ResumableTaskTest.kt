@@ -137,7 +137,7 @@ class ResumableTaskTest {
         val future = q.k()
         ResumableTask({ _: Any? -> "started" }, q.h_2(future), null).invoke(null)
         assertEquals("started", future.b.get())
-        assertEquals("done", ResumableTask(n2.i0_2(spec, context, androidx.work.impl.utils.SerialExecutorImpl(Runnable::run)), worker, v2.s_2 { _, _, _ -> null }, null, 8).invoke(null))
+        assertEquals("done", ResumableTask(androidx.work.impl.WorkerWrapper(spec, context, androidx.work.impl.utils.SerialExecutorImpl(Runnable::run)), worker, v2.s_2 { _, _, _ -> null }, null, 8).invoke(null))
     }
 
     @Test
