@@ -29,7 +29,7 @@ public final class a_2 {
     }
 
     public static byte[] L(NetworkRequest request) {
-        return BillingSupport.serializeNetworkCapabilities(new v2.j_2(request));
+        return BillingSupport.serializeNetworkCapabilities(new androidx.work.impl.utils.NetworkRequestCompat(request));
     }
 
     public static byte[] b0(Set<androidx.work.Constraints.ContentUriTrigger> triggers) {

@@ -181,11 +181,11 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         return result;
     }
 
-    public static final byte[] serializeNetworkCapabilities(v2.j_2 request) {
+    public static final byte[] serializeNetworkCapabilities(androidx.work.impl.utils.NetworkRequestCompat request) {
         try {
             int sdkInt = Build.VERSION.SDK_INT;
             // Below API 28, and for a null request, the result is an empty array. Decoding maps
-            // that back to v2.j_2(null).
+            // that back to NetworkRequestCompat(null).
             if (sdkInt < Build.VERSION_CODES.P) {
                 return new byte[0];
             }
@@ -1188,13 +1188,13 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         return MapsKt.toMap(entries);
     }
 
-    public static final v2.j_2 deserializeNetworkCapabilities(byte[] bytes) throws IOException {
+    public static final androidx.work.impl.utils.NetworkRequestCompat deserializeNetworkCapabilities(byte[] bytes) throws IOException {
         bytes.getClass();
         // This mirrors serializeNetworkCapabilities: below API 28, or on empty input, the result
         // holds null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && bytes.length != 0) {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
-            v2.j_2 result;
+            androidx.work.impl.utils.NetworkRequestCompat result;
             try {
                 ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
                 try {
@@ -1208,9 +1208,9 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     for (int i = 0; i < capabilities.length; i++) {
                         capabilities[i] = objectInputStream.readInt();
                     }
-                    // v2.k.c receives the capabilities first and the transports second, the
+                    // NetworkRequest28.c receives the capabilities first and the transports second, the
                     // reverse of the stream order.
-                    result = v2.k.c(capabilities, transportTypes);
+                    result = androidx.work.impl.utils.NetworkRequest28.c(capabilities, transportTypes);
                 } catch (Throwable e) {
                     CloseableKt.closeFinally(objectInputStream, e);
                     throw e;
@@ -1223,7 +1223,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
             byteArrayInputStream.close();
             return result;
         }
-        return new v2.j_2(null);
+        return new androidx.work.impl.utils.NetworkRequestCompat(null);
     }
 
     public static Object toJsonValue(Object value) {

@@ -43,10 +43,10 @@ public class BillingSupportTest {
         NetworkRequest request = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
         NetworkRequest back = (NetworkRequest) BillingSupport.deserializeNetworkCapabilities(
-                BillingSupport.serializeNetworkCapabilities(new v2.j_2(request))).a;
+                BillingSupport.serializeNetworkCapabilities(new androidx.work.impl.utils.NetworkRequestCompat(request))).a;
         assertTrue(back.hasTransport(NetworkCapabilities.TRANSPORT_WIFI));
         assertTrue(back.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
-        assertEquals(0, BillingSupport.serializeNetworkCapabilities(new v2.j_2(null)).length);
+        assertEquals(0, BillingSupport.serializeNetworkCapabilities(new androidx.work.impl.utils.NetworkRequestCompat(null)).length);
         assertNull(BillingSupport.deserializeNetworkCapabilities(new byte[0]).a);
     }
 
