@@ -1,10 +1,10 @@
-// Stands in for androidx.work.WorkerParameters: b is the input data.
+// Stands in for androidx.work.WorkerParameters: mInputData is the input data.
 package androidx.work;
 
 public final class WorkerParameters {
-    public final app.work.Data b;
+    public final app.work.Data mInputData;
 
     public WorkerParameters(app.work.Data inputData) {
-        this.b = inputData;
+        this.mInputData = inputData;
     }
 }

@@ -796,7 +796,7 @@ public final class DispatchRunnable implements Runnable {
                     if (completer != null) {
                         completer.set(new app.work.ErrorReport());
                     }
-                } else if (worker.e.b.getString("dev.fluttercommunity.workmanager.DART_TASK") == null) {
+                } else if (worker.e.mInputData.getString("dev.fluttercommunity.workmanager.DART_TASK") == null) {
                     new IllegalStateException("Dart task is null");
                     futures.Completer completer = worker.l;
                     if (completer != null) {
@@ -806,7 +806,7 @@ public final class DispatchRunnable implements Runnable {
                     String taskName = (String) workerCall.arguments.value;
                     // The task input is passed as a read-only view, so any attempt to change it
                     // through this map throws.
-                    Map taskInputData = Collections.unmodifiableMap(worker.e.b.values);
+                    Map taskInputData = Collections.unmodifiableMap(worker.e.mInputData.values);
                     util.ColorMath.requireValid(taskInputData);
                     io.flutter.embedding.engine.FlutterEngine engine = worker.h;
                     // With no engine, nothing is executed and no timeout is armed.

@@ -171,7 +171,7 @@ public final class TaskRunnable implements Runnable {
                     if (timeout != null && ((AtomicBoolean) timeout.third).compareAndSet(true, false)) {
                         ((Handler) timeout.first).removeCallbacks((TaskRunnable) timeout.fourth);
                     }
-                    Map inputMap = Collections.unmodifiableMap(backgroundWorker.e.b.values);
+                    Map inputMap = Collections.unmodifiableMap(backgroundWorker.e.mInputData.values);
                     inputMap.getClass();
                     LinkedHashMap inputCopy = ColorMath.copyToLinkedMap(inputMap);
                     LinkedHashMap stringKeyed = new LinkedHashMap(MapSizes.capacityFor(inputCopy.size()));
@@ -184,7 +184,7 @@ public final class TaskRunnable implements Runnable {
                     for (Map.Entry entry2 : (Set<Map.Entry>) stringKeyed.entrySet()) {
                         inputData.put(entry2.getKey(), entry2.getValue());
                     }
-                    String dartTask = backgroundWorker.e.b.getString("dev.fluttercommunity.workmanager.DART_TASK");
+                    String dartTask = backgroundWorker.e.mInputData.getString("dev.fluttercommunity.workmanager.DART_TASK");
                     // Without a task name the worker reports an error and nothing is sent over the
                     // channel.
                     if (dartTask == null) {
