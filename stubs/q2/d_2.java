@@ -14,7 +14,7 @@ public final class d_2 extends ConnectivityManager.NetworkCallback {
 
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-        a.i(a_2.a);
+        a.i(constraintstate.ConstraintsMet.INSTANCE);
     }
 
     @Override

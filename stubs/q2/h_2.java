@@ -24,7 +24,7 @@ public final class h_2 extends ConnectivityManager.NetworkCallback {
             e = true;
             for (Map.Entry entry : (Iterable<Map.Entry>) c.entrySet()) {
                 boolean met = !Boolean.TRUE.equals(f) && ((NetworkRequest) entry.getValue()).canBeSatisfiedBy(capabilities);
-                ((v9.l_2) entry.getKey()).i(met ? a_2.a : new constraintstate.ConstraintsNotMet(7));
+                ((v9.l_2) entry.getKey()).i(met ? constraintstate.ConstraintsMet.INSTANCE : new constraintstate.ConstraintsNotMet(7));
             }
         }
     }

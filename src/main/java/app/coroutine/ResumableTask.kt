@@ -408,8 +408,8 @@ class ResumableTask private constructor(
                             val capabilities = q2.h_2.d
                             val blocked: Boolean = q2.h_2.f!!
                             onConstraintState.i(
-                                if (!blocked && networkRequest.canBeSatisfiedBy(capabilities)) q2.a_2.a
-                                else q2.b_2(7)
+                                if (!blocked && networkRequest.canBeSatisfiedBy(capabilities)) constraintstate.ConstraintsMet
+                                else constraintstate.ConstraintsNotMet(7)
                             )
                         }
                     }
@@ -429,7 +429,7 @@ class ResumableTask private constructor(
                             throw e
                         }
                         Logger.get().error(q2.k.a, "NetworkRequestConstraintController couldn't register callback", e)
-                        onConstraintState.i(q2.b_2(7))
+                        onConstraintState.i(constraintstate.ConstraintsNotMet(7))
                     }
                     // registered is still false here if registration failed, and it is handed to
                     // the cleanup as is.

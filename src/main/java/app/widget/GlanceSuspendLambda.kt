@@ -523,7 +523,7 @@ class GlanceSuspendLambda(
                     q2.k.a,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
-                (secondCapture as ja.r_2).k(q2.b_2(7))
+                (secondCapture as ja.r_2).k(constraintstate.ConstraintsNotMet(7))
                 return Unit
             }
             17 -> {
@@ -550,7 +550,7 @@ class GlanceSuspendLambda(
                                 app.work.Logger.get().debug(s2.f_2.a, tracker.javaClass.simpleName + ": initial state = " + tracker.e)
                                 tracker.c()
                             }
-                            val state: q2.c_2 = if (controller.e(tracker.e)) q2.b_2(controller.d()) else q2.a_2.a
+                            val state: constraintstate.ConstraintState = if (controller.e(tracker.e)) constraintstate.ConstraintsNotMet(controller.d()) else constraintstate.ConstraintsMet
                             producer.k(state)
                         }
                     }

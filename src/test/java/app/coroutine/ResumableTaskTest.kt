@@ -125,7 +125,7 @@ class ResumableTaskTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         request.capabilities.forEach { shadowOf(capabilities).addCapability(it) }
         q2.h_2.a.onCapabilitiesChanged(manager.activeNetwork!!, capabilities)
-        assertEquals(q2.a_2.a, states.receive())
+        assertEquals(constraintstate.ConstraintsMet, states.receive())
         delay(1100)
         assertTrue(states.isEmpty)
         job.cancel()

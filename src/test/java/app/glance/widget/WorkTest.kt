@@ -49,7 +49,7 @@ class WorkTest {
         val first = callbackFlow<Any?> {
             GlanceSuspendLambda(controller, null, 17).call(object : ja.r_2, ProducerScope<Any?> by this {})
         }.first()
-        assertEquals(q2.b_2(7), first)
+        assertEquals(constraintstate.ConstraintsNotMet(7), first)
         assertEquals(listOf(1, 1, 0), listOf(started, stopped, tracker.d.size))
     }
 
