@@ -3,6 +3,6 @@ package ka
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class t_2(@JvmField val a: q2.g_2, kind: Int, @JvmField val b: Any?) : FlowCollector<Any?> {
+class t_2(@JvmField val a: androidx.work.impl.constraints.OnConstraintsStateChangedListener, kind: Int, @JvmField val b: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = a.onConstraintsStateChanged(b, value)
 }

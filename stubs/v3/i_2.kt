@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 
-class i_2(@JvmField val a: q2.e_2? = null) {
+class i_2(@JvmField val a: androidx.work.impl.constraints.controllers.NetworkRequestConstraintController? = null) {
     @JvmField val b = AtomicInteger()
 
     fun x(spec: androidx.work.impl.model.WorkSpec) = Tracked(callbackFlow {

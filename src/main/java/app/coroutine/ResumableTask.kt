@@ -43,6 +43,7 @@ import kotlinx.coroutines.withContext
 import app.work.ListenableWorker
 import app.work.Logger
 import androidx.work.impl.WorkerWrapper
+import androidx.work.impl.constraints.controllers.SharedNetworkCallback
 import app.util.BlobPrefetcher
 import app.util.KeyedSource
 import app.util.RemoteConfigEntry
@@ -356,7 +357,7 @@ class ResumableTask private constructor(
             14 -> {
                 val producer = receiver as ProducerScope<Any?>
                 val constraints = slot2 as androidx.work.Constraints
-                val controller = slot3 as q2.e_2
+                val controller = slot3 as androidx.work.impl.constraints.controllers.NetworkRequestConstraintController
                 var request: NetworkRequest? = constraints.getRequiredNetworkRequest()
                 if (request == null) {
                     val networkType = constraints.requiredNetworkType
@@ -392,21 +393,21 @@ class ResumableTask private constructor(
                 val onConstraintState = e8.a_2(job, 5, producer)
                 val unregister: Any
                 if (Build.VERSION.SDK_INT >= 30) {
-                    val sharedCallback = q2.h_2.a
-                    val connectivityManager = controller.a
+                    val sharedCallback = SharedNetworkCallback.INSTANCE
+                    val connectivityManager = controller.connManager
                     // All registrations share one map under one lock. The shared default callback
                     // is registered only by the entry that finds the map empty.
-                    synchronized(q2.h_2.b) {
-                        val requests = q2.h_2.c as MutableMap<Any?, Any?>
+                    synchronized(SharedNetworkCallback.b) {
+                        val requests = SharedNetworkCallback.c as MutableMap<Any?, Any?>
                         val empty = requests.isEmpty()
                         requests[onConstraintState] = networkRequest
                         if (empty) {
                             Logger.get().debug(q2.k.a, "NetworkRequestConstraintController register shared callback")
                             connectivityManager.registerDefaultNetworkCallback(sharedCallback)
-                        } else if (q2.h_2.e && q2.h_2.f != null) {
+                        } else if (SharedNetworkCallback.e && SharedNetworkCallback.f != null) {
                             Logger.get().debug(q2.k.a, "NetworkRequestConstraintController send initial capabilities")
-                            val capabilities = q2.h_2.d
-                            val blocked: Boolean = q2.h_2.f!!
+                            val capabilities = SharedNetworkCallback.d
+                            val blocked: Boolean = SharedNetworkCallback.f!!
                             onConstraintState.i(
                                 if (!blocked && networkRequest.canBeSatisfiedBy(capabilities)) constraintstate.ConstraintsMet
                                 else constraintstate.ConstraintsNotMet(7)
@@ -415,7 +416,7 @@ class ResumableTask private constructor(
                     }
                     unregister = app.widget2.DispatchAction(onConstraintState, 2, connectivityManager)
                 } else {
-                    val connectivityManager = controller.a
+                    val connectivityManager = controller.connManager
                     val callback = q2.d_2(onConstraintState)
                     val registered = Ref.BooleanRef()
                     try {
@@ -444,7 +445,7 @@ class ResumableTask private constructor(
             15 -> {
                 val spec = slot2 as androidx.work.impl.model.WorkSpec
                 val flow = (slot1 as v3.i_2).x(spec)
-                flow.c(ka.t_2(slot3 as q2.g_2, 2, spec))
+                flow.c(ka.t_2(slot3 as androidx.work.impl.constraints.OnConstraintsStateChangedListener, 2, spec))
                 return Unit
             }
 

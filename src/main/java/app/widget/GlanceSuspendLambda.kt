@@ -926,7 +926,7 @@ class GlanceSuspendLambda(
             // checks against the same generation as the instance it was created from.
             14 -> GlanceSuspendLambda(firstCapture as app.util.WidgetRepository?, stateLabel, secondCapture as app.util.WidgetSnapshot?, continuation, 14)
             15 -> GlanceSuspendLambda(firstCapture as app.util.WidgetRepository?, stateLabel, secondCapture as Date?, continuation, 15)
-            16 -> GlanceSuspendLambda(firstCapture as q2.e_2?, secondCapture as ja.r_2?, continuation, 16)
+            16 -> GlanceSuspendLambda(firstCapture as androidx.work.impl.constraints.controllers.NetworkRequestConstraintController?, secondCapture as ja.r_2?, continuation, 16)
             17 -> GlanceSuspendLambda(secondCapture as r2.b_2?, continuation, 17).also { it.firstCapture = value }
             18 -> GlanceSuspendLambda(secondCapture as List<Any?>?, continuation, 18).also { it.firstCapture = value }
             19 -> GlanceSuspendLambda(firstCapture as s0.b0_2?, secondCapture as s0.l0_2?, continuation, 19)

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.constraints.controllers.SharedNetworkCallback;
 
 import app.prefs.PreferenceKeys;
 
@@ -127,16 +128,16 @@ public final class DispatchAction implements v9.a_2 {
                 ConnectivityManager connectivityManager = (ConnectivityManager) second;
                 // The shared map is only changed under this lock; the shared network callback is
                 // unregistered and its state cleared only when the last entry leaves.
-                synchronized (q2.h_2.b) {
-                    Map map = q2.h_2.c;
+                synchronized (SharedNetworkCallback.b) {
+                    Map map = SharedNetworkCallback.c;
                     map.remove(callback);
                     if (map.isEmpty()) {
                         Logger.get().debug(NetworkRequestConstraintLog.TAG,
                             "NetworkRequestConstraintController unregister shared callback");
-                        connectivityManager.unregisterNetworkCallback(q2.h_2.a);
-                        q2.h_2.f = null;
-                        q2.h_2.d = null;
-                        q2.h_2.e = false;
+                        connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.INSTANCE);
+                        SharedNetworkCallback.f = null;
+                        SharedNetworkCallback.d = null;
+                        SharedNetworkCallback.e = false;
                     }
                 }
                 return Unit.INSTANCE;

@@ -7,6 +7,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.work.NetworkType
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
+import androidx.work.impl.constraints.controllers.NetworkRequestConstraintController
+import androidx.work.impl.constraints.controllers.SharedNetworkCallback
 import app.widget.GlanceSuspendLambda
 import java.io.File
 import java.util.concurrent.CompletableFuture
@@ -116,21 +119,21 @@ class ResumableTaskTest {
         val manager = context.getSystemService(ConnectivityManager::class.java)!!
         val states = Channel<Any?>(Channel.UNLIMITED)
         val spec = androidx.work.impl.model.WorkSpec("w1", "Sync").apply { constraints.requiredNetworkType = NetworkType.UNMETERED }
-        val job = launch { ResumableTask(v3.i_2(q2.e_2(manager)), spec, q2.g_2 { _, state -> states.trySend(state) }, null, 15).invoke(null) }
-        while (q2.h_2.c.isEmpty()) yield()
-        val request = q2.h_2.c.values.single() as android.net.NetworkRequest
+        val job = launch { ResumableTask(v3.i_2(NetworkRequestConstraintController(manager)), spec, OnConstraintsStateChangedListener { _, state -> states.trySend(state) }, null, 15).invoke(null) }
+        while (SharedNetworkCallback.c.isEmpty()) yield()
+        val request = SharedNetworkCallback.c.values.single() as android.net.NetworkRequest
         assertTrue(request.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED))
         assertFalse(request.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN))
-        assertTrue(shadowOf(manager).networkCallbacks.contains(q2.h_2.a))
+        assertTrue(shadowOf(manager).networkCallbacks.contains(SharedNetworkCallback.INSTANCE))
         val capabilities = ShadowNetworkCapabilities.newInstance()
         request.capabilities.forEach { shadowOf(capabilities).addCapability(it) }
-        q2.h_2.a.onCapabilitiesChanged(manager.activeNetwork!!, capabilities)
+        SharedNetworkCallback.INSTANCE.onCapabilitiesChanged(manager.activeNetwork!!, capabilities)
         assertEquals(constraintstate.ConstraintsMet, states.receive())
         delay(1100)
         assertTrue(states.isEmpty)
         job.cancel()
         job.join()
-        assertFalse(shadowOf(manager).networkCallbacks.contains(q2.h_2.a))
+        assertFalse(shadowOf(manager).networkCallbacks.contains(SharedNetworkCallback.INSTANCE))
         val worker = object : app.work.ListenableWorker() {
             override fun startWork() = CompletableFuture.completedFuture<Any?>("done")
         }

@@ -12,6 +12,7 @@ import android.net.NetworkRequest;
 
 import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.constraints.controllers.SharedNetworkCallback;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
@@ -43,17 +44,17 @@ public class DispatchActionTest {
     public void workManagerKindsUnregisterStopCancelAndRunOnTheDatabase() {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        manager.registerDefaultNetworkCallback(q2.h_2.a);
+        manager.registerDefaultNetworkCallback(SharedNetworkCallback.INSTANCE);
         e8.a_2 first = new e8.a_2(null, 5, null);
         e8.a_2 second = new e8.a_2(null, 5, null);
-        q2.h_2.c.put(first, new NetworkRequest.Builder().build());
-        q2.h_2.c.put(second, new NetworkRequest.Builder().build());
-        q2.h_2.e = true;
+        SharedNetworkCallback.c.put(first, new NetworkRequest.Builder().build());
+        SharedNetworkCallback.c.put(second, new NetworkRequest.Builder().build());
+        SharedNetworkCallback.e = true;
         new DispatchAction(first, 2, manager).b();
-        assertTrue(shadowOf(manager).getNetworkCallbacks().contains(q2.h_2.a));
+        assertTrue(shadowOf(manager).getNetworkCallbacks().contains(SharedNetworkCallback.INSTANCE));
         new DispatchAction(second, 2, manager).b();
-        assertFalse(shadowOf(manager).getNetworkCallbacks().contains(q2.h_2.a));
-        assertFalse(q2.h_2.e);
+        assertFalse(shadowOf(manager).getNetworkCallbacks().contains(SharedNetworkCallback.INSTANCE));
+        assertFalse(SharedNetworkCallback.e);
 
         int[] stops = {0};
         s2.e_2 tracker = new s2.e_2() {

@@ -1,5 +1,5 @@
-// Stands in for androidx.work's SharedNetworkCallback under its shrunk name: a the callback, b its lock, c requests, d capabilities, e seen, f blocked; new capabilities tell each request whether they satisfy it.
-package q2;
+// Stands in for androidx.work.impl.constraints.controllers.SharedNetworkCallback: INSTANCE the callback, b its lock, c requests, d capabilities, e seen, f blocked; new capabilities tell each request whether they satisfy it.
+package androidx.work.impl.constraints.controllers;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -9,8 +9,8 @@ import android.net.NetworkRequest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class h_2 extends ConnectivityManager.NetworkCallback {
-    public static final h_2 a = new h_2();
+public final class SharedNetworkCallback extends ConnectivityManager.NetworkCallback {
+    public static final SharedNetworkCallback INSTANCE = new SharedNetworkCallback();
     public static final Object b = new Object();
     public static final Map c = new LinkedHashMap();
     public static NetworkCapabilities d;
