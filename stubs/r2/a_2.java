@@ -2,14 +2,14 @@
 package r2;
 
 public class a_2 {
-    public final b_2 controller;
+    public final androidx.work.impl.constraints.controllers.BaseConstraintController controller;
     public final ja.r_2 producer;
 
     public a_2() {
         this(null, null);
     }
 
-    public a_2(b_2 controller, ja.r_2 producer) {
+    public a_2(androidx.work.impl.constraints.controllers.BaseConstraintController controller, ja.r_2 producer) {
         this.controller = controller;
         this.producer = producer;
     }

@@ -5,6 +5,7 @@ package app.widget
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.work.impl.constraints.controllers.BaseConstraintController
 import java.util.Date
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
@@ -536,25 +537,25 @@ class GlanceSuspendLambda(
                 } else {
                     result.getOrThrow()
                     val producer = firstCapture as ja.r_2
-                    val controller = secondCapture as r2.b_2
+                    val controller = secondCapture as BaseConstraintController
                     val listener = r2.a_2(controller, producer)
-                    val tracker = controller.a
-                    synchronized(tracker.c) {
+                    val tracker = controller.tracker
+                    synchronized(tracker.lock) {
                         // A listener that is already registered gets no state; only a newly added
                         // one is sent the current state at once.
-                        if (tracker.d.add(listener)) {
+                        if (tracker.listeners.add(listener)) {
                             // Only the first listener reads the initial state and calls
-                            // tracker.c(); later listeners reuse the cached tracker.e.
-                            if (tracker.d.size == 1) {
-                                tracker.e = tracker.a()
-                                app.work.Logger.get().debug(s2.f_2.a, tracker.javaClass.simpleName + ": initial state = " + tracker.e)
-                                tracker.c()
+                            // tracker.startTracking(); later listeners reuse the cached tracker.currentState.
+                            if (tracker.listeners.size == 1) {
+                                tracker.currentState = tracker.readSystemState()
+                                app.work.Logger.get().debug(s2.f_2.a, tracker.javaClass.simpleName + ": initial state = " + tracker.currentState)
+                                tracker.startTracking()
                             }
-                            val state: constraintstate.ConstraintState = if (controller.e(tracker.e)) constraintstate.ConstraintsNotMet(controller.d()) else constraintstate.ConstraintsMet
+                            val state: constraintstate.ConstraintState = if (controller.isConstrained(tracker.currentState)) constraintstate.ConstraintsNotMet(controller.reason) else constraintstate.ConstraintsMet
                             producer.k(state)
                         }
                     }
-                    val closeBlock = app.widget2.DispatchAction(secondCapture as r2.b_2, 4, listener)
+                    val closeBlock = app.widget2.DispatchAction(secondCapture as BaseConstraintController, 4, listener)
                     stateLabel = 1
                     // The listener is handed to the close block so it can be removed again when
                     // this suspension ends.
@@ -927,7 +928,7 @@ class GlanceSuspendLambda(
             14 -> GlanceSuspendLambda(firstCapture as app.util.WidgetRepository?, stateLabel, secondCapture as app.util.WidgetSnapshot?, continuation, 14)
             15 -> GlanceSuspendLambda(firstCapture as app.util.WidgetRepository?, stateLabel, secondCapture as Date?, continuation, 15)
             16 -> GlanceSuspendLambda(firstCapture as androidx.work.impl.constraints.controllers.NetworkRequestConstraintController?, secondCapture as ja.r_2?, continuation, 16)
-            17 -> GlanceSuspendLambda(secondCapture as r2.b_2?, continuation, 17).also { it.firstCapture = value }
+            17 -> GlanceSuspendLambda(secondCapture as BaseConstraintController?, continuation, 17).also { it.firstCapture = value }
             18 -> GlanceSuspendLambda(secondCapture as List<Any?>?, continuation, 18).also { it.firstCapture = value }
             19 -> GlanceSuspendLambda(firstCapture as s0.b0_2?, secondCapture as s0.l0_2?, continuation, 19)
             20 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as s0.c_2?, continuation, 20)

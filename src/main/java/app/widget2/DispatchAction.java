@@ -7,7 +7,9 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.constraints.controllers.BaseConstraintController;
 import androidx.work.impl.constraints.controllers.SharedNetworkCallback;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import app.prefs.PreferenceKeys;
 
@@ -149,15 +151,15 @@ public final class DispatchAction implements v9.a_2 {
                     new qa.c_2(context, 0));
             }
             case 4: {
-                r2.b_2 holder = (r2.b_2) first;
+                BaseConstraintController holder = (BaseConstraintController) first;
                 r2.a_2 listener = (r2.a_2) second;
-                s2.e_2 tracker = holder.a;
+                ConstraintTracker tracker = holder.tracker;
                 tracker.getClass();
-                synchronized (tracker.c) {
-                    // The tracker's d() runs only when the removed listener was the last one;
+                synchronized (tracker.lock) {
+                    // The tracker's stopTracking() runs only when the removed listener was the last one;
                     // removing an absent listener changes nothing.
-                    if (tracker.d.remove(listener) && tracker.d.isEmpty()) {
-                        tracker.d();
+                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
+                        tracker.stopTracking();
                     }
                 }
                 return Unit.INSTANCE;

@@ -12,7 +12,9 @@ import android.net.NetworkRequest;
 
 import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.constraints.controllers.BaseConstraintController;
 import androidx.work.impl.constraints.controllers.SharedNetworkCallback;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
@@ -57,20 +59,20 @@ public class DispatchActionTest {
         assertFalse(SharedNetworkCallback.e);
 
         int[] stops = {0};
-        s2.e_2 tracker = new s2.e_2() {
+        ConstraintTracker tracker = new ConstraintTracker() {
             @Override
-            public void d() {
+            public void stopTracking() {
                 stops[0]++;
             }
         };
-        r2.b_2 controller = new r2.b_2(tracker) {
+        BaseConstraintController controller = new BaseConstraintController(tracker) {
         };
         r2.a_2 listener = new r2.a_2();
-        tracker.d.add(listener);
-        tracker.d.add(new r2.a_2());
+        tracker.listeners.add(listener);
+        tracker.listeners.add(new r2.a_2());
         new DispatchAction(controller, 4, listener).b();
         assertEquals(0, stops[0]);
-        new DispatchAction(controller, 4, tracker.d.iterator().next()).b();
+        new DispatchAction(controller, 4, tracker.listeners.iterator().next()).b();
         assertEquals(1, stops[0]);
 
         WorkDatabase database = new WorkDatabase();

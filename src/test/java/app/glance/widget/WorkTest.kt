@@ -2,6 +2,8 @@ package app.glance.widget
 
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
+import androidx.work.impl.constraints.controllers.BaseConstraintController
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 import app.widget.GlanceSuspendLambda
 import java.math.BigInteger
 import kotlinx.coroutines.channels.ProducerScope
@@ -37,20 +39,20 @@ class WorkTest {
     fun constraintTrackerStartsForTheFirstListenerAndStopsOnClose() = runBlocking {
         var started = 0
         var stopped = 0
-        val tracker = object : s2.e_2() {
-            override fun a(): Any = false
-            override fun c() { started++ }
-            override fun d() { stopped++ }
+        val tracker = object : ConstraintTracker() {
+            override fun readSystemState(): Any = false
+            override fun startTracking() { started++ }
+            override fun stopTracking() { stopped++ }
         }
-        val controller = object : r2.b_2(tracker) {
-            override fun e(value: Any?) = value == false
-            override fun d() = 7
+        val controller = object : BaseConstraintController(tracker) {
+            override fun isConstrained(value: Any?) = value == false
+            override fun getReason() = 7
         }
         val first = callbackFlow<Any?> {
             GlanceSuspendLambda(controller, null, 17).call(object : ja.r_2, ProducerScope<Any?> by this {})
         }.first()
         assertEquals(constraintstate.ConstraintsNotMet(7), first)
-        assertEquals(listOf(1, 1, 0), listOf(started, stopped, tracker.d.size))
+        assertEquals(listOf(1, 1, 0), listOf(started, stopped, tracker.listeners.size))
     }
 
     @Test
