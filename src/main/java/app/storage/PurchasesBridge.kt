@@ -29,7 +29,10 @@ import t5.a4_2
 import t5.t0
 import t5.y_2
 import androidx.work.impl.model.WorkSpec
-import v1.c_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler
 import io.flutter.plugin.common.StandardMethodCodec
@@ -38,7 +41,7 @@ import io.flutter.plugin.common.StandardMethodCodec
  * Several unrelated handlers share this class; [mode] selects which behaviour
  * the mode-dependent members use.
  */
-class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6.a_2, time.Clock {
+class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, SupportSQLiteOpenHelper.Factory, s6.a_2, time.Clock {
     val mode: Int
 
     constructor(mode: Int) {
@@ -50,8 +53,8 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
      */
     constructor(mode: Int, owner: Any?) : this(mode)
 
-    override fun a(configuration: w1.a_2): w1.c_2 {
-        return x1.h_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        return FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery)
     }
 
     override fun b(application: Application, callback: c6.g_2) {
@@ -169,12 +172,12 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
         }
     }
 
-    fun migrate(db: x1.c_2) {
+    fun migrate(db: FrameworkSQLiteDatabase) {
         when (mode) {
             1 -> {
                 // This must run before the update below. That update makes last_enqueue_time
                 // nonzero, and running it first would also give those rows period_count 1.
-                db.j("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0")
+                db.execSQL("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0")
                 val values = ContentValues(1)
                 values.put("last_enqueue_time", System.currentTimeMillis())
                 val bindArgs = arrayOf<Any?>()
@@ -186,7 +189,7 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
                     val total = bindArgs.size + size
                     val args = arrayOfNulls<Any>(total)
                     val builder = StringBuilder("UPDATE ")
-                    builder.append(x1.c_2.b[3])
+                    builder.append(FrameworkSQLiteDatabase.CONFLICT_VALUES[3])
                     builder.append("WorkSpec SET ")
                     var index = 0
                     var column = 0
@@ -203,7 +206,7 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
                     if (!TextUtils.isEmpty("last_enqueue_time = 0 AND interval_duration <> 0 ")) {
                         builder.append(" WHERE last_enqueue_time = 0 AND interval_duration <> 0 ")
                     }
-                    val statement = db.f(builder.toString())
+                    val statement = db.compileStatement(builder.toString())
                     // Statement parameters are 1-based.
                     while (index < total) {
                         val arg = args[index]
@@ -211,8 +214,8 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
                         when (arg) {
                             null -> statement.b(index)
                             is ByteArray -> statement.a.bindBlob(index, arg)
-                            is Float -> statement.k(index, arg.toDouble())
-                            is Double -> statement.k(index, arg)
+                            is Float -> statement.bindDouble(index, arg.toDouble())
+                            is Double -> statement.bindDouble(index, arg)
                             is Long -> statement.c(arg, index)
                             is Int -> statement.c(arg.toLong(), index)
                             is Short -> statement.c(arg.toLong(), index)
@@ -233,7 +236,7 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
             }
             else -> {
                 // Outside mode 1, rows never enqueued get -1 in place of 0.
-                db.j("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
+                db.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
                 return
             }
         }
@@ -279,7 +282,7 @@ class PurchasesBridge : e_2, BinaryMessageHandler, MethodCallHandler, w1.b_2, s6
 
         // Binds one row to the insert statement; the indices follow the column order.
         @JvmStatic
-        fun encodeRecord(statement: c_2, entity: Any?) {
+        fun encodeRecord(statement: SupportSQLiteStatement, entity: Any?) {
             // Any argument that is not WorkSpec throws ClassCastException.
             val row = entity as WorkSpec
 

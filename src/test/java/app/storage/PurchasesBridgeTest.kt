@@ -6,6 +6,9 @@ import android.net.NetworkRequest
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.Settings
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import app.util2.BillingSupport
 import java.io.File
 import java.nio.ByteBuffer
@@ -25,12 +28,12 @@ class PurchasesBridgeTest {
 
     @Test
     fun openHelperFactoryCreatesTheDatabaseInTheNoBackupDirectory() {
-        val callback = object : w1.c_2.Callback(1) {
-            override fun onCreate(db: x1.c_2) = db.j("CREATE TABLE t (x)")
-            override fun onUpgrade(db: x1.c_2, oldVersion: Int, newVersion: Int) {}
+        val callback = object : SupportSQLiteOpenHelper.Callback(1) {
+            override fun onCreate(db: FrameworkSQLiteDatabase) = db.execSQL("CREATE TABLE t (x)")
+            override fun onUpgrade(db: FrameworkSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
         }
-        val db = PurchasesBridge(0).a(w1.a_2(app, "work.db", callback, true, false)).b()
-        db.j("INSERT INTO t VALUES (1)")
+        val db = PurchasesBridge(0).create(SupportSQLiteOpenHelper.Configuration(app, "work.db", callback, true, false)).writableDatabase
+        db.execSQL("INSERT INTO t VALUES (1)")
         assertTrue(File(app.noBackupFilesDir, "work.db").exists())
     }
 
@@ -100,21 +103,21 @@ class PurchasesBridgeTest {
         val db = SQLiteDatabase.create(null)
         db.execSQL("CREATE TABLE WorkSpec (id TEXT, period_count INTEGER DEFAULT 0, last_enqueue_time INTEGER, interval_duration INTEGER)")
         db.execSQL("INSERT INTO WorkSpec (id, last_enqueue_time, interval_duration) VALUES ('a', 5, 9), ('b', 0, 9), ('c', 0, 0)")
-        PurchasesBridge(1).migrate(x1.c_2(db))
+        PurchasesBridge(1).migrate(FrameworkSQLiteDatabase(db))
         val rows = db.rawQuery("SELECT id, period_count, last_enqueue_time FROM WorkSpec ORDER BY id", null).use { c ->
             generateSequence { if (c.moveToNext()) Triple(c.getString(0), c.getInt(1), c.getLong(2)) else null }.toList()
         }
         assertEquals(listOf("a" to 1, "b" to 0, "c" to 0), rows.map { it.first to it.second })
         assertTrue(rows[1].third > 0)
         assertEquals(0L, rows[2].third)
-        PurchasesBridge(2).migrate(x1.c_2(db))
+        PurchasesBridge(2).migrate(FrameworkSQLiteDatabase(db))
         assertEquals(1L, db.compileStatement("SELECT count(*) FROM WorkSpec WHERE last_enqueue_time = -1").simpleQueryForLong())
     }
 
     @Test
     fun workSpecRowBindsAllColumnsWithTheIdLast() {
         val bound = sortedMapOf<Int, Any?>()
-        val statement = object : v1.c_2 {
+        val statement = object : SupportSQLiteStatement {
             override fun g(value: String, index: Int) { bound[index] = value }
             override fun c(value: Long, index: Int) { bound[index] = value }
             override fun e(value: ByteArray, index: Int) { bound[index] = value }

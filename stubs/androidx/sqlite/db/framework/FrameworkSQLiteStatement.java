@@ -1,14 +1,14 @@
-// Stands in for androidx.sqlite's FrameworkSQLiteStatement under a shrunk name: a and b are the statement it binds into.
-package x1;
+// Stands in for androidx.sqlite.db.framework.FrameworkSQLiteStatement: a and b are the statement it binds into.
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteStatement;
 
-public final class i_2 implements v1.c_2 {
+public final class FrameworkSQLiteStatement implements androidx.sqlite.db.SupportSQLiteStatement {
     public final SQLiteProgram a;
     public final SQLiteStatement b;
 
-    public i_2(SQLiteStatement statement) {
+    public FrameworkSQLiteStatement(SQLiteStatement statement) {
         this.a = statement;
         this.b = statement;
     }
@@ -18,7 +18,7 @@ public final class i_2 implements v1.c_2 {
         a.bindNull(index);
     }
 
-    public void k(int index, double value) {
+    public void bindDouble(int index, double value) {
         a.bindDouble(index, value);
     }
 
