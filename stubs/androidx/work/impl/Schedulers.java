@@ -9,7 +9,7 @@ import workspecs.WorkSpec;
 public final class Schedulers {
     public static void schedule(Object configuration, WorkDatabase database, List<Scheduler> schedulers) {
         List<String> eligible = new ArrayList<>();
-        database.p(() -> {
+        database.runInTransaction(() -> {
             for (WorkSpec spec : database.workSpecs.values()) {
                 if (spec.state.equals("ENQUEUED") && spec.scheduleRequestedAt == -1) {
                     spec.scheduleRequestedAt = System.currentTimeMillis();

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import workspecs.WorkSpec;
 
-public class WorkDatabase extends m1.u {
+public class WorkDatabase extends androidx.room.RoomDatabase {
     public final Map<String, WorkSpec> workSpecs = new HashMap<>();
     public final Map<String, List<String>> tags = new HashMap<>();
 

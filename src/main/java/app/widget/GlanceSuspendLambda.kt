@@ -386,9 +386,9 @@ class GlanceSuspendLambda(
                 } else {
                     result.getOrThrow()
                     loaded = try {
-                        val source = firstCapture as m1.n0_2?
+                        val source = firstCapture as androidx.room.InvalidationTracker?
                         stateLabel = 1
-                        val value = m1.n0_2.b(source, this)
+                        val value = androidx.room.InvalidationTracker.b(source, this)
                         if (value === coroutineSuspended) return coroutineSuspended
                         value
                     } catch (e: Throwable) {
@@ -919,7 +919,7 @@ class GlanceSuspendLambda(
             7 -> GlanceSuspendLambda(secondCapture as la.c_2?, continuation, 7).also { it.firstCapture = value }
             8 -> GlanceSuspendLambda(secondCapture as la.e_2?, continuation, 8).also { it.firstCapture = value }
             9 -> GlanceSuspendLambda(secondCapture as ka.h_2?, continuation, 9).also { it.firstCapture = value }
-            10 -> GlanceSuspendLambda(firstCapture as m1.n0_2?, secondCapture as (() -> Any?)?, continuation, 10)
+            10 -> GlanceSuspendLambda(firstCapture as androidx.room.InvalidationTracker?, secondCapture as (() -> Any?)?, continuation, 10)
             11 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as o1.q_2?, continuation, 11)
             12 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as w9.p?, continuation, 12)
             13 -> GlanceSuspendLambda(firstCapture as o6.t_2?, secondCapture as String?, continuation, 13)

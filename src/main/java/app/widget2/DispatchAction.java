@@ -196,9 +196,9 @@ public final class DispatchAction implements v9.a_2 {
             case 8: {
                 androidx.work.impl.WorkManagerImpl workManager = (androidx.work.impl.WorkManagerImpl) first;
                 UUID id = (UUID) second;
-                m1.u database = workManager.mWorkDatabase;
+                androidx.room.RoomDatabase database = workManager.mWorkDatabase;
                 database.getClass();
-                database.p(new v2.c_2(workManager, 0, id));
+                database.runInTransaction(new v2.c_2(workManager, 0, id));
                 androidx.work.impl.Schedulers.schedule(workManager.mConfiguration, workManager.mWorkDatabase, workManager.mSchedulers);
                 return Unit.INSTANCE;
             }

@@ -61,7 +61,7 @@ class WorkTest {
         db.execSQL("CREATE TABLE room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL)")
         db.execSQL("INSERT INTO room_table_modification_log VALUES (1, 1), (2, 1), (3, 0)")
         var done = 0
-        assertEquals(Unit, GlanceSuspendLambda(m1.n0_2(db), { done++ }, null, 10).call(null))
+        assertEquals(Unit, GlanceSuspendLambda(androidx.room.InvalidationTracker(db), { done++ }, null, 10).call(null))
         assertEquals(1, done)
         assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM room_table_modification_log WHERE invalidated = 1", null))
         val answer = ha.b0_2.b().apply { complete(42) }

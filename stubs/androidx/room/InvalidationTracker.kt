@@ -1,13 +1,13 @@
-// Stands in for androidx.room's InvalidationTracker under its shrunk name: b() refreshes, giving the ids of the tables marked invalidated and clearing the marks.
-package m1
+// Stands in for androidx.room.InvalidationTracker: b() refreshes, giving the ids of the tables marked invalidated and clearing the marks.
+package androidx.room
 
 import android.database.sqlite.SQLiteDatabase
 import kotlin.coroutines.Continuation
 
-class n0_2(@JvmField val database: SQLiteDatabase) {
+class InvalidationTracker(@JvmField val database: SQLiteDatabase) {
     companion object {
         @JvmStatic
-        fun b(tracker: n0_2?, continuation: Continuation<Any?>): Any? {
+        fun b(tracker: InvalidationTracker?, continuation: Continuation<Any?>): Any? {
             val database = tracker!!.database
             val invalidated = LinkedHashSet<Int>()
             database.beginTransaction()

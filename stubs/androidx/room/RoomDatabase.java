@@ -1,0 +1,10 @@
+// Stands in for androidx.room.RoomDatabase.
+package androidx.room;
+
+public class RoomDatabase {
+    public void runInTransaction(Runnable body) {
+        synchronized (this) {
+            body.run();
+        }
+    }
+}
