@@ -2,5 +2,5 @@
 package c1;
 
 public final class e_2 {
-    public static final a1.a_2 a = new a1.a_2("ToggleableState");
+    public static final androidx.glance.action.ActionParameters.Key a = new androidx.glance.action.ActionParameters.Key("ToggleableState");
 }

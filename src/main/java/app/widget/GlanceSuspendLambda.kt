@@ -109,7 +109,7 @@ class GlanceSuspendLambda(
                             ?: throw IllegalArgumentException("The intent must contain a parameters bundle using extra: ActionCallbackBroadcastReceiver:parameters")
                         val parameters = i4.a_2.u().a
                         for (key in parameterBundle.keySet()) {
-                            val actionKey = a1.a_2(key)
+                            val actionKey = androidx.glance.action.ActionParameters.Key(key)
                             val value = parameterBundle.get(key)
                             parameters.get(actionKey)
                             // A null value removes the key instead of storing null, so an earlier
@@ -141,7 +141,7 @@ class GlanceSuspendLambda(
                         val actionCallbackClass = Class.forName(callbackClassName)
                         // The class is checked before it is instantiated, so no constructor runs
                         // for a class of the wrong type.
-                        if (!c1.a_2::class.java.isAssignableFrom(actionCallbackClass)) {
+                        if (!androidx.glance.appwidget.action.ActionCallback::class.java.isAssignableFrom(actionCallbackClass)) {
                             throw IllegalStateException("Provided class must implement ActionCallback.")
                         }
                         // Needs a no-argument constructor. If none exists, the reflective failure
