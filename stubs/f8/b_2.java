@@ -7,12 +7,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
 public final class b_2 implements Runnable {
-    public final q.k a;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture a;
     public final BackgroundWorker b;
     public final AtomicBoolean c;
-    public final q.h_2 d;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer d;
 
-    public b_2(q.k future, BackgroundWorker worker, AtomicBoolean done, q.h_2 completer, int kind) {
+    public b_2(androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture future, BackgroundWorker worker, AtomicBoolean done, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, int kind) {
         this.a = future;
         this.b = worker;
         this.c = done;
@@ -24,13 +24,13 @@ public final class b_2 implements Runnable {
         if (c.getAndSet(true)) {
             return;
         }
-        q.g_2 source = a.b.isDone() ? a.b : b.m.b;
+        androidx.concurrent.futures.ResolvableFuture source = a.delegate.isDone() ? a.delegate : b.m.delegate;
         try {
-            d.a(source.get());
+            d.set(source.get());
         } catch (ExecutionException e) {
-            d.b(e.getCause());
+            d.setException(e.getCause());
         } catch (Exception e) {
-            d.b(e);
+            d.setException(e);
         }
     }
 }

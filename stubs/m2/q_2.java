@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class q_2 implements Runnable {
     public final AtomicBoolean a;
-    public final q.h_2 b;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer b;
     public final v9.a_2 c;
 
-    public q_2(AtomicBoolean cancelled, q.h_2 completer, v9.a_2 block, int kind) {
+    public q_2(AtomicBoolean cancelled, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, v9.a_2 block, int kind) {
         this.a = cancelled;
         this.b = completer;
         this.c = block;
@@ -20,9 +20,9 @@ public final class q_2 implements Runnable {
             return;
         }
         try {
-            b.a(c.b());
+            b.set(c.b());
         } catch (Throwable e) {
-            b.b(e);
+            b.setException(e);
         }
     }
 }

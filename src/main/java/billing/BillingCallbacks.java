@@ -4,6 +4,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.ResolvableFuture;
+
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
 import purchases.LogIntent;
@@ -30,7 +33,7 @@ import t5.r0_2;
 import t5.t0;
 
 // Several callbacks share this class; kind selects which one an instance implements.
-public final class BillingCallbacks implements q.i_2, io.flutter.plugin.common.BasicMessageChannel.Reply, y4.c_2, o3.b_2, n3.d_2, b3.f_2 {
+public final class BillingCallbacks implements CallbackToFutureAdapter.Resolver, io.flutter.plugin.common.BasicMessageChannel.Reply, y4.c_2, o3.b_2, n3.d_2, b3.f_2 {
     /**
      * The constructor caller must pair kind with objects of the types that kind's branch casts
      * first and second to. A mismatch only shows up as a ClassCastException when the callback
@@ -346,19 +349,19 @@ public final class BillingCallbacks implements q.i_2, io.flutter.plugin.common.B
     }
 
     @Override
-    public Object d(q.h_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 1:
                 {
-                    q.k future = (q.k) this.first;
-                    // One listener and one flag are registered on both the future and worker.m.b.
+                    CallbackToFutureAdapter.SafeFuture future = (CallbackToFutureAdapter.SafeFuture) this.first;
+                    // One listener and one flag are registered on both the future and worker.m.delegate.
                     // Both use the worker's executor, so both sources share the same state.
                     BackgroundWorker worker = (BackgroundWorker) this.second;
                     AtomicBoolean done = new AtomicBoolean(false);
                     f8.b_2 listener = new f8.b_2(future, worker, done, completer, 0);
                     f8.a_2 executor = worker.o;
-                    future.b.a(listener, executor);
-                    worker.m.b.a(listener, executor);
+                    future.delegate.addListener(listener, executor);
+                    worker.m.delegate.addListener(listener, executor);
                     return null;
                 }
             default:
@@ -369,11 +372,11 @@ public final class BillingCallbacks implements q.i_2, io.flutter.plugin.common.B
                     // the executor.
                     AtomicBoolean cancelled = new AtomicBoolean(false);
                     m2.p cancelListener = new m2.p(cancelled, 1);
-                    q.g_2 cancellationFuture = completer.c;
+                    ResolvableFuture cancellationFuture = completer.cancellationFuture;
                     // When the completer has no cancellation future, no cancel listener is
                     // registered.
                     if (cancellationFuture != null) {
-                        cancellationFuture.a(cancelListener, androidx.work.DirectExecutor.INSTANCE);
+                        cancellationFuture.addListener(cancelListener, androidx.work.DirectExecutor.INSTANCE);
                     }
                     executor.execute(new m2.q_2(cancelled, completer, block, 1));
                     return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -96,26 +98,26 @@ public class BillingCallbacksTest {
 
     @Test
     public void runsABlockIntoAFutureUnlessCancelled() throws Exception {
-        q.k future = new q.k();
-        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (v9.a_2) () -> 5).d(new q.h_2(future));
-        assertEquals(5, future.b.get());
-        q.k skipped = new q.k();
-        q.h_2 cancelled = new q.h_2(skipped);
-        cancelled.c.complete(null);
-        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (v9.a_2) () -> seen.add(1)).d(cancelled);
-        assertFalse(skipped.b.isDone());
+        CallbackToFutureAdapter.SafeFuture future = new CallbackToFutureAdapter.SafeFuture();
+        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (v9.a_2) () -> 5).attachCompleter(new CallbackToFutureAdapter.Completer(future));
+        assertEquals(5, future.delegate.get());
+        CallbackToFutureAdapter.SafeFuture skipped = new CallbackToFutureAdapter.SafeFuture();
+        CallbackToFutureAdapter.Completer cancelled = new CallbackToFutureAdapter.Completer(skipped);
+        cancelled.cancellationFuture.complete(null);
+        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (v9.a_2) () -> seen.add(1)).attachCompleter(cancelled);
+        assertFalse(skipped.delegate.isDone());
         assertTrue(seen.isEmpty());
     }
 
     @Test
     public void settlesOneCompleterFromEitherWorkerFuture() throws Exception {
         BackgroundWorker worker = new BackgroundWorker(RuntimeEnvironment.getApplication(), null);
-        q.k future = new q.k();
-        q.k result = new q.k();
-        new BillingCallbacks(future, 1, worker).d(new q.h_2(result));
-        worker.m.b.complete("stopped");
-        future.b.complete("done");
-        assertEquals("stopped", result.b.get());
+        CallbackToFutureAdapter.SafeFuture future = new CallbackToFutureAdapter.SafeFuture();
+        CallbackToFutureAdapter.SafeFuture result = new CallbackToFutureAdapter.SafeFuture();
+        new BillingCallbacks(future, 1, worker).attachCompleter(new CallbackToFutureAdapter.Completer(result));
+        worker.m.delegate.complete("stopped");
+        future.delegate.complete("done");
+        assertEquals("stopped", result.delegate.get());
     }
 
     @Test

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class BackgroundWorker {
     public f8.a_2 o = new f8.a_2(0);
-    public q.k m = new q.k();
+    public androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture m = new androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture();
     public final Context a;
     public final androidx.work.WorkerParameters e;
     public workmanagerapi.DartTaskApi f;

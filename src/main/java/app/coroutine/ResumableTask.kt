@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.NetworkRequest
 import android.os.Build
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import d9.d1
 import d9.i1_2
 import e6.n_2
@@ -102,7 +103,7 @@ class ResumableTask private constructor(
     constructor(store: b0_2, continuation: Continuation<*>?) :
         this(16, null, null, store)
 
-    constructor(block: suspend (Any?) -> Any?, completer: q.h_2, continuation: Continuation<*>?) :
+    constructor(block: suspend (Any?) -> Any?, completer: CallbackToFutureAdapter.Completer, continuation: Continuation<*>?) :
         this(7, null, block, completer)
 
     override suspend fun invoke(receiver: Any?): Any? {
@@ -233,20 +234,20 @@ class ResumableTask private constructor(
             }
 
             7 -> {
-                val completer = slot3 as q.h_2
+                val completer = slot3 as CallbackToFutureAdapter.Completer
                 try {
                     val block = slot2 as suspend (Any?) -> Any?
-                    completer.a(block(receiver))
+                    completer.set(block(receiver))
                 } catch (e: CancellationException) {
-                    completer.d = true
-                    val future = completer.b
-                    if (future != null && future.b.cancel(true)) {
-                        completer.a = null
-                        completer.b = null
-                        completer.c = null
+                    completer.attemptedSetting = true
+                    val future = completer.future
+                    if (future != null && future.delegate.cancel(true)) {
+                        completer.tag = null
+                        completer.future = null
+                        completer.cancellationFuture = null
                     }
                 } catch (e: Throwable) {
-                    completer.b(e)
+                    completer.setException(e)
                 }
                 return Unit
             }

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.NetworkType
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import androidx.work.impl.constraints.controllers.NetworkRequestConstraintController
@@ -137,9 +138,9 @@ class ResumableTaskTest {
         val worker = object : app.work.ListenableWorker() {
             override fun startWork() = CompletableFuture.completedFuture<Any?>("done")
         }
-        val future = q.k()
-        ResumableTask({ _: Any? -> "started" }, q.h_2(future), null).invoke(null)
-        assertEquals("started", future.b.get())
+        val future = CallbackToFutureAdapter.SafeFuture()
+        ResumableTask({ _: Any? -> "started" }, CallbackToFutureAdapter.Completer(future), null).invoke(null)
+        assertEquals("started", future.delegate.get())
         assertEquals("done", ResumableTask(androidx.work.impl.WorkerWrapper(spec, context, androidx.work.impl.utils.SerialExecutorImpl(Runnable::run)), worker, v2.s_2 { _, _, _ -> null }, null, 8).invoke(null))
     }
 
