@@ -1,8 +1,8 @@
 // Stands in for a merged Function0 lambda under its shrunk name: kind 12 removes a layout consumer from the window backend.
 package a7
 
-class b_2(@JvmField val a: g2.b_2, kind: Int, @JvmField val b: Any?) : () -> Unit {
+class b_2(@JvmField val a: androidx.window.layout.WindowInfoTrackerImpl, kind: Int, @JvmField val b: Any?) : () -> Unit {
     override fun invoke() {
-        a.b.listeners.removeIf { it.callback === b }
+        a.windowBackend.listeners.removeIf { it.callback === b }
     }
 }

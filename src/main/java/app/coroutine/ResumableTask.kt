@@ -187,10 +187,10 @@ class ResumableTask private constructor(
             }
 
             3 -> {
-                val tracker = slot2 as g2.b_2
+                val tracker = slot2 as androidx.window.layout.WindowInfoTrackerImpl
                 val producer = receiver as ProducerScope<Any?>
                 val consumer = g2.i_2(0, producer)
-                (tracker.b as window.WindowBackend).b(slot3 as Activity, f8.a_2(2), consumer)
+                tracker.windowBackend.b(slot3 as Activity, f8.a_2(2), consumer)
                 // The producer stays open until its collector closes. The cleanup then receives
                 // both tracker and consumer.
                 producer.awaitClose(a7.b_2(tracker, 12, consumer))

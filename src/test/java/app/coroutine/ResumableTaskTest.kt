@@ -58,7 +58,7 @@ class ResumableTaskTest {
     fun windowLayoutFlowGivesTheActivityLayoutAndUnregistersOnClose() = runBlocking {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val backend = window.WindowBackend()
-        val task = ResumableTask(g2.b_2(backend), activity, null, 3)
+        val task = ResumableTask(androidx.window.layout.WindowInfoTrackerImpl(backend), activity, null, 3)
         val info = callbackFlow<Any?> { task.invoke(this) }.first() as layout.LayoutInfo
         assertEquals(emptyList<Any>(), info.displayFeatures)
         assertTrue(backend.listeners.isEmpty())

@@ -96,10 +96,11 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
                     // public.
                     return Boolean.valueOf(method.getReturnType().equals(extensionsClass) && Modifier.isPublic(method.getModifiers()));
                 case 2:
-                    d2.h_2 version = (d2.h_2) this.target;
-                    // Packs a, b, c as (a << 64) | (b << 32) | c, e.g. 1, 2, 3 gives 2^64 + 2*2^32
-                    // + 3; the layout holds only while b and c are non-negative and below 2^32.
-                    return BigInteger.valueOf(version.a).shiftLeft(32).or(BigInteger.valueOf(version.b)).shiftLeft(32).or(BigInteger.valueOf(version.c));
+                    androidx.window.core.Version version = (androidx.window.core.Version) this.target;
+                    // Packs major, minor, patch as (major << 64) | (minor << 32) | patch, e.g. 1, 2, 3
+                    // gives 2^64 + 2*2^32 + 3; the layout holds only while minor and patch are
+                    // non-negative and below 2^32.
+                    return BigInteger.valueOf(version.major).shiftLeft(32).or(BigInteger.valueOf(version.minor)).shiftLeft(32).or(BigInteger.valueOf(version.patch));
                 case 3:
                     t0 verbose = t0.VERBOSE;
                     r0_2 logHandler = LogUtils.logHandler;

@@ -78,7 +78,7 @@ class WorkTest {
 
     @Test
     fun windowVersionPacksAndMissingExtensionsThrow() {
-        assertEquals(BigInteger("18446744082299486211"), MultiCaseTask(2, d2.h_2(1, 2, 3)).b())
+        assertEquals(BigInteger("18446744082299486211"), MultiCaseTask(2, androidx.window.core.Version(1, 2, 3)).b())
         assertThrows(ClassNotFoundException::class.java) { MultiCaseTask(1, b3.m_2(null, javaClass.classLoader)).b() }
     }
 
