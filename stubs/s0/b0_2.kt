@@ -1,6 +1,7 @@
 // Stands in for androidx.datastore.core.DataStoreImpl (Preferences in one file) under its shrunk name: g holds the state, i() the write lock, k the update actor, b its scope.
 package s0
 
+import androidx.datastore.preferences.core.Preferences
 import app.widget.GlanceSuspendLambda
 import java.io.File
 import java.io.ObjectInputStream
@@ -37,7 +38,7 @@ class b0_2(private val file: File) : g_2 {
     fun write(version: Int, value: Any?) {
         file.parentFile?.mkdirs()
         val entries = HashMap<String, Any?>()
-        (value as v0.a_2).a.forEach { (key, item) -> entries[(key as v0.c_2).a] = item }
+        (value as v0.a_2).a.forEach { (key, item) -> entries[(key as Preferences.Key).name] = item }
         ObjectOutputStream(file.outputStream()).use { it.writeObject(entries) }
         g.b.value = c_2(version, value)
     }
@@ -66,7 +67,7 @@ class b0_2(private val file: File) : g_2 {
                 val entries = LinkedHashMap<Any?, Any?>()
                 if (store.file.exists()) {
                     ObjectInputStream(store.file.inputStream()).use { input ->
-                        (input.readObject() as Map<*, *>).forEach { (name, item) -> entries[v0.c_2(name as String)] = item }
+                        (input.readObject() as Map<*, *>).forEach { (name, item) -> entries[Preferences.Key(name as String)] = item }
                     }
                 }
                 store.g.b.value = c_2(0, v0.a_2(entries, true))

@@ -1,6 +1,7 @@
 // Stands in for androidx.datastore.preferences.core.MutablePreferences under its shrunk name: a() asMap, b() checkNotFrozen, c() get, d() set; b.a is the frozen flag.
 package v0
 
+import androidx.datastore.preferences.core.Preferences
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -15,9 +16,9 @@ class a_2(@JvmField val a: MutableMap<Any?, Any?>, startFrozen: Boolean) {
         check(!b.a.get()) { "Preferences returned by DataStore are frozen" }
     }
 
-    fun c(key: c_2): Any? = a[key]
+    fun c(key: Preferences.Key): Any? = a[key]
 
-    fun d(key: c_2, value: Any?) {
+    fun d(key: Preferences.Key, value: Any?) {
         b()
         when (value) {
             null -> a.remove(key)

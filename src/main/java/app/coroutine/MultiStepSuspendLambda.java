@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import b3.m_2;
 
 import b4.j_2;
@@ -60,7 +62,7 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
             default:
                 // The case 1 constructor does not take the lambda argument, so it is stored as
                 // owner afterwards.
-                MultiStepSuspendLambda result = new MultiStepSuspendLambda((v0.c_2) this.firstArg, (String) this.secondArg, completion);
+                MultiStepSuspendLambda result = new MultiStepSuspendLambda((Preferences.Key) this.firstArg, (String) this.secondArg, completion);
                 result.owner = value;
                 return result;
         }
@@ -96,7 +98,7 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
                 v0.a_2 writer = (v0.a_2) this.owner;
                 h_2.getCOROUTINE_SUSPENDED();
                 kotlin.a_2.b(result);
-                v0.c_2 entry = (v0.c_2) this.firstArg;
+                Preferences.Key entry = (Preferences.Key) this.firstArg;
                 String key = (String) this.secondArg;
                 writer.getClass();
                 writer.d(entry, key);
@@ -108,7 +110,7 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
     /**
      * This constructor is used for case 1; owner is filled in by k.
      */
-    public MultiStepSuspendLambda(v0.c_2 entry, String key, Continuation completion) {
+    public MultiStepSuspendLambda(Preferences.Key entry, String key, Continuation completion) {
         super(2, completion);
         this.caseIndex = 1;
         this.firstArg = entry;

@@ -147,7 +147,7 @@ class ResumableTaskTest {
     @Test
     fun dataStoreUpdatesThroughTheActorAndTheDataFlowShowsIt() = runBlocking {
         val store = s0.b0_2(File(context.filesDir, "datastore/settings.preferences_pb"))
-        val key = v0.c_2("theme")
+        val key = androidx.datastore.preferences.core.Preferences.Key("theme")
         val edit = GlanceSuspendLambda(MultiStepSuspendLambda(key, "dark", null), null)
         val updated = coroutineScope { ResumableTask(store, edit, null, 17).invoke(this) } as v0.a_2
         assertEquals("dark", updated.c(key))

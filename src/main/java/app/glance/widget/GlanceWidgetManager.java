@@ -3,12 +3,13 @@ package app.glance.widget;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import h9.l_2;
 
 import s0.g_2;
 import s4.h_2;
 import u0.a_2;
-import v0.c_2;
 
 /**
  * Holds the widget manager for one context; cachedValue resolves to the process-wide instance
@@ -17,7 +18,7 @@ import v0.c_2;
 public final class GlanceWidgetManager {
     public static final GlanceWidgetManagerCompanion lock;
     public static final a_2 dataStoreDelegate;
-    public static final c_2 providersKey;
+    public static final Preferences.Key providersKey;
     public static g_2 instance;
     public final AppWidgetManager appWidgetManager;
     public final Context context;
@@ -26,7 +27,7 @@ public final class GlanceWidgetManager {
     static {
         lock = new GlanceWidgetManagerCompanion();
         dataStoreDelegate = h_2.j("GlanceAppWidgetManager");
-        providersKey = new c_2("list::Providers");
+        providersKey = new Preferences.Key("list::Providers");
     }
 
     public GlanceWidgetManager(Context context) {

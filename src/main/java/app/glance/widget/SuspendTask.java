@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Log;
+import androidx.datastore.preferences.core.Preferences;
 
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
@@ -192,7 +193,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                         // original instance is returned unchanged.
                         if (!stale.isEmpty()) {
                             v0.a_2 updated = new v0.a_2(new LinkedHashMap(mutablePreferences.a()), false);
-                            v0.c_2 preferencesKey = GlanceWidgetManager.providersKey;
+                            Preferences.Key preferencesKey = GlanceWidgetManager.providersKey;
                             Set remaining = v_2.P(providers, stale);
                             preferencesKey.getClass();
                             updated.d(preferencesKey, remaining);
@@ -200,7 +201,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                             while (it.hasNext()) {
                                 String staleProvider = (String) it.next();
                                 GlanceWidgetManager.lock.getClass();
-                                v0.c_2 providerKey = new v0.c_2("provider:" + staleProvider);
+                                Preferences.Key providerKey = new Preferences.Key("provider:" + staleProvider);
                                 updated.b();
                                 updated.a.remove(providerKey);
                             }
@@ -221,7 +222,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                     if (list != null) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            v0.c_2 key = new v0.c_2((String) iterator.next());
+                            Preferences.Key key = new Preferences.Key((String) iterator.next());
                             preferences.b();
                             preferences.a.remove(key);
                         }

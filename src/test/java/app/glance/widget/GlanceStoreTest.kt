@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import androidx.datastore.preferences.core.Preferences
 import app.widget.GlanceSuspendLambda
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -41,11 +42,11 @@ class GlanceStoreTest {
         shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvider(
             AppWidgetProviderInfo().apply { provider = ComponentName(context, "p.A") })
         val store = GlanceWidgetManager(context).cachedValue.value as s0.b0_2
-        store.edit { it.d(GlanceWidgetManager.providersKey, setOf("p.A", "p.B")); it.d(v0.c_2("provider:p.B"), "x") }
+        store.edit { it.d(GlanceWidgetManager.providersKey, setOf("p.A", "p.B")); it.d(Preferences.Key("provider:p.B"), "x") }
         WidgetUpdateContinuation(context, null, 1).call(null)
         val prefs = (store.g.w() as s0.c_2).b as v0.a_2
         assertEquals(setOf("p.A"), prefs.c(GlanceWidgetManager.providersKey))
-        assertNull(prefs.c(v0.c_2("provider:p.B")))
+        assertNull(prefs.c(Preferences.Key("provider:p.B")))
     }
 
     @Test
@@ -61,7 +62,7 @@ class GlanceStoreTest {
     fun dataStoreUpdatesRunThroughTheActorAndPersist() = runBlocking {
         val file = File(context.filesDir, "datastore/d4.preferences_pb")
         val store = s0.b0_2(file)
-        val key = v0.c_2("k")
+        val key = Preferences.Key("k")
         assertEquals(1, (store.edit { it.d(key, 1) } as v0.a_2).c(key))
         val reread = s0.b0_2(file)
         s0.b0_2.f(reread, Continuation(EmptyCoroutineContext) { })
@@ -74,8 +75,8 @@ class GlanceStoreTest {
 
     @Test
     fun preferencesEditWorksOnACopyAndUpdateFreezes() = runBlocking {
-        val a = v0.c_2("a")
-        val x = v0.c_2("x")
+        val a = Preferences.Key("a")
+        val x = Preferences.Key("x")
         val original = v0.a_2(linkedMapOf<Any?, Any?>(a to 1), true)
         val edited = GlanceSuspendLambda(v9.p { prefs, _ -> (prefs as v0.a_2).d(x, 1) }, null).call(original) as v0.a_2
         assertEquals(mapOf(a to 1, x to 1), edited.a())
@@ -90,7 +91,7 @@ class GlanceStoreTest {
         shared.edit().putString("k", "v").commit()
         assertEquals(true, SuspendTask(d9.f_2(shared), "k", null, 1).f(null, null))
         assertFalse(shared.contains("k"))
-        val keys = listOf("a", "b", "c").map { v0.c_2(it) }
+        val keys = listOf("a", "b", "c").map { Preferences.Key(it) }
         val prefs = v0.a_2(keys.associateWith<Any?, Any?> { 1 }.toMutableMap(), false)
         SuspendTask(listOf("a", "b"), null, 2).f(prefs, null)
         assertEquals(setOf(keys[2]), prefs.a().keys)
