@@ -1,6 +1,7 @@
 // Stands in for androidx.datastore.core.DataStoreImpl (Preferences in one file) under its shrunk name: g holds the state, i() the write lock, k the update actor, b its scope.
 package s0
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import app.widget.GlanceSuspendLambda
 import java.io.File
@@ -38,7 +39,7 @@ class b0_2(private val file: File) : g_2 {
     fun write(version: Int, value: Any?) {
         file.parentFile?.mkdirs()
         val entries = HashMap<String, Any?>()
-        (value as v0.a_2).a.forEach { (key, item) -> entries[(key as Preferences.Key).name] = item }
+        (value as MutablePreferences).preferencesMap.forEach { (key, item) -> entries[(key as Preferences.Key).name] = item }
         ObjectOutputStream(file.outputStream()).use { it.writeObject(entries) }
         g.b.value = c_2(version, value)
     }
@@ -70,7 +71,7 @@ class b0_2(private val file: File) : g_2 {
                         (input.readObject() as Map<*, *>).forEach { (name, item) -> entries[Preferences.Key(name as String)] = item }
                     }
                 }
-                store.g.b.value = c_2(0, v0.a_2(entries, true))
+                store.g.b.value = c_2(0, MutablePreferences(entries, true))
             } catch (e: Exception) {
                 store.g.b.value = n0_2(e, -1)
                 throw e

@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import b3.m_2;
@@ -50,7 +51,7 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
                 // away.
                 return ((MultiStepSuspendLambda) k((y_2) p, (Continuation) p2)).n(kotlin.Unit.INSTANCE);
             default:
-                return ((MultiStepSuspendLambda) k((v0.a_2) p, (Continuation) p2)).n(kotlin.Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) k((MutablePreferences) p, (Continuation) p2)).n(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -95,13 +96,13 @@ public final class MultiStepSuspendLambda extends i_2 implements p {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                v0.a_2 writer = (v0.a_2) this.owner;
+                MutablePreferences writer = (MutablePreferences) this.owner;
                 h_2.getCOROUTINE_SUSPENDED();
                 kotlin.a_2.b(result);
                 Preferences.Key entry = (Preferences.Key) this.firstArg;
                 String key = (String) this.secondArg;
                 writer.getClass();
-                writer.d(entry, key);
+                writer.set(entry, key);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -5,6 +5,7 @@ package app.widget
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.work.impl.constraints.controllers.BaseConstraintController
 import java.util.Date
 import java.util.LinkedHashMap
@@ -800,14 +801,14 @@ class GlanceSuspendLambda(
                     updated = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val preferences = firstCapture as v0.a_2?
+                    val preferences = firstCapture as MutablePreferences?
                     val transform = secondCapture as (Any?, Any?) -> Any?
                     stateLabel = 1
                     updated = transform.invoke(preferences, this)
                     if (updated === coroutineSuspended) return coroutineSuspended
                 }
-                val updatedPreferences = updated as v0.a_2
-                (updatedPreferences.b.a as AtomicBoolean).set(true)
+                val updatedPreferences = updated as MutablePreferences
+                (updatedPreferences.frozen.a as AtomicBoolean).set(true)
                 return updatedPreferences
             }
             26 -> {
@@ -839,7 +840,7 @@ class GlanceSuspendLambda(
         val coroutineSuspended = COROUTINE_SUSPENDED
         if (stateLabel != 0) {
             if (stateLabel == 1) {
-                val preferences = firstCapture as v0.a_2?
+                val preferences = firstCapture as MutablePreferences?
                 result.getOrThrow()
                 return preferences
             }
@@ -849,9 +850,9 @@ class GlanceSuspendLambda(
         result.getOrThrow()
         // The entries are copied into a new LinkedHashMap, keeping insertion order, so the
         // transform changes the copy and not the original.
-        val entries = (firstCapture as v0.a_2).a()
+        val entries = (firstCapture as MutablePreferences).asMap()
         val entriesCopy = LinkedHashMap<Any?, Any?>(entries)
-        val preferences = v0.a_2(entriesCopy, false)
+        val preferences = MutablePreferences(entriesCopy, false)
         val transform = secondCapture as (Any?, Any?) -> Any?
         firstCapture = preferences
         stateLabel = 1

@@ -7,6 +7,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.work.NetworkType
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import androidx.work.impl.constraints.controllers.NetworkRequestConstraintController
@@ -149,9 +150,9 @@ class ResumableTaskTest {
         val store = s0.b0_2(File(context.filesDir, "datastore/settings.preferences_pb"))
         val key = androidx.datastore.preferences.core.Preferences.Key("theme")
         val edit = GlanceSuspendLambda(MultiStepSuspendLambda(key, "dark", null), null)
-        val updated = coroutineScope { ResumableTask(store, edit, null, 17).invoke(this) } as v0.a_2
-        assertEquals("dark", updated.c(key))
-        val current = flow<Any?> { ResumableTask(store, null).invoke(this) }.first() as v0.a_2
-        assertEquals(mapOf(key to "dark"), current.a())
+        val updated = coroutineScope { ResumableTask(store, edit, null, 17).invoke(this) } as MutablePreferences
+        assertEquals("dark", updated.get(key))
+        val current = flow<Any?> { ResumableTask(store, null).invoke(this) }.first() as MutablePreferences
+        assertEquals(mapOf(key to "dark"), current.asMap())
     }
 }

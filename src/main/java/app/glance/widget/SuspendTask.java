@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Log;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
@@ -142,11 +143,11 @@ public final class SuspendTask extends n9.i_2 implements p {
     public final Object f(Object scope, Object continuation) {
         switch (this.branch) {
             case 0:
-                return ((SuspendTask) k((v0.a_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((MutablePreferences) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 1:
                 return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 2:
-                return ((SuspendTask) k((v0.a_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((MutablePreferences) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 3:
                 return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 4:
@@ -176,10 +177,10 @@ public final class SuspendTask extends n9.i_2 implements p {
             switch (this.branch) {
                 case 0: {
                     a_2.b(resumed);
-                    v0.a_2 mutablePreferences = (v0.a_2) this.receiver;
+                    MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
                     // A missing providers key leaves the preferences untouched, and the same
                     // instance is returned.
-                    Set providers = (Set) mutablePreferences.c(GlanceWidgetManager.providersKey);
+                    Set providers = (Set) mutablePreferences.get(GlanceWidgetManager.providersKey);
                     if (providers != null) {
                         Set installed = (Set) this.argument;
                         ArrayList stale = new ArrayList();
@@ -192,20 +193,20 @@ public final class SuspendTask extends n9.i_2 implements p {
                         // c}, and the key "provider:b" is dropped too. When nothing is stale, the
                         // original instance is returned unchanged.
                         if (!stale.isEmpty()) {
-                            v0.a_2 updated = new v0.a_2(new LinkedHashMap(mutablePreferences.a()), false);
+                            MutablePreferences updated = new MutablePreferences(new LinkedHashMap(mutablePreferences.asMap()), false);
                             Preferences.Key preferencesKey = GlanceWidgetManager.providersKey;
                             Set remaining = v_2.P(providers, stale);
                             preferencesKey.getClass();
-                            updated.d(preferencesKey, remaining);
+                            updated.set(preferencesKey, remaining);
                             Iterator it = stale.iterator();
                             while (it.hasNext()) {
                                 String staleProvider = (String) it.next();
                                 GlanceWidgetManager.lock.getClass();
                                 Preferences.Key providerKey = new Preferences.Key("provider:" + staleProvider);
-                                updated.b();
-                                updated.a.remove(providerKey);
+                                updated.checkNotFrozen();
+                                updated.preferencesMap.remove(providerKey);
                             }
-                            mutablePreferences = new v0.a_2(new LinkedHashMap(updated.a()), true);
+                            mutablePreferences = new MutablePreferences(new LinkedHashMap(updated.asMap()), true);
                         }
                     }
                     return mutablePreferences;
@@ -215,7 +216,7 @@ public final class SuspendTask extends n9.i_2 implements p {
                     // commit() writes synchronously, and its success flag is the result.
                     return Boolean.valueOf(((d9.f_2) this.receiver).a().edit().remove((String) this.argument).commit());
                 case 2: {
-                    v0.a_2 preferences = (v0.a_2) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     a_2.b(resumed);
                     List list = (List) this.argument;
                     // A null list clears every key. An empty list removes nothing.
@@ -223,12 +224,12 @@ public final class SuspendTask extends n9.i_2 implements p {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             Preferences.Key key = new Preferences.Key((String) iterator.next());
-                            preferences.b();
-                            preferences.a.remove(key);
+                            preferences.checkNotFrozen();
+                            preferences.preferencesMap.remove(key);
                         }
                     } else {
-                        preferences.b();
-                        preferences.a.clear();
+                        preferences.checkNotFrozen();
+                        preferences.preferencesMap.clear();
                     }
                     return Unit.INSTANCE;
                 }

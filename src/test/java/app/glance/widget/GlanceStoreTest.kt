@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import app.widget.GlanceSuspendLambda
 import java.io.File
@@ -42,11 +43,11 @@ class GlanceStoreTest {
         shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvider(
             AppWidgetProviderInfo().apply { provider = ComponentName(context, "p.A") })
         val store = GlanceWidgetManager(context).cachedValue.value as s0.b0_2
-        store.edit { it.d(GlanceWidgetManager.providersKey, setOf("p.A", "p.B")); it.d(Preferences.Key("provider:p.B"), "x") }
+        store.edit { it.set(GlanceWidgetManager.providersKey, setOf("p.A", "p.B")); it.set(Preferences.Key("provider:p.B"), "x") }
         WidgetUpdateContinuation(context, null, 1).call(null)
-        val prefs = (store.g.w() as s0.c_2).b as v0.a_2
-        assertEquals(setOf("p.A"), prefs.c(GlanceWidgetManager.providersKey))
-        assertNull(prefs.c(Preferences.Key("provider:p.B")))
+        val prefs = (store.g.w() as s0.c_2).b as MutablePreferences
+        assertEquals(setOf("p.A"), prefs.get(GlanceWidgetManager.providersKey))
+        assertNull(prefs.get(Preferences.Key("provider:p.B")))
     }
 
     @Test
@@ -63,10 +64,10 @@ class GlanceStoreTest {
         val file = File(context.filesDir, "datastore/d4.preferences_pb")
         val store = s0.b0_2(file)
         val key = Preferences.Key("k")
-        assertEquals(1, (store.edit { it.d(key, 1) } as v0.a_2).c(key))
+        assertEquals(1, (store.edit { it.set(key, 1) } as MutablePreferences).get(key))
         val reread = s0.b0_2(file)
         s0.b0_2.f(reread, Continuation(EmptyCoroutineContext) { })
-        assertEquals(1, ((reread.g.w() as s0.c_2).b as v0.a_2).c(key))
+        assertEquals(1, ((reread.g.w() as s0.c_2).b as MutablePreferences).get(key))
         store.g.b.value = s0.k0_2(IllegalStateException("finished"))
         assertEquals("finished", runCatching { store.edit { } }.exceptionOrNull()?.message)
         assertEquals(true, SuspendTask(s0.c_2(3, null), null, 10).f(s0.c_2(2, null), null))
@@ -77,12 +78,12 @@ class GlanceStoreTest {
     fun preferencesEditWorksOnACopyAndUpdateFreezes() = runBlocking {
         val a = Preferences.Key("a")
         val x = Preferences.Key("x")
-        val original = v0.a_2(linkedMapOf<Any?, Any?>(a to 1), true)
-        val edited = GlanceSuspendLambda(v9.p { prefs, _ -> (prefs as v0.a_2).d(x, 1) }, null).call(original) as v0.a_2
-        assertEquals(mapOf(a to 1, x to 1), edited.a())
-        assertEquals(mapOf(a to 1), original.a())
-        val updated = GlanceSuspendLambda(v9.p { _, _ -> v0.a_2(linkedMapOf(), false) }, null, 25).call(original)
-        assertTrue((updated as v0.a_2).b.a.get())
+        val original = MutablePreferences(linkedMapOf<Any?, Any?>(a to 1), true)
+        val edited = GlanceSuspendLambda(v9.p { prefs, _ -> (prefs as MutablePreferences).set(x, 1) }, null).call(original) as MutablePreferences
+        assertEquals(mapOf(a to 1, x to 1), edited.asMap())
+        assertEquals(mapOf(a to 1), original.asMap())
+        val updated = GlanceSuspendLambda(v9.p { _, _ -> MutablePreferences(linkedMapOf(), false) }, null, 25).call(original)
+        assertTrue((updated as MutablePreferences).frozen.a.get())
     }
 
     @Test
@@ -92,10 +93,10 @@ class GlanceStoreTest {
         assertEquals(true, SuspendTask(d9.f_2(shared), "k", null, 1).f(null, null))
         assertFalse(shared.contains("k"))
         val keys = listOf("a", "b", "c").map { Preferences.Key(it) }
-        val prefs = v0.a_2(keys.associateWith<Any?, Any?> { 1 }.toMutableMap(), false)
+        val prefs = MutablePreferences(keys.associateWith<Any?, Any?> { 1 }.toMutableMap(), false)
         SuspendTask(listOf("a", "b"), null, 2).f(prefs, null)
-        assertEquals(setOf(keys[2]), prefs.a().keys)
+        assertEquals(setOf(keys[2]), prefs.asMap().keys)
         SuspendTask(null, null, 2).f(prefs, null)
-        assertTrue(prefs.a().isEmpty())
+        assertTrue(prefs.asMap().isEmpty())
     }
 }

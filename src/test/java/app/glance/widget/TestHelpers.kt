@@ -1,13 +1,14 @@
 package app.glance.widget
 
+import androidx.datastore.preferences.core.MutablePreferences
 import java.nio.ByteBuffer
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
 suspend fun Any.call(argument: Any?): Any? = (this as suspend (Any?) -> Any?)(argument)
 
-suspend fun s0.b0_2.edit(change: (v0.a_2) -> Unit): Any? = suspendCoroutineUninterceptedOrReturn {
-    update(v9.p { prefs, _ -> v0.a_2(LinkedHashMap((prefs as v0.a_2).a()), false).also(change) }, it)
+suspend fun s0.b0_2.edit(change: (MutablePreferences) -> Unit): Any? = suspendCoroutineUninterceptedOrReturn {
+    update(v9.p { prefs, _ -> MutablePreferences(LinkedHashMap((prefs as MutablePreferences).asMap()), false).also(change) }, it)
 }
 
 fun dartCall(engine: io.flutter.embedding.engine.FlutterEngine, channel: String, method: String, arguments: Any?, answer: (Any?) -> Unit) =
