@@ -9,8 +9,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object v_2 {
     @JvmStatic
-    fun a(migrations: List<Any?>?, api: s0.k?, continuation: Continuation<Any?>): Any? = suspend {
-        migrations?.forEach { migration -> suspendCoroutineUninterceptedOrReturn<Any?> { api!!.update(migration, it) } }
+    fun a(migrations: List<Any?>?, api: androidx.datastore.core.InitializerApi?, continuation: Continuation<Any?>): Any? = suspend {
+        migrations?.forEach { migration -> suspendCoroutineUninterceptedOrReturn<Any?> { api!!.updateData(migration, it) } }
         Unit
     }.startCoroutineUninterceptedOrReturn(continuation)
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.datastore.core.DataStoreImpl (Preferences in one file) under its shrunk name: g holds the state, i() the write lock, k the update actor, b its scope.
+// Stands in for androidx.datastore.core.DataStoreImpl (Preferences in one file) under its shrunk name: g holds the state, i() the write lock, androidx.datastore.core.InitializerApi the update actor, b its scope.
 package s0
 
 import androidx.datastore.preferences.core.MutablePreferences
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class b0_2(private val file: File) : g_2 {
+class b0_2(private val file: File) : androidx.datastore.core.DataStore {
     @JvmField val g = Cache()
     @JvmField val k = a8.l_2(ha.b0_2.c(Dispatchers.IO + SupervisorJob()), GlanceSuspendLambda(this, null, 21),
         Queue(Channel(Channel.UNLIMITED)), v3.i_2())
@@ -29,7 +29,7 @@ class b0_2(private val file: File) : g_2 {
 
     fun i(): Lock = lock
 
-    override fun update(transform: Any?, continuation: Continuation<Any?>): Any? = suspend {
+    override fun updateData(transform: Any?, continuation: Continuation<Any?>): Any? = suspend {
         val ack = CompletableDeferred<Any?>()
         val state = g.w()
         k.offer(l0_2(transform, ack, if (state is c_2) m0_2(state.a) else state, coroutineContext))

@@ -573,7 +573,7 @@ class GlanceSuspendLambda(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = firstCapture as s0.k?
+                    val scope = firstCapture as androidx.datastore.core.InitializerApi?
                     val items = secondCapture as List<Any?>?
                     stateLabel = 1
                     if (n2.v_2.a(items, scope, this) === coroutineSuspended) return coroutineSuspended

@@ -168,7 +168,7 @@ public final class DispatchAction implements v9.a_2 {
                 Context context = (Context) first;
                 // For example, a name of "settings" gives "datastore/settings.preferences_pb"
                 // under the application context's files directory.
-                String fileName = ((u0.a_2) second).a.concat(".preferences_pb");
+                String fileName = ((androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate) second).name.concat(".preferences_pb");
                 return new File(context.getApplicationContext().getFilesDir(),
                     "datastore/".concat(fileName));
             }

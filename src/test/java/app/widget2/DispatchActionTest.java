@@ -102,7 +102,7 @@ public class DispatchActionTest {
     public void dataStoreFileLiesUnderFilesDir() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(new File(context.getFilesDir(), "datastore/settings.preferences_pb"),
-            new DispatchAction(context, 5, new u0.a_2("settings")).b());
+            new DispatchAction(context, 5, new androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate("settings")).b());
     }
 
     @Test

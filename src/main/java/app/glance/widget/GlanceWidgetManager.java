@@ -7,9 +7,9 @@ import androidx.datastore.preferences.core.Preferences;
 
 import h9.l_2;
 
-import s0.g_2;
-import s4.h_2;
-import u0.a_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
 /**
  * Holds the widget manager for one context; cachedValue resolves to the process-wide instance
@@ -17,16 +17,16 @@ import u0.a_2;
  */
 public final class GlanceWidgetManager {
     public static final GlanceWidgetManagerCompanion lock;
-    public static final a_2 dataStoreDelegate;
+    public static final PreferenceDataStoreSingletonDelegate dataStoreDelegate;
     public static final Preferences.Key providersKey;
-    public static g_2 instance;
+    public static DataStore instance;
     public final AppWidgetManager appWidgetManager;
     public final Context context;
     public final l_2 cachedValue;
 
     static {
         lock = new GlanceWidgetManagerCompanion();
-        dataStoreDelegate = h_2.j("GlanceAppWidgetManager");
+        dataStoreDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore("GlanceAppWidgetManager");
         providersKey = new Preferences.Key("list::Providers");
     }
 

@@ -73,13 +73,13 @@ public final class MultiCaseTask extends w9.i_2 implements v9.a_2 {
             switch (this.switchId) {
                 case 0:
                     GlanceWidgetManager manager = (GlanceWidgetManager) this.target;
-                    s0.g_2 result;
+                    androidx.datastore.core.DataStore result;
                     // The null check sits inside the lock so concurrent first calls build only one
                     // shared instance; later calls return it whichever manager they were given.
                     synchronized (GlanceWidgetManager.lock) {
                         if (GlanceWidgetManager.instance == null) {
                             Context context = manager.context;
-                            GlanceWidgetManager.instance = result = GlanceWidgetManager.dataStoreDelegate.a(context, GlanceWidgetManagerCompanion.delegatedProperties[0]);
+                            GlanceWidgetManager.instance = result = GlanceWidgetManager.dataStoreDelegate.getValue(context, GlanceWidgetManagerCompanion.delegatedProperties[0]);
                         } else {
                             result = GlanceWidgetManager.instance;
                         }

@@ -111,7 +111,7 @@ class WidgetUpdateContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         .filter { it.provider.packageName == packageName }
                         .map { it.provider.className }
                         .toSet()
-                    if ((manager.cachedValue.value as s0.g_2).update(SuspendTask(providerClasses, null, 0), this) === COROUTINE_SUSPENDED) {
+                    if ((manager.cachedValue.value as androidx.datastore.core.DataStore).updateData(SuspendTask(providerClasses, null, 0), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun Any.call(argument: Any?): Any? = (this as suspend (Any?) -> Any?)(argument)
 
 suspend fun s0.b0_2.edit(change: (MutablePreferences) -> Unit): Any? = suspendCoroutineUninterceptedOrReturn {
-    update(v9.p { prefs, _ -> MutablePreferences(LinkedHashMap((prefs as MutablePreferences).asMap()), false).also(change) }, it)
+    updateData(v9.p { prefs, _ -> MutablePreferences(LinkedHashMap((prefs as MutablePreferences).asMap()), false).also(change) }, it)
 }
 
 fun dartCall(engine: io.flutter.embedding.engine.FlutterEngine, channel: String, method: String, arguments: Any?, answer: (Any?) -> Unit) =
