@@ -3,9 +3,9 @@ package n0;
 
 public final class a_2 implements Runnable {
     public final b_2 a;
-    public final f0.f_2 b;
+    public final androidx.credentials.exceptions.GetCredentialException b;
 
-    public a_2(b_2 controller, f0.f_2 error, int kind) {
+    public a_2(b_2 controller, androidx.credentials.exceptions.GetCredentialException error, int kind) {
         this.a = controller;
         this.b = error;
     }

@@ -6,6 +6,11 @@ import android.os.CancellationSignal;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.concurrent.futures.ResolvableFuture;
+import androidx.credentials.exceptions.GetCredentialCancellationException;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialInterruptedException;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
+import androidx.credentials.exceptions.NoCredentialException;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
@@ -398,7 +403,7 @@ public final class BillingCallbacks implements CallbackToFutureAdapter.Resolver,
                         type = "GET_NO_CREDENTIALS";
                     }
                     String message = "During begin sign in, failure response from one tap: " + error.getMessage();
-                    f0.f_2 exception = (type.equals("GET_CANCELED_TAG") ? new f0.d_2(message) : type.equals("GET_INTERRUPTED") ? new f0.g_2(message) : type.equals("GET_NO_CREDENTIALS") ? new f0.j_2(message) : new f0.e_2(message));
+                    GetCredentialException exception = (type.equals("GET_CANCELED_TAG") ? new GetCredentialCancellationException(message) : type.equals("GET_INTERRUPTED") ? new GetCredentialInterruptedException(message) : type.equals("GET_NO_CREDENTIALS") ? new NoCredentialException(message) : new GetCredentialUnknownException(message));
                     // The exception is delivered on the controller's executor, and not at all when
                     // j0.g_2.a reports true for the signal.
                     if (!j0.g_2.a(cancellationSignal)) {
@@ -417,7 +422,7 @@ public final class BillingCallbacks implements CallbackToFutureAdapter.Resolver,
                         type = "GET_NO_CREDENTIALS";
                     }
                     String message = "During get sign-in intent, failure response from one tap: " + error.getMessage();
-                    f0.f_2 exception = (type.equals("GET_CANCELED_TAG") ? new f0.d_2(message) : type.equals("GET_INTERRUPTED") ? new f0.g_2(message) : type.equals("GET_NO_CREDENTIALS") ? new f0.j_2(message) : new f0.e_2(message));
+                    GetCredentialException exception = (type.equals("GET_CANCELED_TAG") ? new GetCredentialCancellationException(message) : type.equals("GET_INTERRUPTED") ? new GetCredentialInterruptedException(message) : type.equals("GET_NO_CREDENTIALS") ? new NoCredentialException(message) : new GetCredentialUnknownException(message));
                     if (!j0.g_2.a(cancellationSignal)) {
                         controller.e().execute(new n0.a_2(controller, exception, 0));
                     }

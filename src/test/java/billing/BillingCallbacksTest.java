@@ -9,6 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.credentials.exceptions.GetCredentialInterruptedException;
+import androidx.credentials.exceptions.NoCredentialException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -128,9 +130,9 @@ public class BillingCallbacksTest {
         signal.cancel();
         new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).l(new IllegalStateException("y"));
         assertEquals(2, seen.size());
-        assertTrue(seen.get(0) instanceof f0.g_2);
+        assertTrue(seen.get(0) instanceof GetCredentialInterruptedException);
         assertEquals("During begin sign in, failure response from one tap: 7: net", ((Exception) seen.get(0)).getMessage());
-        assertTrue(seen.get(1) instanceof f0.j_2);
+        assertTrue(seen.get(1) instanceof NoCredentialException);
         assertEquals("During get sign-in intent, failure response from one tap: x", ((Exception) seen.get(1)).getMessage());
     }
 }

@@ -3,6 +3,7 @@ package app.tasks;
 import android.content.Context;
 import android.os.Handler;
 
+import androidx.credentials.exceptions.GetCredentialUnknownException;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -88,7 +89,6 @@ import app.task2.TaskRunner;
 
 import timers.ScheduledJob;
 
-import ui.WidgetViewIds;
 
 import util.ObjectQuad;
 
@@ -229,7 +229,7 @@ public final class TaskRunnable implements Runnable {
                 ((j_2) payload).c(false);
                 return;
             case 9:
-                ((SelectorRequest) payload).callback().deliverError(new WidgetViewIds("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
+                ((SelectorRequest) payload).callback().deliverError(new GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
                 return;
             case 10:
                 ((PluginTask) payload).start();
@@ -258,7 +258,7 @@ public final class TaskRunnable implements Runnable {
                 ((EventBus) rescheduler.fourth).post(new TaskDispatcher(22, rescheduler));
                 return;
             case 14:
-                ((PickerRequest) payload).callback().deliverError(new WidgetViewIds("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
+                ((PickerRequest) payload).callback().deliverError(new GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
                 return;
             case 15:
                 ((ScheduledJob) payload).execute();
