@@ -1,11 +1,14 @@
 // Stands in for AndroidX credentials' task that hands an error to the begin sign in controller's callback.
 package l0;
 
-public final class a_2 implements Runnable {
-    public final b_2 a;
-    public final androidx.credentials.exceptions.GetCredentialException b;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController;
 
-    public a_2(b_2 controller, androidx.credentials.exceptions.GetCredentialException error, int kind) {
+public final class a_2 implements Runnable {
+    public final CredentialProviderBeginSignInController a;
+    public final GetCredentialException b;
+
+    public a_2(CredentialProviderBeginSignInController controller, GetCredentialException error, int kind) {
         this.a = controller;
         this.b = error;
     }

@@ -11,6 +11,8 @@ import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.GetCredentialInterruptedException;
 import androidx.credentials.exceptions.GetCredentialUnknownException;
 import androidx.credentials.exceptions.NoCredentialException;
+import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
@@ -394,7 +396,7 @@ public final class BillingCallbacks implements CallbackToFutureAdapter.Resolver,
         switch (this.kind) {
             case 4:
                 {
-                    l0.b_2 controller = (l0.b_2) this.first;
+                    CredentialProviderBeginSignInController controller = (CredentialProviderBeginSignInController) this.first;
                     CancellationSignal cancellationSignal = (CancellationSignal) this.second;
                     String type;
                     if (error instanceof a4.f_2 && k0.a_2.a.contains(((a4.f_2) error).a.a)) {
@@ -413,7 +415,7 @@ public final class BillingCallbacks implements CallbackToFutureAdapter.Resolver,
                 }
             default:
                 {
-                    n0.b_2 controller = (n0.b_2) this.first;
+                    CredentialProviderGetSignInIntentController controller = (CredentialProviderGetSignInIntentController) this.first;
                     CancellationSignal cancellationSignal = (CancellationSignal) this.second;
                     String type;
                     if (error instanceof a4.f_2 && k0.a_2.a.contains(((a4.f_2) error).a.a)) {

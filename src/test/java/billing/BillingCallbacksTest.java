@@ -11,6 +11,8 @@ import android.os.CancellationSignal;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.credentials.exceptions.GetCredentialInterruptedException;
 import androidx.credentials.exceptions.NoCredentialException;
+import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -125,10 +127,10 @@ public class BillingCallbacksTest {
     @Test
     public void mapsOneTapFailures() {
         CancellationSignal signal = new CancellationSignal();
-        new BillingCallbacks(new l0.b_2(Runnable::run, seen::add), 4, signal).l(new a4.f_2(new a4.f_2.Status(7, "net")));
-        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).l(new IllegalStateException("x"));
+        new BillingCallbacks(new CredentialProviderBeginSignInController(Runnable::run, seen::add), 4, signal).l(new a4.f_2(new a4.f_2.Status(7, "net")));
+        new BillingCallbacks(new CredentialProviderGetSignInIntentController(Runnable::run, seen::add), 0, signal).l(new IllegalStateException("x"));
         signal.cancel();
-        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).l(new IllegalStateException("y"));
+        new BillingCallbacks(new CredentialProviderGetSignInIntentController(Runnable::run, seen::add), 0, signal).l(new IllegalStateException("y"));
         assertEquals(2, seen.size());
         assertTrue(seen.get(0) instanceof GetCredentialInterruptedException);
         assertEquals("During begin sign in, failure response from one tap: 7: net", ((Exception) seen.get(0)).getMessage());
