@@ -1,6 +1,7 @@
 // Stands in for androidx.datastore.core's merged arity-1 suspend lambdas under a shrunk name: transformAndWrite on a store, or a plain block.
 package s0
 
+import androidx.datastore.core.DataStoreImpl
 import app.widget.GlanceSuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 class y_2(
-    private val store: b0_2?,
+    private val store: DataStoreImpl?,
     private val callerContext: CoroutineContext?,
     private val transform: Any?,
     completion: Continuation<*>?
@@ -23,7 +24,7 @@ class y_2(
         if (store == null) {
             (transform as suspend () -> Any?)()
         } else {
-            val current = store.g.w() as c_2
+            val current = store.inMemoryCache.w() as c_2
             val updated = withContext(callerContext!!) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { GlanceSuspendLambda(transform, current, null, 20).invoke(null, it) }
             }

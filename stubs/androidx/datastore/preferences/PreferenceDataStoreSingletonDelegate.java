@@ -18,7 +18,7 @@ public final class PreferenceDataStoreSingletonDelegate {
 
     public DataStore getValue(Context context, Object property) {
         synchronized (stores) {
-            return stores.computeIfAbsent(this.name, name -> new s0.b0_2((File) new app.widget2.DispatchAction(context, 5, this).b()));
+            return stores.computeIfAbsent(this.name, name -> new androidx.datastore.core.DataStoreImpl((File) new app.widget2.DispatchAction(context, 5, this).b()));
         }
     }
 }

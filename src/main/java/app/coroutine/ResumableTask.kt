@@ -50,7 +50,7 @@ import app.util.KeyedSource
 import app.util.RemoteConfigEntry
 import app.util.RemoteConfigStore
 import app.util.RemoteConfigTopic
-import s0.b0_2
+import androidx.datastore.core.DataStoreImpl
 import s0.l0_2
 import s0.m0_2
 import s0.m_2
@@ -100,7 +100,7 @@ class ResumableTask private constructor(
     constructor(text: String?, source: KeyedSource, continuation: Continuation<*>?, caseIndex: Int) :
         this(caseIndex, text, null, source)
 
-    constructor(store: b0_2, continuation: Continuation<*>?) :
+    constructor(store: DataStoreImpl, continuation: Continuation<*>?) :
         this(16, null, null, store)
 
     constructor(block: suspend (Any?) -> Any?, completer: CallbackToFutureAdapter.Completer, continuation: Continuation<*>?) :
@@ -451,9 +451,9 @@ class ResumableTask private constructor(
             }
 
             16 -> {
-                val store = slot3 as b0_2
+                val store = slot3 as DataStoreImpl
                 val collector = receiver as FlowCollector<Any?>
-                val startState = withContext(store.b.b(), m_2(store, null, 2)) as u0_2
+                val startState = withContext(store.scope.b(), m_2(store, null, 2)) as u0_2
                 // c_2 emits its value first, n0_2 rethrows its error, and k0_2 ends the flow with
                 // nothing emitted. v0_2 and m0_2 are treated as impossible here.
                 when (startState) {
@@ -467,7 +467,7 @@ class ResumableTask private constructor(
                         return null
                     }
                 }
-                val cacheFlow = store.g.b as ka.z_2
+                val cacheFlow = store.inMemoryCache.b as ka.z_2
                 val started = ka.l_2(m_2(store, null, 0), 1, cacheFlow)
                 val untilFinal = ka.l_2(started, 4, NotFinalFilter(2, null))
                 val newerStates = ka.l_2(untilFinal, 3, app.glance.widget.SuspendTask(startState, null, 10))
@@ -478,15 +478,15 @@ class ResumableTask private constructor(
             }
 
             17 -> {
-                val store = slot2 as b0_2
+                val store = slot2 as DataStoreImpl
                 val scope = receiver as CoroutineScope
                 val ack = CompletableDeferred<Any?>()
-                val currentState = store.g.w()
+                val currentState = store.inMemoryCache.w()
                 // A c_2 state is sent as m0_2 built from its a value. Other states are sent
                 // unchanged.
                 val sentState = if (currentState is s0.c_2) m0_2(currentState.a) else currentState
                 val message = l0_2(slot3 as suspend (Any?) -> Any?, ack, sentState, scope.coroutineContext)
-                val actor = store.k
+                val actor = store.writeActor
                 // A closed channel rethrows its close cause, or ClosedSendChannelException if it
                 // closed normally. Any other failed send trips the check below.
                 val sendResult = (actor.c as SendChannel<Any?>).trySend(message)

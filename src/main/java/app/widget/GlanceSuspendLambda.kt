@@ -5,6 +5,7 @@ package app.widget
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.work.impl.constraints.controllers.BaseConstraintController
 import java.util.Date
@@ -582,7 +583,7 @@ class GlanceSuspendLambda(
             }
             19 -> {
                 val message = secondCapture as s0.l0_2
-                val store = firstCapture as s0.b0_2
+                val store = firstCapture as DataStoreImpl
                 if (stateLabel != 0) {
                     if (stateLabel == 1) {
                         return result.getOrThrow()
@@ -597,7 +598,7 @@ class GlanceSuspendLambda(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val currentState = store.g.w()
+                    val currentState = store.inMemoryCache.w()
                     if (currentState is s0.c_2) {
                         val transform = message.a
                         val context = message.d
@@ -626,7 +627,7 @@ class GlanceSuspendLambda(
                     stateLabel = 2
                     // Label 2 resumes below and runs the transform under label 3, the same way as
                     // the s0.c_2 path does under label 1.
-                    if (s0.b0_2.f(store, this) === coroutineSuspended) return coroutineSuspended
+                    if (DataStoreImpl.f(store, this) === coroutineSuspended) return coroutineSuspended
                 }
                 val transform = message.a
                 val context = message.d
@@ -657,9 +658,9 @@ class GlanceSuspendLambda(
                 } else {
                     result.getOrThrow()
                     val message = firstCapture as s0.l0_2?
-                    val store = secondCapture as s0.b0_2?
+                    val store = secondCapture as DataStoreImpl?
                     stateLabel = 1
-                    if (s0.b0_2.d(store, message, this) === coroutineSuspended) return coroutineSuspended
+                    if (DataStoreImpl.d(store, message, this) === coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
             }
@@ -931,9 +932,9 @@ class GlanceSuspendLambda(
             16 -> GlanceSuspendLambda(firstCapture as androidx.work.impl.constraints.controllers.NetworkRequestConstraintController?, secondCapture as ja.r_2?, continuation, 16)
             17 -> GlanceSuspendLambda(secondCapture as BaseConstraintController?, continuation, 17).also { it.firstCapture = value }
             18 -> GlanceSuspendLambda(secondCapture as List<Any?>?, continuation, 18).also { it.firstCapture = value }
-            19 -> GlanceSuspendLambda(firstCapture as s0.b0_2?, secondCapture as s0.l0_2?, continuation, 19)
+            19 -> GlanceSuspendLambda(firstCapture as DataStoreImpl?, secondCapture as s0.l0_2?, continuation, 19)
             20 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as s0.c_2?, continuation, 20)
-            21 -> GlanceSuspendLambda(secondCapture as s0.b0_2?, continuation, 21).also { it.firstCapture = value }
+            21 -> GlanceSuspendLambda(secondCapture as DataStoreImpl?, continuation, 21).also { it.firstCapture = value }
             // 22 and 24 start their copies with firstCapture null; both bodies use that field only
             // for state saved while suspended.
             22 -> GlanceSuspendLambda(secondCapture as a8.l_2?, continuation, 22)

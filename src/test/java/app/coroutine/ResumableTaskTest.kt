@@ -7,6 +7,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.work.NetworkType
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener
@@ -147,7 +148,7 @@ class ResumableTaskTest {
 
     @Test
     fun dataStoreUpdatesThroughTheActorAndTheDataFlowShowsIt() = runBlocking {
-        val store = s0.b0_2(File(context.filesDir, "datastore/settings.preferences_pb"))
+        val store = DataStoreImpl(File(context.filesDir, "datastore/settings.preferences_pb"))
         val key = androidx.datastore.preferences.core.Preferences.Key("theme")
         val edit = GlanceSuspendLambda(MultiStepSuspendLambda(key, "dark", null), null)
         val updated = coroutineScope { ResumableTask(store, edit, null, 17).invoke(this) } as MutablePreferences

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import app.widget.GlanceSuspendLambda
@@ -42,10 +43,10 @@ class GlanceStoreTest {
     fun cleanReceiversDropsProvidersNoLongerInstalled() = runBlocking {
         shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvider(
             AppWidgetProviderInfo().apply { provider = ComponentName(context, "p.A") })
-        val store = GlanceWidgetManager(context).cachedValue.value as s0.b0_2
+        val store = GlanceWidgetManager(context).cachedValue.value as DataStoreImpl
         store.edit { it.set(GlanceWidgetManager.providersKey, setOf("p.A", "p.B")); it.set(Preferences.Key("provider:p.B"), "x") }
         WidgetUpdateContinuation(context, null, 1).call(null)
-        val prefs = (store.g.w() as s0.c_2).b as MutablePreferences
+        val prefs = (store.inMemoryCache.w() as s0.c_2).b as MutablePreferences
         assertEquals(setOf("p.A"), prefs.get(GlanceWidgetManager.providersKey))
         assertNull(prefs.get(Preferences.Key("provider:p.B")))
     }
@@ -62,13 +63,13 @@ class GlanceStoreTest {
     @Test
     fun dataStoreUpdatesRunThroughTheActorAndPersist() = runBlocking {
         val file = File(context.filesDir, "datastore/d4.preferences_pb")
-        val store = s0.b0_2(file)
+        val store = DataStoreImpl(file)
         val key = Preferences.Key("k")
         assertEquals(1, (store.edit { it.set(key, 1) } as MutablePreferences).get(key))
-        val reread = s0.b0_2(file)
-        s0.b0_2.f(reread, Continuation(EmptyCoroutineContext) { })
-        assertEquals(1, ((reread.g.w() as s0.c_2).b as MutablePreferences).get(key))
-        store.g.b.value = s0.k0_2(IllegalStateException("finished"))
+        val reread = DataStoreImpl(file)
+        DataStoreImpl.f(reread, Continuation(EmptyCoroutineContext) { })
+        assertEquals(1, ((reread.inMemoryCache.w() as s0.c_2).b as MutablePreferences).get(key))
+        store.inMemoryCache.b.value = s0.k0_2(IllegalStateException("finished"))
         assertEquals("finished", runCatching { store.edit { } }.exceptionOrNull()?.message)
         assertEquals(true, SuspendTask(s0.c_2(3, null), null, 10).f(s0.c_2(2, null), null))
         assertEquals(false, SuspendTask(s0.c_2(3, null), null, 10).f(s0.c_2(4, null), null))

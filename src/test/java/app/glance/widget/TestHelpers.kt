@@ -1,5 +1,6 @@
 package app.glance.widget
 
+import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.preferences.core.MutablePreferences
 import java.nio.ByteBuffer
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -7,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 @Suppress("UNCHECKED_CAST")
 suspend fun Any.call(argument: Any?): Any? = (this as suspend (Any?) -> Any?)(argument)
 
-suspend fun s0.b0_2.edit(change: (MutablePreferences) -> Unit): Any? = suspendCoroutineUninterceptedOrReturn {
+suspend fun DataStoreImpl.edit(change: (MutablePreferences) -> Unit): Any? = suspendCoroutineUninterceptedOrReturn {
     updateData(v9.p { prefs, _ -> MutablePreferences(LinkedHashMap((prefs as MutablePreferences).asMap()), false).also(change) }, it)
 }
 

@@ -1,5 +1,5 @@
-// Stands in for androidx.datastore.core.DataStoreImpl (Preferences in one file) under its shrunk name: g holds the state, i() the write lock, androidx.datastore.core.InitializerApi the update actor, b its scope.
-package s0
+// Stands in for androidx.datastore.core.DataStoreImpl (Preferences in one file): inMemoryCache holds the state, i() the write lock, writeActor the update actor, scope its scope.
+package androidx.datastore.core
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -20,19 +20,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class b0_2(private val file: File) : androidx.datastore.core.DataStore {
-    @JvmField val g = Cache()
-    @JvmField val k = a8.l_2(ha.b0_2.c(Dispatchers.IO + SupervisorJob()), GlanceSuspendLambda(this, null, 21),
+class DataStoreImpl(private val file: File) : DataStore {
+    @JvmField val inMemoryCache = Cache()
+    @JvmField val writeActor = a8.l_2(ha.b0_2.c(Dispatchers.IO + SupervisorJob()), GlanceSuspendLambda(this, null, 21),
         Queue(Channel(Channel.UNLIMITED)), v3.i_2())
-    @JvmField val b = k.a as ha.y_2
+    @JvmField val scope = writeActor.a as ha.y_2
     private val lock = Lock()
 
     fun i(): Lock = lock
 
     override fun updateData(transform: Any?, continuation: Continuation<Any?>): Any? = suspend {
         val ack = CompletableDeferred<Any?>()
-        val state = g.w()
-        k.offer(l0_2(transform, ack, if (state is c_2) m0_2(state.a) else state, coroutineContext))
+        val state = inMemoryCache.w()
+        writeActor.offer(s0.l0_2(transform, ack, if (state is s0.c_2) s0.m0_2(state.a) else state, coroutineContext))
         ack.await()
     }.startCoroutineUninterceptedOrReturn(continuation)
 
@@ -41,15 +41,15 @@ class b0_2(private val file: File) : androidx.datastore.core.DataStore {
         val entries = HashMap<String, Any?>()
         (value as MutablePreferences).preferencesMap.forEach { (key, item) -> entries[(key as Preferences.Key).name] = item }
         ObjectOutputStream(file.outputStream()).use { it.writeObject(entries) }
-        g.b.value = c_2(version, value)
+        inMemoryCache.b.value = s0.c_2(version, value)
     }
 
     class Queue(channel: Channel<Any?>) : ja.e_2, Channel<Any?> by channel
 
     class Cache {
-        @JvmField val b = MutableStateFlow<u0_2>(v0_2)
+        @JvmField val b = MutableStateFlow<s0.u0_2>(s0.v0_2)
 
-        fun w(): u0_2 = b.value
+        fun w(): s0.u0_2 = b.value
     }
 
     class Lock {
@@ -63,7 +63,7 @@ class b0_2(private val file: File) : androidx.datastore.core.DataStore {
 
     companion object {
         @JvmStatic
-        fun f(store: b0_2, continuation: Continuation<Any?>): Any? {
+        fun f(store: DataStoreImpl, continuation: Continuation<Any?>): Any? {
             try {
                 val entries = LinkedHashMap<Any?, Any?>()
                 if (store.file.exists()) {
@@ -71,16 +71,16 @@ class b0_2(private val file: File) : androidx.datastore.core.DataStore {
                         (input.readObject() as Map<*, *>).forEach { (name, item) -> entries[Preferences.Key(name as String)] = item }
                     }
                 }
-                store.g.b.value = c_2(0, MutablePreferences(entries, true))
+                store.inMemoryCache.b.value = s0.c_2(0, MutablePreferences(entries, true))
             } catch (e: Exception) {
-                store.g.b.value = n0_2(e, -1)
+                store.inMemoryCache.b.value = s0.n0_2(e, -1)
                 throw e
             }
             return Unit
         }
 
         @JvmStatic
-        fun d(store: b0_2?, message: l0_2?, continuation: Continuation<Any?>): Any? = suspend {
+        fun d(store: DataStoreImpl?, message: s0.l0_2?, continuation: Continuation<Any?>): Any? = suspend {
             message!!.b.completeWith(runCatching {
                 suspendCoroutineUninterceptedOrReturn<Any?> { GlanceSuspendLambda(store, message, null, 19).invoke(null, it) }
             })
