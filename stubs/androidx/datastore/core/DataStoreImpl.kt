@@ -32,7 +32,7 @@ class DataStoreImpl(private val file: File) : DataStore {
     override fun updateData(transform: Any?, continuation: Continuation<Any?>): Any? = suspend {
         val ack = CompletableDeferred<Any?>()
         val state = inMemoryCache.w()
-        writeActor.offer(s0.l0_2(transform, ack, if (state is s0.c_2) s0.m0_2(state.a) else state, coroutineContext))
+        writeActor.offer(Message.Update(transform, ack, if (state is s0.c_2) s0.m0_2(state.a) else state, coroutineContext))
         ack.await()
     }.startCoroutineUninterceptedOrReturn(continuation)
 
@@ -80,8 +80,8 @@ class DataStoreImpl(private val file: File) : DataStore {
         }
 
         @JvmStatic
-        fun d(store: DataStoreImpl?, message: s0.l0_2?, continuation: Continuation<Any?>): Any? = suspend {
-            message!!.b.completeWith(runCatching {
+        fun d(store: DataStoreImpl?, message: Message.Update?, continuation: Continuation<Any?>): Any? = suspend {
+            message!!.ack.completeWith(runCatching {
                 suspendCoroutineUninterceptedOrReturn<Any?> { GlanceSuspendLambda(store, message, null, 19).invoke(null, it) }
             })
         }.startCoroutineUninterceptedOrReturn(continuation)

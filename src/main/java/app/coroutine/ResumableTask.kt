@@ -51,7 +51,7 @@ import app.util.RemoteConfigEntry
 import app.util.RemoteConfigStore
 import app.util.RemoteConfigTopic
 import androidx.datastore.core.DataStoreImpl
-import s0.l0_2
+import androidx.datastore.core.Message
 import s0.m0_2
 import s0.m_2
 import s0.u0_2
@@ -485,7 +485,7 @@ class ResumableTask private constructor(
                 // A c_2 state is sent as m0_2 built from its a value. Other states are sent
                 // unchanged.
                 val sentState = if (currentState is s0.c_2) m0_2(currentState.a) else currentState
-                val message = l0_2(slot3 as suspend (Any?) -> Any?, ack, sentState, scope.coroutineContext)
+                val message = Message.Update(slot3 as suspend (Any?) -> Any?, ack, sentState, scope.coroutineContext)
                 val actor = store.writeActor
                 // A closed channel rethrows its close cause, or ClosedSendChannelException if it
                 // closed normally. Any other failed send trips the check below.

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.Message
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.work.impl.constraints.controllers.BaseConstraintController
 import java.util.Date
@@ -582,7 +583,7 @@ class GlanceSuspendLambda(
                 return Unit
             }
             19 -> {
-                val message = secondCapture as s0.l0_2
+                val message = secondCapture as Message.Update
                 val store = firstCapture as DataStoreImpl
                 if (stateLabel != 0) {
                     if (stateLabel == 1) {
@@ -600,8 +601,8 @@ class GlanceSuspendLambda(
                     result.getOrThrow()
                     val currentState = store.inMemoryCache.w()
                     if (currentState is s0.c_2) {
-                        val transform = message.a
-                        val context = message.d
+                        val transform = message.transform
+                        val context = message.callerContext
                         stateLabel = 1
                         return store.i().b(s0.y_2(store, context, transform, null), this)
                     }
@@ -621,7 +622,7 @@ class GlanceSuspendLambda(
                     // Only the exact state instance recorded in message.c (identity, not equality)
                     // lets the transform go ahead. Any other state of these two kinds throws the
                     // failure it carries.
-                    if (currentState !== message.c) {
+                    if (currentState !== message.lastState) {
                         throw (currentState as s0.n0_2).b
                     }
                     stateLabel = 2
@@ -629,8 +630,8 @@ class GlanceSuspendLambda(
                     // the s0.c_2 path does under label 1.
                     if (DataStoreImpl.f(store, this) === coroutineSuspended) return coroutineSuspended
                 }
-                val transform = message.a
-                val context = message.d
+                val transform = message.transform
+                val context = message.callerContext
                 stateLabel = 3
                 return store.i().b(s0.y_2(store, context, transform, null), this)
             }
@@ -657,7 +658,7 @@ class GlanceSuspendLambda(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val message = firstCapture as s0.l0_2?
+                    val message = firstCapture as Message.Update?
                     val store = secondCapture as DataStoreImpl?
                     stateLabel = 1
                     if (DataStoreImpl.d(store, message, this) === coroutineSuspended) return coroutineSuspended
@@ -932,7 +933,7 @@ class GlanceSuspendLambda(
             16 -> GlanceSuspendLambda(firstCapture as androidx.work.impl.constraints.controllers.NetworkRequestConstraintController?, secondCapture as ja.r_2?, continuation, 16)
             17 -> GlanceSuspendLambda(secondCapture as BaseConstraintController?, continuation, 17).also { it.firstCapture = value }
             18 -> GlanceSuspendLambda(secondCapture as List<Any?>?, continuation, 18).also { it.firstCapture = value }
-            19 -> GlanceSuspendLambda(firstCapture as DataStoreImpl?, secondCapture as s0.l0_2?, continuation, 19)
+            19 -> GlanceSuspendLambda(firstCapture as DataStoreImpl?, secondCapture as Message.Update?, continuation, 19)
             20 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as s0.c_2?, continuation, 20)
             21 -> GlanceSuspendLambda(secondCapture as DataStoreImpl?, continuation, 21).also { it.firstCapture = value }
             // 22 and 24 start their copies with firstCapture null; both bodies use that field only
