@@ -11,7 +11,7 @@ public class d1 implements Flow {
     private final Flow flow;
 
     public d1(int kind, Object upstream) {
-        this.flow = FlowKt.map((Flow) upstream, (Function2) (state, continuation) -> ((s0.c_2) state).b);
+        this.flow = FlowKt.map((Flow) upstream, (Function2) (state, continuation) -> ((androidx.datastore.core.Data) state).value);
     }
 
     public Object c(Object collector, Continuation continuation) {

@@ -2,12 +2,13 @@
 package s0
 
 import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.UnInitialized
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class m_2(private val store: DataStoreImpl, continuation: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(receiver: Any?): Any? {
-        if (store.inMemoryCache.w() is v0_2) {
+        if (store.inMemoryCache.w() is UnInitialized) {
             runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { DataStoreImpl.f(store, it) } }
         }
         return if (kind == 2) store.inMemoryCache.w() else Unit

@@ -1,6 +1,7 @@
 // Stands in for androidx.datastore.core's merged arity-1 suspend lambdas under a shrunk name: transformAndWrite on a store, or a plain block.
 package s0
 
+import androidx.datastore.core.Data
 import androidx.datastore.core.DataStoreImpl
 import app.widget.GlanceSuspendLambda
 import kotlin.coroutines.Continuation
@@ -24,12 +25,12 @@ class y_2(
         if (store == null) {
             (transform as suspend () -> Any?)()
         } else {
-            val current = store.inMemoryCache.w() as c_2
+            val current = store.inMemoryCache.w() as Data
             val updated = withContext(callerContext!!) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { GlanceSuspendLambda(transform, current, null, 20).invoke(null, it) }
             }
-            if (updated !== current.b) {
-                store.write(current.a + 1, updated)
+            if (updated !== current.value) {
+                store.write(current.version + 1, updated)
             }
             updated
         }

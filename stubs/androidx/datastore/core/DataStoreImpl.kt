@@ -32,7 +32,7 @@ class DataStoreImpl(private val file: File) : DataStore {
     override fun updateData(transform: Any?, continuation: Continuation<Any?>): Any? = suspend {
         val ack = CompletableDeferred<Any?>()
         val state = inMemoryCache.w()
-        writeActor.offer(Message.Update(transform, ack, if (state is s0.c_2) s0.m0_2(state.a) else state, coroutineContext))
+        writeActor.offer(Message.Update(transform, ack, if (state is Data) s0.m0_2(state.version) else state, coroutineContext))
         ack.await()
     }.startCoroutineUninterceptedOrReturn(continuation)
 
@@ -41,15 +41,15 @@ class DataStoreImpl(private val file: File) : DataStore {
         val entries = HashMap<String, Any?>()
         (value as MutablePreferences).preferencesMap.forEach { (key, item) -> entries[(key as Preferences.Key).name] = item }
         ObjectOutputStream(file.outputStream()).use { it.writeObject(entries) }
-        inMemoryCache.b.value = s0.c_2(version, value)
+        inMemoryCache.b.value = Data(version, value)
     }
 
     class Queue(channel: Channel<Any?>) : ja.e_2, Channel<Any?> by channel
 
     class Cache {
-        @JvmField val b = MutableStateFlow<s0.u0_2>(s0.v0_2)
+        @JvmField val b = MutableStateFlow<State>(UnInitialized)
 
-        fun w(): s0.u0_2 = b.value
+        fun w(): State = b.value
     }
 
     class Lock {
@@ -71,9 +71,9 @@ class DataStoreImpl(private val file: File) : DataStore {
                         (input.readObject() as Map<*, *>).forEach { (name, item) -> entries[Preferences.Key(name as String)] = item }
                     }
                 }
-                store.inMemoryCache.b.value = s0.c_2(0, MutablePreferences(entries, true))
+                store.inMemoryCache.b.value = Data(0, MutablePreferences(entries, true))
             } catch (e: Exception) {
-                store.inMemoryCache.b.value = s0.n0_2(e, -1)
+                store.inMemoryCache.b.value = ReadException(e, -1)
                 throw e
             }
             return Unit

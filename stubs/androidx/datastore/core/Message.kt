@@ -8,7 +8,7 @@ sealed class Message {
     class Update(
         @JvmField val transform: Any?,
         @JvmField val ack: CompletableDeferred<Any?>,
-        @JvmField val lastState: s0.u0_2?,
+        @JvmField val lastState: State?,
         @JvmField val callerContext: CoroutineContext
     ) : Message()
 }

@@ -50,12 +50,15 @@ import app.util.KeyedSource
 import app.util.RemoteConfigEntry
 import app.util.RemoteConfigStore
 import app.util.RemoteConfigTopic
+import androidx.datastore.core.Data
 import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.Final
 import androidx.datastore.core.Message
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State
+import androidx.datastore.core.UnInitialized
 import s0.m0_2
 import s0.m_2
-import s0.u0_2
-import s0.v0_2
 import t5.j2_2
 import t5.t0
 import v2.s_2
@@ -453,14 +456,14 @@ class ResumableTask private constructor(
             16 -> {
                 val store = slot3 as DataStoreImpl
                 val collector = receiver as FlowCollector<Any?>
-                val startState = withContext(store.scope.b(), m_2(store, null, 2)) as u0_2
-                // c_2 emits its value first, n0_2 rethrows its error, and k0_2 ends the flow with
-                // nothing emitted. v0_2 and m0_2 are treated as impossible here.
+                val startState = withContext(store.scope.b(), m_2(store, null, 2)) as State
+                // Data emits its value first, ReadException rethrows its error, and Final ends the
+                // flow with nothing emitted. UnInitialized and m0_2 are treated as impossible here.
                 when (startState) {
-                    is s0.c_2 -> collector.emit(startState.b)
-                    is v0_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    is s0.n0_2 -> throw startState.b
-                    is s0.k0_2 -> return Unit
+                    is Data -> collector.emit(startState.value)
+                    is UnInitialized -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is ReadException -> throw startState.readException
+                    is Final -> return Unit
                     is m0_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     else -> {
                         a3.a_2.o()
@@ -482,9 +485,9 @@ class ResumableTask private constructor(
                 val scope = receiver as CoroutineScope
                 val ack = CompletableDeferred<Any?>()
                 val currentState = store.inMemoryCache.w()
-                // A c_2 state is sent as m0_2 built from its a value. Other states are sent
+                // A Data state is sent as m0_2 built from its version. Other states are sent
                 // unchanged.
-                val sentState = if (currentState is s0.c_2) m0_2(currentState.a) else currentState
+                val sentState = if (currentState is Data) m0_2(currentState.version) else currentState
                 val message = Message.Update(slot3 as suspend (Any?) -> Any?, ack, sentState, scope.coroutineContext)
                 val actor = store.writeActor
                 // A closed channel rethrows its close cause, or ClosedSendChannelException if it

@@ -5,8 +5,12 @@ package app.widget
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.datastore.core.Data
 import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.Final
 import androidx.datastore.core.Message
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.work.impl.constraints.controllers.BaseConstraintController
 import java.util.Date
@@ -600,17 +604,17 @@ class GlanceSuspendLambda(
                 } else {
                     result.getOrThrow()
                     val currentState = store.inMemoryCache.w()
-                    if (currentState is s0.c_2) {
+                    if (currentState is Data) {
                         val transform = message.transform
                         val context = message.callerContext
                         stateLabel = 1
                         return store.i().b(s0.y_2(store, context, transform, null), this)
                     }
-                    if (currentState !is s0.n0_2 && currentState !is s0.v0_2) {
-                        // A k0_2 state rethrows its stored failure, so every caller sees the same
+                    if (currentState !is ReadException && currentState !is UnInitialized) {
+                        // A Final state rethrows its stored failure, so every caller sees the same
                         // error until the state changes.
-                        if (currentState is s0.k0_2) {
-                            throw currentState.b
+                        if (currentState is Final) {
+                            throw currentState.finalException
                         }
                         if (currentState is s0.m0_2) {
                             u2.o_2.f("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -623,11 +627,11 @@ class GlanceSuspendLambda(
                     // lets the transform go ahead. Any other state of these two kinds throws the
                     // failure it carries.
                     if (currentState !== message.lastState) {
-                        throw (currentState as s0.n0_2).b
+                        throw (currentState as ReadException).readException
                     }
                     stateLabel = 2
                     // Label 2 resumes below and runs the transform under label 3, the same way as
-                    // the s0.c_2 path does under label 1.
+                    // the Data path does under label 1.
                     if (DataStoreImpl.f(store, this) === coroutineSuspended) return coroutineSuspended
                 }
                 val transform = message.transform
@@ -645,7 +649,7 @@ class GlanceSuspendLambda(
                 }
                 result.getOrThrow()
                 val block = firstCapture as (Any?, Any?) -> Any?
-                val data = (secondCapture as s0.c_2).b
+                val data = (secondCapture as Data).value
                 stateLabel = 1
                 return block.invoke(data, this)
             }
@@ -934,7 +938,7 @@ class GlanceSuspendLambda(
             17 -> GlanceSuspendLambda(secondCapture as BaseConstraintController?, continuation, 17).also { it.firstCapture = value }
             18 -> GlanceSuspendLambda(secondCapture as List<Any?>?, continuation, 18).also { it.firstCapture = value }
             19 -> GlanceSuspendLambda(firstCapture as DataStoreImpl?, secondCapture as Message.Update?, continuation, 19)
-            20 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as s0.c_2?, continuation, 20)
+            20 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as Data?, continuation, 20)
             21 -> GlanceSuspendLambda(secondCapture as DataStoreImpl?, continuation, 21).also { it.firstCapture = value }
             // 22 and 24 start their copies with firstCapture null; both bodies use that field only
             // for state saved while suspended.

@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Log;
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -56,8 +58,6 @@ import app.util.BlobIdValidator;
 import app.util.BlobPrefetcher;
 import app.util.RemoteConfigStore;
 import app.util.RemoteConfigTopic;
-
-import s0.u0_2;
 
 import t5.r0_2;
 import t5.t0;
@@ -129,7 +129,7 @@ public final class SuspendTask extends n9.i_2 implements p {
             case 9:
                 return new SuspendTask((String) this.receiver, (char[]) this.argument, continuation, 9);
             case 10:
-                SuspendTask suspendTask4 = new SuspendTask((u0_2) this.argument, continuation, 10);
+                SuspendTask suspendTask4 = new SuspendTask((State) this.argument, continuation, 10);
                 suspendTask4.receiver = value;
                 return suspendTask4;
             case 11:
@@ -163,7 +163,7 @@ public final class SuspendTask extends n9.i_2 implements p {
             case 9:
                 return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 10:
-                return ((SuspendTask) k((u0_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) k((State) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 11:
                 return ((SuspendTask) k((y_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             default:
@@ -540,11 +540,11 @@ public final class SuspendTask extends n9.i_2 implements p {
                 }
                 case 10: {
                     a_2.b(resumed);
-                    u0_2 version = (u0_2) this.receiver;
+                    State version = (State) this.receiver;
                     Object result = Boolean.FALSE;
-                    // TRUE only for an s0.c_2 whose value does not exceed the argument's. Any
+                    // TRUE only for a Data state whose version does not exceed the argument's. Any
                     // other version type gives FALSE.
-                    if ((version instanceof s0.c_2) && ((s0.c_2) version).a <= ((s0.c_2) this.argument).a) {
+                    if ((version instanceof Data) && ((Data) version).version <= ((Data) this.argument).version) {
                         result = Boolean.TRUE;
                     }
                     return result;

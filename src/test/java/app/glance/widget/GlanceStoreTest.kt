@@ -5,7 +5,9 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import androidx.datastore.core.Data
 import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.Final
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import app.widget.GlanceSuspendLambda
@@ -46,7 +48,7 @@ class GlanceStoreTest {
         val store = GlanceWidgetManager(context).cachedValue.value as DataStoreImpl
         store.edit { it.set(GlanceWidgetManager.providersKey, setOf("p.A", "p.B")); it.set(Preferences.Key("provider:p.B"), "x") }
         WidgetUpdateContinuation(context, null, 1).call(null)
-        val prefs = (store.inMemoryCache.w() as s0.c_2).b as MutablePreferences
+        val prefs = (store.inMemoryCache.w() as Data).value as MutablePreferences
         assertEquals(setOf("p.A"), prefs.get(GlanceWidgetManager.providersKey))
         assertNull(prefs.get(Preferences.Key("provider:p.B")))
     }
@@ -68,11 +70,11 @@ class GlanceStoreTest {
         assertEquals(1, (store.edit { it.set(key, 1) } as MutablePreferences).get(key))
         val reread = DataStoreImpl(file)
         DataStoreImpl.f(reread, Continuation(EmptyCoroutineContext) { })
-        assertEquals(1, ((reread.inMemoryCache.w() as s0.c_2).b as MutablePreferences).get(key))
-        store.inMemoryCache.b.value = s0.k0_2(IllegalStateException("finished"))
+        assertEquals(1, ((reread.inMemoryCache.w() as Data).value as MutablePreferences).get(key))
+        store.inMemoryCache.b.value = Final(IllegalStateException("finished"))
         assertEquals("finished", runCatching { store.edit { } }.exceptionOrNull()?.message)
-        assertEquals(true, SuspendTask(s0.c_2(3, null), null, 10).f(s0.c_2(2, null), null))
-        assertEquals(false, SuspendTask(s0.c_2(3, null), null, 10).f(s0.c_2(4, null), null))
+        assertEquals(true, SuspendTask(Data(3, null), null, 10).f(Data(2, null), null))
+        assertEquals(false, SuspendTask(Data(3, null), null, 10).f(Data(4, null), null))
     }
 
     @Test
