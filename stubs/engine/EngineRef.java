@@ -2,5 +2,5 @@
 package engine;
 
 public class EngineRef {
-    public final io.flutter.plugin.platform.j_2 platformViews = new io.flutter.plugin.platform.j_2();
+    public final io.flutter.plugin.platform.PlatformViewsController platformViews = new io.flutter.plugin.platform.PlatformViewsController();
 }

@@ -11,13 +11,13 @@ import app.purchases.bridge.PlatformBridge;
 
 public class EngineView extends View implements KeyboardHost {
     public final io.flutter.embedding.engine.FlutterEngine engine;
-    public final io.flutter.plugin.editing.i_2 textInput;
+    public final io.flutter.plugin.editing.TextInputPlugin textInput;
     public final PlatformBridge keyboardManager;
 
     public EngineView(Context context, io.flutter.embedding.engine.FlutterEngine engine) {
         super(context);
         this.engine = engine;
-        this.textInput = new io.flutter.plugin.editing.i_2(context);
+        this.textInput = new io.flutter.plugin.editing.TextInputPlugin(context);
         this.keyboardManager = new PlatformBridge(this);
     }
 
@@ -27,8 +27,8 @@ public class EngineView extends View implements KeyboardHost {
 
     @Override
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
-        textInput.j = new io.flutter.plugin.editing.c_2(this, outAttrs);
-        return textInput.j;
+        textInput.lastInputConnection = new io.flutter.plugin.editing.InputConnectionAdaptor(this, outAttrs);
+        return textInput.lastInputConnection;
     }
 
     @Override

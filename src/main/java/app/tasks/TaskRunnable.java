@@ -43,7 +43,7 @@ import handlers.ResultCallback;
 
 import helpers.ColorMath;
 
-import io.flutter.plugin.platform.j_2;
+import io.flutter.plugin.platform.PlatformViewsController;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -226,7 +226,7 @@ public final class TaskRunnable implements Runnable {
                 ((MultiCaseTask) payload).b();
                 return;
             case 8:
-                ((j_2) payload).c(false);
+                ((PlatformViewsController) payload).c(false);
                 return;
             case 9:
                 ((SelectorRequest) payload).callback().deliverError(new GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));

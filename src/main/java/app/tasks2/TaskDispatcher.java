@@ -403,7 +403,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                     // cast below lossless.
                     if (viewId >= Integer.MIN_VALUE && viewId <= Integer.MAX_VALUE) {
                         Wrapper wrapper = (Wrapper) holder.value;
-                        io.flutter.plugin.platform.j_2 platformViews = null;
+                        io.flutter.plugin.platform.PlatformViewsController platformViews = null;
                         // Failures while looking up or notifying the platform views are ignored.
                         try {
                             platformViews = ((EngineRef) wrapper.inner).platformViews;
@@ -411,7 +411,7 @@ public final class TaskDispatcher implements SuccessListener, FailureListener, P
                         }
                         if (platformViews != null) {
                             try {
-                                platformViews.k((int) viewId);
+                                platformViews.getPlatformViewById((int) viewId);
                             } catch (Throwable ignored) {
                             }
                         }

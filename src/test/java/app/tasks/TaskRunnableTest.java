@@ -91,7 +91,7 @@ public class TaskRunnableTest {
 
     @Test
     public void endOfFrameHidesThePlatformViews() {
-        io.flutter.plugin.platform.j_2 platformViews = new io.flutter.embedding.engine.FlutterEngine(app).platformViews;
+        io.flutter.plugin.platform.PlatformViewsController platformViews = new io.flutter.embedding.engine.FlutterEngine(app).platformViews;
         View view = new View(app);
         platformViews.views.put(4, view);
         new TaskRunnable(8, platformViews).run();

@@ -1536,29 +1536,29 @@ public final class PlatformBridge implements CallHandler, SharedPreferencesAsync
         KeyboardHost host = (KeyboardHost) this.third;
         if (host != null) {
             EngineView view = (EngineView) host;
-            io.flutter.plugin.editing.i_2 textInput = view.textInput;
-            boolean acceptingText = textInput.b.isAcceptingText();
+            io.flutter.plugin.editing.TextInputPlugin textInput = view.textInput;
+            boolean acceptingText = textInput.mImm.isAcceptingText();
             boolean handled = false;
             if (acceptingText) {
-                io.flutter.plugin.editing.c_2 connection = textInput.j;
+                io.flutter.plugin.editing.InputConnectionAdaptor connection = textInput.lastInputConnection;
                 if (connection != null) {
-                    SpannableStringBuilder editable = connection.d;
+                    SpannableStringBuilder editable = connection.mEditable;
                     // Only key-down events are acted on. With the d-pad keys, shift extends the
                     // selection.
                     if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
-                            handled = connection.d(true, keyEvent.isShiftPressed());
+                            handled = connection.handleHorizontalMovement(true, keyEvent.isShiftPressed());
                         } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
-                            handled = connection.d(false, keyEvent.isShiftPressed());
+                            handled = connection.handleHorizontalMovement(false, keyEvent.isShiftPressed());
                         } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
-                            handled = connection.e(true, keyEvent.isShiftPressed());
+                            handled = connection.handleVerticalMovement(true, keyEvent.isShiftPressed());
                         } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
-                            handled = connection.e(false, keyEvent.isShiftPressed());
+                            handled = connection.handleVerticalMovement(false, keyEvent.isShiftPressed());
                         } else {
                             EditorInfo editorInfo;
                             // Enter on a single-line field triggers the editor action.
                             if ((keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER)
-                                    && ((editorInfo = connection.e).inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) == 0) {
+                                    && ((editorInfo = connection.mEditorInfo).inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) == 0) {
                                 connection.performEditorAction(editorInfo.imeOptions & EditorInfo.IME_MASK_ACTION);
                                 handled = true;
                             } else {

@@ -72,12 +72,12 @@ public class PlatformBridgeKeyboardTest {
         EditorInfo info = new EditorInfo();
         info.inputType = InputType.TYPE_CLASS_TEXT;
         info.imeOptions = EditorInfo.IME_ACTION_DONE;
-        io.flutter.plugin.editing.c_2 input = (io.flutter.plugin.editing.c_2) view.onCreateInputConnection(info);
-        input.d.append("abcdef");
-        Selection.setSelection(input.d, 2, 4);
+        io.flutter.plugin.editing.InputConnectionAdaptor input = (io.flutter.plugin.editing.InputConnectionAdaptor) view.onCreateInputConnection(info);
+        input.mEditable.append("abcdef");
+        Selection.setSelection(input.mEditable, 2, 4);
         view.keyboardManager.handleKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X));
-        assertEquals("abxef", input.d.toString());
-        assertEquals(3, Selection.getSelectionStart(input.d));
+        assertEquals("abxef", input.mEditable.toString());
+        assertEquals(3, Selection.getSelectionStart(input.mEditable));
         view.keyboardManager.handleKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals(Arrays.asList(0, EditorInfo.IME_ACTION_DONE), toDart.get(toDart.size() - 1));
     }

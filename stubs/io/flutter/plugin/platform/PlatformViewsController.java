@@ -1,13 +1,13 @@
-// Stands in for Flutter's PlatformViewsController under its shrunk name: k() looks a platform view up by id, c() shows or hides the platform views when a frame ends.
+// Stands in for io.flutter.plugin.platform.PlatformViewsController: getPlatformViewById() looks a platform view up by id, c() shows or hides the platform views when a frame ends.
 package io.flutter.plugin.platform;
 
 import android.util.SparseArray;
 import android.view.View;
 
-public final class j_2 {
+public final class PlatformViewsController {
     public final SparseArray<View> views = new SparseArray<>();
 
-    public View k(int viewId) {
+    public View getPlatformViewById(int viewId) {
         return views.get(viewId);
     }
 
