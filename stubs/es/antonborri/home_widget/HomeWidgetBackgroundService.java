@@ -1,4 +1,4 @@
-// Stands in for home_widget's HomeWidgetBackgroundService: onCreate() starts the Dart dispatcher through the worker's engine (HomeWidgetBackgroundWorker.i), with h, the background channel; onHandleWork() hands each widget intent's data to Dart, queued until Dart says it is ready.
+// Stands in for home_widget's HomeWidgetBackgroundService: onCreate() starts the Dart dispatcher through the worker's engine (HomeWidgetBackgroundWorker.engine), with its background channel; onHandleWork() hands each widget intent's data to Dart, queued until Dart says it is ready.
 package es.antonborri.home_widget;
 
 import android.app.Service;
@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class HomeWidgetBackgroundService extends Service implements io.flutter.plugin.common.MethodChannel.MethodCallHandler {
-    public x8.i_2 h;
+    public x8.i_2 channel;
     private final ArrayDeque<List<Object>> queue = new ArrayDeque<>();
     private boolean started;
 
@@ -24,8 +24,8 @@ public class HomeWidgetBackgroundService extends Service implements io.flutter.p
     @Override
     public void onCreate() {
         new HomeWidgetBackgroundWorker(this).doWork();
-        h = new x8.i_2(HomeWidgetBackgroundWorker.i.dartExecutor, "home_widget/background", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
-        h.setMethodCallHandler(this);
+        channel = new x8.i_2(HomeWidgetBackgroundWorker.engine.dartExecutor, "home_widget/background", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
+        channel.setMethodCallHandler(this);
     }
 
     @Override

@@ -902,7 +902,7 @@ public final class DispatchRunnable implements Runnable {
             case 10: {
                 HomeWidgetBackgroundService service = (HomeWidgetBackgroundService) target;
                 List arguments = (List) argument;
-                x8.i_2 widgetChannel = service.h;
+                x8.i_2 widgetChannel = service.channel;
                 if (widgetChannel == null) {
                     // With no channel the call never reaches invokeMethod; it ends in a throw either
                     // way.

@@ -90,7 +90,7 @@ public class BackgroundWorkTest {
         io.flutter.embedding.engine.dart.DartExecutor messenger = new io.flutter.embedding.engine.dart.DartExecutor();
         List<t5.a4_2> calls = new ArrayList<>();
         messenger.dartHandlers.put("home_widget/background", (message, reply) -> calls.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message)));
-        service.h = new x8.i_2(messenger, "home_widget/background", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
+        service.channel = new x8.i_2(messenger, "home_widget/background", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
         new DispatchRunnable(service, 10, args).run();
         assertEquals("", calls.get(0).method);
         assertEquals(args, calls.get(0).arguments);

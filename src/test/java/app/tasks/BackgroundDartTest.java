@@ -86,10 +86,10 @@ public class BackgroundDartTest {
         app.getSharedPreferences("InternalHomeWidgetPreferences", 0).edit()
                 .putLong("callbackDispatcherHandle", 3L).putLong("callbackHandle", 5L).commit();
         HomeWidgetBackgroundService service = Robolectric.buildService(HomeWidgetBackgroundService.class).create().get();
-        HomeWidgetBackgroundWorker.i.dartExecutor.dartHandlers.put("home_widget/background", (message, reply) -> got.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
+        HomeWidgetBackgroundWorker.engine.dartExecutor.dartHandlers.put("home_widget/background", (message, reply) -> got.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://x")));
         assertTrue(got.isEmpty());
-        HomeWidgetBackgroundWorker.i.dartExecutor.handleMessageFromDart("home_widget/background",
+        HomeWidgetBackgroundWorker.engine.dartExecutor.handleMessageFromDart("home_widget/background",
                 io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://y")));
         shadowOf(Looper.getMainLooper()).idle();

@@ -433,9 +433,9 @@ public final class SuspendTask extends n9.i_2 implements p {
                     // Each run replaces the shared static engine. The result is null when the
                     // engine or its executor is missing, and Unit only once the callback has been
                     // handed to the executor.
-                    HomeWidgetBackgroundWorker.i = new io.flutter.embedding.engine.FlutterEngine(((HomeWidgetBackgroundWorker) this.receiver).g);
-                    app.purchases.bridge.PlatformBridge callback = new app.purchases.bridge.PlatformBridge(((HomeWidgetBackgroundWorker) this.receiver).g.getAssets(), ((io.flutter.embedding.engine.loader.FlutterLoader) a0.a_2.r().b).flutterApplicationInfo.flutterAssetsDir, (FlutterCallbackInformation) this.argument, 29);
-                    io.flutter.embedding.engine.FlutterEngine engine = HomeWidgetBackgroundWorker.i;
+                    HomeWidgetBackgroundWorker.engine = new io.flutter.embedding.engine.FlutterEngine(((HomeWidgetBackgroundWorker) this.receiver).context);
+                    app.purchases.bridge.PlatformBridge callback = new app.purchases.bridge.PlatformBridge(((HomeWidgetBackgroundWorker) this.receiver).context.getAssets(), ((io.flutter.embedding.engine.loader.FlutterLoader) a0.a_2.r().b).flutterApplicationInfo.flutterAssetsDir, (FlutterCallbackInformation) this.argument, 29);
+                    io.flutter.embedding.engine.FlutterEngine engine = HomeWidgetBackgroundWorker.engine;
                     if (engine != null) {
                         io.flutter.embedding.engine.dart.DartExecutor executor = engine.dartExecutor;
                         if (executor != null) {

@@ -51,7 +51,7 @@ class PluginsTest {
         dartCall(io.flutter.embedding.engine.FlutterEngine(context), "home_widget", "registerBackgroundCallback", listOf(11L, 22L)) { registered = it }
         assertEquals(true, registered)
         assertEquals(Unit, HomeWidgetBackgroundWorker(context).doWork())
-        val callback = HomeWidgetBackgroundWorker.i.dartExecutor.callback
+        val callback = HomeWidgetBackgroundWorker.engine.dartExecutor.callback
         assertSame(dispatcher, callback.third)
         assertEquals("flutter_assets", callback.second)
     }

@@ -85,9 +85,9 @@ public class Start {
         context.getSharedPreferences("InternalHomeWidgetPreferences", 0).edit()
             .putLong("callbackDispatcherHandle", 1L).putLong("callbackHandle", 2L).commit();
         HomeWidgetBackgroundService service = Robolectric.buildService(HomeWidgetBackgroundService.class).create().get();
-        HomeWidgetBackgroundWorker.i.dartExecutor.dartHandlers.put("home_widget/background",
+        HomeWidgetBackgroundWorker.engine.dartExecutor.dartHandlers.put("home_widget/background",
             (message, reply) -> System.out.println("Dart gets the home widget callback " + io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
-        HomeWidgetBackgroundWorker.i.dartExecutor.handleMessageFromDart("home_widget/background",
+        HomeWidgetBackgroundWorker.engine.dartExecutor.handleMessageFromDart("home_widget/background",
             io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://refresh")));
         shadowOf(Looper.getMainLooper()).idle();
