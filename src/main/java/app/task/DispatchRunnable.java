@@ -764,8 +764,8 @@ public final class DispatchRunnable implements Runnable {
                 BackgroundWorker worker = (BackgroundWorker) target;
                 methodcalls.WorkerCall workerCall = (methodcalls.WorkerCall) argument;
                 // A new engine handle is created on every run, replacing any earlier one.
-                worker.h = new io.flutter.embedding.engine.FlutterEngine(worker.a);
-                io.flutter.embedding.engine.FlutterEngine engineHandle = worker.h;
+                worker.engine = new io.flutter.embedding.engine.FlutterEngine(worker.applicationContext);
+                io.flutter.embedding.engine.FlutterEngine engineHandle = worker.engine;
                 if (engineHandle != null) {
                     // The plugin is looked up by class in the engine's registry. Anything that is
                     // not a BackgroundPlugin leaves the worker without a method channel, but the
@@ -782,7 +782,7 @@ public final class DispatchRunnable implements Runnable {
                         backgroundPlugin.worker = worker;
                     }
                 }
-                Context appContext = worker.a;
+                Context appContext = worker.applicationContext;
                 // A handle that was never stored reads as -1.
                 long handle = appContext.getSharedPreferences("flutter_workmanager_plugin", Context.MODE_PRIVATE)
                         .getLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", -1L);
@@ -792,13 +792,13 @@ public final class DispatchRunnable implements Runnable {
                 if (callbackInfo == null) {
                     String errorMessage = "Failed to resolve Dart callback for handle " + handle;
                     new IllegalStateException(errorMessage);
-                    futures.Completer completer = worker.l;
+                    futures.Completer completer = worker.completer;
                     if (completer != null) {
                         completer.set(new app.work.ErrorReport());
                     }
-                } else if (worker.e.mInputData.getString("dev.fluttercommunity.workmanager.DART_TASK") == null) {
+                } else if (worker.workerParams.mInputData.getString("dev.fluttercommunity.workmanager.DART_TASK") == null) {
                     new IllegalStateException("Dart task is null");
-                    futures.Completer completer = worker.l;
+                    futures.Completer completer = worker.completer;
                     if (completer != null) {
                         completer.set(new app.work.ErrorReport());
                     }
@@ -806,13 +806,13 @@ public final class DispatchRunnable implements Runnable {
                     String taskName = (String) workerCall.arguments.value;
                     // The task input is passed as a read-only view, so any attempt to change it
                     // through this map throws.
-                    Map taskInputData = Collections.unmodifiableMap(worker.e.mInputData.values);
+                    Map taskInputData = Collections.unmodifiableMap(worker.workerParams.mInputData.values);
                     util.ColorMath.requireValid(taskInputData);
-                    io.flutter.embedding.engine.FlutterEngine engine = worker.h;
+                    io.flutter.embedding.engine.FlutterEngine engine = worker.engine;
                     // With no engine, nothing is executed and no timeout is armed.
                     if (engine != null) {
-                        worker.f = new workmanagerapi.DartTaskApi(Objects.requireNonNull(engine.dartExecutor));
-                        engine.dartExecutor.executeDartCallback(new app.purchases.bridge.PlatformBridge(worker.a.getAssets(), taskName, callbackInfo, 29));
+                        worker.flutterApi = new workmanagerapi.DartTaskApi(Objects.requireNonNull(engine.dartExecutor));
+                        engine.dartExecutor.executeDartCallback(new app.purchases.bridge.PlatformBridge(worker.applicationContext.getAssets(), taskName, callbackInfo, 29));
                         Handler mainHandler = worker.g;
                         s0_2 timeoutAction = new s0_2(3, worker);
                         support.ObjectHolder timeout = new support.ObjectHolder();

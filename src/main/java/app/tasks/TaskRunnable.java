@@ -164,14 +164,14 @@ public final class TaskRunnable implements Runnable {
                 BackgroundWorker backgroundWorker = (BackgroundWorker) payload;
                 // The compareAndSet on j makes the body run at most once per worker, even if this
                 // task is posted again.
-                if (!backgroundWorker.b() && backgroundWorker.h != null && backgroundWorker.j.compareAndSet(false, true)) {
+                if (!backgroundWorker.b() && backgroundWorker.engine != null && backgroundWorker.j.compareAndSet(false, true)) {
                     ObjectQuad timeout = backgroundWorker.i;
                     // Clearing the flag first means the posted timeout callback is removed at most
                     // once.
                     if (timeout != null && ((AtomicBoolean) timeout.third).compareAndSet(true, false)) {
                         ((Handler) timeout.first).removeCallbacks((TaskRunnable) timeout.fourth);
                     }
-                    Map inputMap = Collections.unmodifiableMap(backgroundWorker.e.mInputData.values);
+                    Map inputMap = Collections.unmodifiableMap(backgroundWorker.workerParams.mInputData.values);
                     inputMap.getClass();
                     LinkedHashMap inputCopy = ColorMath.copyToLinkedMap(inputMap);
                     LinkedHashMap stringKeyed = new LinkedHashMap(MapSizes.capacityFor(inputCopy.size()));
@@ -184,18 +184,18 @@ public final class TaskRunnable implements Runnable {
                     for (Map.Entry entry2 : (Set<Map.Entry>) stringKeyed.entrySet()) {
                         inputData.put(entry2.getKey(), entry2.getValue());
                     }
-                    String dartTask = backgroundWorker.e.mInputData.getString("dev.fluttercommunity.workmanager.DART_TASK");
+                    String dartTask = backgroundWorker.workerParams.mInputData.getString("dev.fluttercommunity.workmanager.DART_TASK");
                     // Without a task name the worker reports an error and nothing is sent over the
                     // channel.
                     if (dartTask == null) {
                         IllegalStateException illegalStateException = new IllegalStateException("Dart task is null");
-                        backgroundWorker.a.getClass();
+                        backgroundWorker.applicationContext.getClass();
                         ErrorReport errorReport = new ErrorReport();
                         illegalStateException.getMessage();
                         BackgroundWorker.e(backgroundWorker, errorReport, 0, 4);
                         return;
                     }
-                    DartTaskApi flutterApi = backgroundWorker.f;
+                    DartTaskApi flutterApi = backgroundWorker.flutterApi;
                     if (flutterApi == null) {
                         // Reaching here with no API set is a usage error and ends the run by
                         // throwing.

@@ -32,7 +32,7 @@ public class BackgroundWorkTest {
 
     private BackgroundWorker worker(Map input) {
         BackgroundWorker worker = new BackgroundWorker(app, new WorkerParameters(new app.work.Data(input)));
-        worker.l = new futures.Completer();
+        worker.completer = new futures.Completer();
         return worker;
     }
 
@@ -42,7 +42,7 @@ public class BackgroundWorkTest {
         call.arguments.value = "flutter_assets";
         BackgroundWorker unknown = worker(Map.of("dev.fluttercommunity.workmanager.DART_TASK", "refresh"));
         new DispatchRunnable(unknown, 5, call).run();
-        assertTrue(unknown.l.future.join() instanceof app.work.ErrorReport);
+        assertTrue(unknown.completer.future.join() instanceof app.work.ErrorReport);
 
         FlutterCallbackInformation dispatcher = new FlutterCallbackInformation("callbackDispatcher", "", "package:app/main.dart");
         FlutterCallbackInformation.register(7L, dispatcher);
@@ -50,19 +50,19 @@ public class BackgroundWorkTest {
                 .putLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", 7L).commit();
         BackgroundWorker noTask = worker(Map.of("id", "1"));
         new DispatchRunnable(noTask, 5, call).run();
-        assertTrue(noTask.l.future.join() instanceof app.work.ErrorReport);
+        assertTrue(noTask.completer.future.join() instanceof app.work.ErrorReport);
 
         BackgroundWorker worker = worker(Map.of("dev.fluttercommunity.workmanager.DART_TASK", "refresh", "id", "1"));
         new DispatchRunnable(worker, 5, call).run();
-        io.flutter.embedding.engine.FlutterEngine engine = worker.h;
+        io.flutter.embedding.engine.FlutterEngine engine = worker.engine;
         assertSame(dispatcher, engine.dartExecutor.callback.third);
         assertEquals("flutter_assets", engine.dartExecutor.callback.second);
-        assertSame(engine.dartExecutor, worker.f.messenger);
+        assertSame(engine.dartExecutor, worker.flutterApi.messenger);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(29000L));
-        assertTrue(!worker.l.future.isDone());
+        assertTrue(!worker.completer.future.isDone());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000L));
-        assertTrue(worker.l.future.join() instanceof app.work.ErrorReport);
-        assertNull(worker.h);
+        assertTrue(worker.completer.future.join() instanceof app.work.ErrorReport);
+        assertNull(worker.engine);
     }
 
     @Test

@@ -51,7 +51,7 @@ public class BackgroundDartTest {
         BackgroundWorker worker = worker(Map.of(TASK, "refresh", "id", "1"));
         CompletableFuture<Object> result = worker.startWork();
         shadowOf(Looper.getMainLooper()).idle();
-        io.flutter.embedding.engine.dart.DartExecutor messenger = worker.h.dartExecutor;
+        io.flutter.embedding.engine.dart.DartExecutor messenger = worker.engine.dartExecutor;
         messenger.dartHandlers.put("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerFlutterApi.executeTask", (message, reply) -> {
             got.add(StandardCodec.INSTANCE.decodeMessage(message));
             reply.reply(StandardCodec.INSTANCE.encodeMessage(List.of(true)));
@@ -61,23 +61,23 @@ public class BackgroundDartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals(List.of(List.of("refresh", Map.of(TASK, "refresh", "id", "1"))), got);
         assertEquals(workresults.WorkOutcome.SUCCESS, result.join());
-        assertNull(worker.h);
+        assertNull(worker.engine);
     }
 
     @Test
     public void taskFailsWithoutANameOrAnAnswer() {
         BackgroundWorker unnamed = worker(Map.of("id", "1"));
-        unnamed.l = new futures.Completer();
-        unnamed.h = new io.flutter.embedding.engine.FlutterEngine(app);
+        unnamed.completer = new futures.Completer();
+        unnamed.engine = new io.flutter.embedding.engine.FlutterEngine(app);
         new TaskRunnable(4, unnamed).run();
         BackgroundWorker unanswered = worker(Map.of(TASK, "refresh"));
-        unanswered.l = new futures.Completer();
-        unanswered.h = new io.flutter.embedding.engine.FlutterEngine(app);
-        unanswered.f = new workmanagerapi.DartTaskApi(unanswered.h.dartExecutor);
+        unanswered.completer = new futures.Completer();
+        unanswered.engine = new io.flutter.embedding.engine.FlutterEngine(app);
+        unanswered.flutterApi = new workmanagerapi.DartTaskApi(unanswered.engine.dartExecutor);
         new TaskRunnable(4, unanswered).run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(unnamed.l.future.join() instanceof app.work.ErrorReport);
-        assertTrue(unanswered.l.future.join() instanceof app.work.ErrorReport);
+        assertTrue(unnamed.completer.future.join() instanceof app.work.ErrorReport);
+        assertTrue(unanswered.completer.future.join() instanceof app.work.ErrorReport);
     }
 
     @Test

@@ -73,11 +73,11 @@ public class Start {
             new WorkerParameters(new app.work.Data(Map.of("dev.fluttercommunity.workmanager.DART_TASK", "usage_refresh"))));
         CompletableFuture<Object> work = worker.startWork();
         shadowOf(Looper.getMainLooper()).idle();
-        worker.h.dartExecutor.dartHandlers.put("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerFlutterApi.executeTask", (message, reply) -> {
+        worker.engine.dartExecutor.dartHandlers.put("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerFlutterApi.executeTask", (message, reply) -> {
             System.out.println("Dart runs the background task " + StandardCodec.INSTANCE.decodeMessage(message));
             reply.reply(StandardCodec.INSTANCE.encodeMessage(List.of(true)));
         });
-        worker.h.dartExecutor.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.backgroundChannelInitialized",
+        worker.engine.dartExecutor.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.backgroundChannelInitialized",
             StandardCodec.INSTANCE.encodeMessage(null), null);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("background task ended: " + work.join());
