@@ -1,4 +1,4 @@
-// Stands in for WorkManager's Room database: WorkSpecs and their tags in memory; o() runs a query as one transaction, p() a body.
+// Stands in for WorkManager's Room database: WorkSpecs and their tags in memory; runInTransaction() runs a query or a body as one transaction.
 package androidx.work.impl;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public class WorkDatabase extends androidx.room.RoomDatabase {
     public final Map<String, WorkSpec> workSpecs = new HashMap<>();
     public final Map<String, List<String>> tags = new HashMap<>();
 
-    public synchronized Object o(Callable query) {
+    public synchronized Object runInTransaction(Callable query) {
         try {
             return query.call();
         } catch (RuntimeException e) {

@@ -106,7 +106,7 @@ public final class TaskRunner implements Runnable {
         // The query receives this list, and the same list later becomes builder.tags, so the
         // session sees whatever the query put into it.
         ArrayList tags = new ArrayList();
-        WorkSpec workSpec = (WorkSpec) processor.database.o(new workers.WorkSpecQuery(processor, tags, workSpecId));
+        WorkSpec workSpec = (WorkSpec) processor.database.runInTransaction(new workers.WorkSpecQuery(processor, tags, workSpecId));
         // The missing-spec path returns before taking the lock and registers nothing.
         if (workSpec == null) {
             WorkLogger.getInstance().warning(workers.WorkProcessor.TAG, "Didn't find WorkSpec for id " + id);
