@@ -8,9 +8,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class m_2(private val store: DataStoreImpl, continuation: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(receiver: Any?): Any? {
-        if (store.inMemoryCache.w() is UnInitialized) {
+        if (store.inMemoryCache.currentState is UnInitialized) {
             runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { DataStoreImpl.f(store, it) } }
         }
-        return if (kind == 2) store.inMemoryCache.w() else Unit
+        return if (kind == 2) store.inMemoryCache.currentState else Unit
     }
 }

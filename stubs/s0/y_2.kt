@@ -25,7 +25,7 @@ class y_2(
         if (store == null) {
             (transform as suspend () -> Any?)()
         } else {
-            val current = store.inMemoryCache.w() as Data
+            val current = store.inMemoryCache.currentState as Data
             val updated = withContext(callerContext!!) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { GlanceSuspendLambda(transform, current, null, 20).invoke(null, it) }
             }

@@ -16,12 +16,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class DataStoreImpl(private val file: File) : DataStore {
-    @JvmField val inMemoryCache = Cache()
+    @JvmField val inMemoryCache = DataStoreInMemoryCache()
     @JvmField val writeActor = a8.l_2(ha.b0_2.c(Dispatchers.IO + SupervisorJob()), GlanceSuspendLambda(this, null, 21),
         Queue(Channel(Channel.UNLIMITED)), v3.i_2())
     @JvmField val scope = writeActor.a as ha.y_2
@@ -31,7 +30,7 @@ class DataStoreImpl(private val file: File) : DataStore {
 
     override fun updateData(transform: Any?, continuation: Continuation<Any?>): Any? = suspend {
         val ack = CompletableDeferred<Any?>()
-        val state = inMemoryCache.w()
+        val state = inMemoryCache.currentState
         writeActor.offer(Message.Update(transform, ack, if (state is Data) s0.m0_2(state.version) else state, coroutineContext))
         ack.await()
     }.startCoroutineUninterceptedOrReturn(continuation)
@@ -41,16 +40,10 @@ class DataStoreImpl(private val file: File) : DataStore {
         val entries = HashMap<String, Any?>()
         (value as MutablePreferences).preferencesMap.forEach { (key, item) -> entries[(key as Preferences.Key).name] = item }
         ObjectOutputStream(file.outputStream()).use { it.writeObject(entries) }
-        inMemoryCache.b.value = Data(version, value)
+        inMemoryCache.cachedValue.value = Data(version, value)
     }
 
     class Queue(channel: Channel<Any?>) : ja.e_2, Channel<Any?> by channel
-
-    class Cache {
-        @JvmField val b = MutableStateFlow<State>(UnInitialized)
-
-        fun w(): State = b.value
-    }
 
     class Lock {
         private val mutex = Mutex()
@@ -71,9 +64,9 @@ class DataStoreImpl(private val file: File) : DataStore {
                         (input.readObject() as Map<*, *>).forEach { (name, item) -> entries[Preferences.Key(name as String)] = item }
                     }
                 }
-                store.inMemoryCache.b.value = Data(0, MutablePreferences(entries, true))
+                store.inMemoryCache.cachedValue.value = Data(0, MutablePreferences(entries, true))
             } catch (e: Exception) {
-                store.inMemoryCache.b.value = ReadException(e, -1)
+                store.inMemoryCache.cachedValue.value = ReadException(e, -1)
                 throw e
             }
             return Unit

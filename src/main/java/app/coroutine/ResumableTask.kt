@@ -470,7 +470,7 @@ class ResumableTask private constructor(
                         return null
                     }
                 }
-                val cacheFlow = store.inMemoryCache.b as ka.z_2
+                val cacheFlow = store.inMemoryCache.cachedValue as ka.z_2
                 val started = ka.l_2(m_2(store, null, 0), 1, cacheFlow)
                 val untilFinal = ka.l_2(started, 4, NotFinalFilter(2, null))
                 val newerStates = ka.l_2(untilFinal, 3, app.glance.widget.SuspendTask(startState, null, 10))
@@ -484,7 +484,7 @@ class ResumableTask private constructor(
                 val store = slot2 as DataStoreImpl
                 val scope = receiver as CoroutineScope
                 val ack = CompletableDeferred<Any?>()
-                val currentState = store.inMemoryCache.w()
+                val currentState = store.inMemoryCache.currentState
                 // A Data state is sent as m0_2 built from its version. Other states are sent
                 // unchanged.
                 val sentState = if (currentState is Data) m0_2(currentState.version) else currentState

@@ -603,7 +603,7 @@ class GlanceSuspendLambda(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val currentState = store.inMemoryCache.w()
+                    val currentState = store.inMemoryCache.currentState
                     if (currentState is Data) {
                         val transform = message.transform
                         val context = message.callerContext

@@ -48,7 +48,7 @@ class GlanceStoreTest {
         val store = GlanceWidgetManager(context).cachedValue.value as DataStoreImpl
         store.edit { it.set(GlanceWidgetManager.providersKey, setOf("p.A", "p.B")); it.set(Preferences.Key("provider:p.B"), "x") }
         WidgetUpdateContinuation(context, null, 1).call(null)
-        val prefs = (store.inMemoryCache.w() as Data).value as MutablePreferences
+        val prefs = (store.inMemoryCache.currentState as Data).value as MutablePreferences
         assertEquals(setOf("p.A"), prefs.get(GlanceWidgetManager.providersKey))
         assertNull(prefs.get(Preferences.Key("provider:p.B")))
     }
@@ -70,8 +70,8 @@ class GlanceStoreTest {
         assertEquals(1, (store.edit { it.set(key, 1) } as MutablePreferences).get(key))
         val reread = DataStoreImpl(file)
         DataStoreImpl.f(reread, Continuation(EmptyCoroutineContext) { })
-        assertEquals(1, ((reread.inMemoryCache.w() as Data).value as MutablePreferences).get(key))
-        store.inMemoryCache.b.value = Final(IllegalStateException("finished"))
+        assertEquals(1, ((reread.inMemoryCache.currentState as Data).value as MutablePreferences).get(key))
+        store.inMemoryCache.cachedValue.value = Final(IllegalStateException("finished"))
         assertEquals("finished", runCatching { store.edit { } }.exceptionOrNull()?.message)
         assertEquals(true, SuspendTask(Data(3, null), null, 10).f(Data(2, null), null))
         assertEquals(false, SuspendTask(Data(3, null), null, 10).f(Data(4, null), null))
