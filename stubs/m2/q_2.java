@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class q_2 implements Runnable {
     public final AtomicBoolean a;
-    public final q.h_2 b;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer b;
     public final Function0 c;
 
-    public q_2(AtomicBoolean cancelled, q.h_2 completer, Function0 block, int kind) {
+    public q_2(AtomicBoolean cancelled, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, Function0 block, int kind) {
         this.a = cancelled;
         this.b = completer;
         this.c = block;
@@ -21,9 +21,9 @@ public final class q_2 implements Runnable {
             return;
         }
         try {
-            b.a(c.invoke());
+            b.set(c.invoke());
         } catch (Throwable e) {
-            b.b(e);
+            b.setException(e);
         }
     }
 }

@@ -4,11 +4,11 @@ package messaging;
 public final class Channel {
     public final x8.i_2 channel;
 
-    public Channel(x8.f_2 messenger, String name, x8.s_2 codec) {
+    public Channel(io.flutter.plugin.common.BinaryMessenger messenger, String name, io.flutter.plugin.common.StandardMethodCodec codec) {
         this.channel = new x8.i_2(messenger, name, codec);
     }
 
     public void setHandler(models.MessageHolder handler) {
-        channel.b(handler);
+        channel.setMethodCallHandler(handler);
     }
 }

@@ -1,11 +1,14 @@
 // Stands in for AndroidX credentials' task that hands an error to the get sign-in intent controller's callback.
 package n0;
 
-public final class a_2 implements Runnable {
-    public final b_2 a;
-    public final f0.f_2 b;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController;
 
-    public a_2(b_2 controller, f0.f_2 error, int kind) {
+public final class a_2 implements Runnable {
+    public final CredentialProviderGetSignInIntentController a;
+    public final GetCredentialException b;
+
+    public a_2(CredentialProviderGetSignInIntentController controller, GetCredentialException error, int kind) {
         this.a = controller;
         this.b = error;
     }

@@ -15,7 +15,7 @@ public final class d_2 extends ConnectivityManager.NetworkCallback {
 
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-        a.invoke(a_2.a);
+        a.invoke(constraintstate.ConstraintsMet.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ package replies;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class ReplyHandler implements x8.c_2 {
+public final class ReplyHandler implements io.flutter.plugin.common.BasicMessageChannel.Reply {
     private final Function1 callback;
     private final String channelName;
 
@@ -14,7 +14,7 @@ public final class ReplyHandler implements x8.c_2 {
     }
 
     @Override
-    public void c(Object reply) {
+    public void reply(Object reply) {
         Object result;
         if (!(reply instanceof List)) {
             result = kotlin.ResultKt.createFailure(new g8.i_2("channel-error", "Unable to establish connection on channel: '" + channelName + "'.", ""));

@@ -1,6 +1,8 @@
 // Stands in for androidx.datastore.core's merged arity-1 suspend lambdas under a shrunk name: transformAndWrite on a store, or a plain block.
 package s0
 
+import androidx.datastore.core.Data
+import androidx.datastore.core.DataStoreImpl
 import app.widget.GlanceSuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -9,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 class y_2(
-    private val store: b0_2?,
+    private val store: DataStoreImpl?,
     private val callerContext: CoroutineContext?,
     private val transform: Any?,
     completion: Continuation<*>?
@@ -23,12 +25,12 @@ class y_2(
         if (store == null) {
             (transform as suspend () -> Any?)()
         } else {
-            val current = store.g.w() as c_2
+            val current = store.inMemoryCache.currentState as Data
             val updated = withContext(callerContext!!) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { GlanceSuspendLambda(transform, current, null, 20).invoke(null, it) }
             }
-            if (updated !== current.b) {
-                store.write(current.a + 1, updated)
+            if (updated !== current.value) {
+                store.write(current.version + 1, updated)
             }
             updated
         }

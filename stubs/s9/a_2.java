@@ -25,10 +25,10 @@ public final class a_2 {
     }
 
     public static byte[] L(NetworkRequest request) {
-        return BillingSupport.serializeNetworkCapabilities(new v2.j_2(request));
+        return BillingSupport.serializeNetworkCapabilities(new androidx.work.impl.utils.NetworkRequestCompat(request));
     }
 
-    public static byte[] b0(Set<m2.d_2> triggers) {
+    public static byte[] b0(Set<androidx.work.Constraints.ContentUriTrigger> triggers) {
         return BillingSupport.serializeUriSet(triggers);
     }
 }

@@ -1,51 +1,54 @@
-// Stands in for Flutter's MethodChannel and EventChannel (merged under one shrunk name): b() sets the call handler, c() the stream handler.
+// Stands in for Flutter's MethodChannel and EventChannel merged under one shrunk name.
 package x8;
 
 import java.nio.ByteBuffer;
 
 import channels.StreamHandler;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
 
 public final class i_2 {
-    public final f_2 messenger;
+    public final BinaryMessenger messenger;
     public final String name;
-    public final s_2 codec;
+    public final StandardMethodCodec codec;
 
-    public i_2(f_2 messenger, String name, s_2 codec) {
+    public i_2(BinaryMessenger messenger, String name, StandardMethodCodec codec) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
     }
 
-    public final void b(n_2 handler) {
+    public final void setMethodCallHandler(MethodChannel.MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             try {
-                handler.m(codec.decodeMethodCall(message), new channels.Reply() {
+                handler.onMethodCall(codec.decodeMethodCall(message), new channels.Reply() {
                     @Override
-                    public void d(Object result) {
-                        reply.a(codec.encodeSuccessEnvelope(result));
+                    public void success(Object result) {
+                        reply.reply(codec.encodeSuccessEnvelope(result));
                     }
 
                     @Override
                     public void notImplemented() {
-                        reply.a(null);
+                        reply.reply(null);
                     }
 
                     @Override
-                    public void b(String code, String text, Object details) {
-                        reply.a(codec.encodeErrorEnvelope(code, text, details));
+                    public void error(String code, String text, Object details) {
+                        reply.reply(codec.encodeErrorEnvelope(code, text, details));
                     }
                 });
             } catch (RuntimeException e) {
-                reply.a(codec.encodeErrorEnvelope("error", e.getMessage(), null));
+                reply.reply(codec.encodeErrorEnvelope("error", e.getMessage(), null));
             }
         });
     }
 
-    public final void invoke(String method, Object arguments, Object result) {
+    public final void invokeMethod(String method, Object arguments, Object result) {
         messenger.send(name, codec.encodeMethodCall(new t5.a4_2(method, arguments)), null);
     }
 
-    public final void c(StreamHandler handler) {
+    public final void setStreamHandler(StreamHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             t5.a4_2 call = codec.decodeMethodCall(message);
             try {
@@ -54,12 +57,12 @@ public final class i_2 {
                 } else if ("cancel".equals(call.method)) {
                     handler.onCancel(call.arguments);
                 } else {
-                    reply.a(null);
+                    reply.reply(null);
                     return;
                 }
-                reply.a(codec.encodeSuccessEnvelope(null));
+                reply.reply(codec.encodeSuccessEnvelope(null));
             } catch (RuntimeException e) {
-                reply.a(codec.encodeErrorEnvelope("error", e.getMessage(), null));
+                reply.reply(codec.encodeErrorEnvelope("error", e.getMessage(), null));
             }
         });
     }

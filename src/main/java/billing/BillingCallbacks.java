@@ -19,6 +19,16 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.credentials.exceptions.GetCredentialCancellationException;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialInterruptedException;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
+import androidx.credentials.exceptions.NoCredentialException;
+import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController;
+
 import dev.fluttercommunity.workmanager.BackgroundWorker;
 
 import purchases.LogIntent;
@@ -44,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Several callbacks share this class; kind selects which one an instance implements.
-public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, BillingConfigResponseListener {
+public final class BillingCallbacks implements CallbackToFutureAdapter.Resolver, io.flutter.plugin.common.BasicMessageChannel.Reply, OnFailureListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, BillingConfigResponseListener {
     /**
      * The constructor caller must pair kind with objects of the types that kind's branch casts
      * first and second to. A mismatch only shows up as a ClassCastException when the callback
@@ -304,7 +314,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
     }
 
     @Override
-    public void c(Object reply) {
+    public void reply(Object reply) {
         switch (this.kind) {
             case 2:
                 {
@@ -360,19 +370,19 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
     }
 
     @Override
-    public Object d(q.h_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 1:
                 {
-                    q.k future = (q.k) this.first;
-                    // One listener and one flag are registered on both the future and worker.m.b.
+                    CallbackToFutureAdapter.SafeFuture future = (CallbackToFutureAdapter.SafeFuture) this.first;
+                    // One listener and one flag are registered on both the future and worker.m.delegate.
                     // Both use the worker's executor, so both sources share the same state.
                     BackgroundWorker worker = (BackgroundWorker) this.second;
                     AtomicBoolean done = new AtomicBoolean(false);
                     f8.b_2 listener = new f8.b_2(future, worker, done, completer, 0);
                     f8.a_2 executor = worker.o;
-                    future.b.a(listener, executor);
-                    worker.m.b.a(listener, executor);
+                    future.delegate.addListener(listener, executor);
+                    worker.m.delegate.addListener(listener, executor);
                     return null;
                 }
             default:
@@ -383,11 +393,11 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                     // the executor.
                     AtomicBoolean cancelled = new AtomicBoolean(false);
                     m2.p cancelListener = new m2.p(cancelled, 1);
-                    q.g_2 cancellationFuture = completer.c;
+                    ResolvableFuture cancellationFuture = completer.cancellationFuture;
                     // When the completer has no cancellation future, no cancel listener is
                     // registered.
                     if (cancellationFuture != null) {
-                        cancellationFuture.a(cancelListener, m2.k.INSTANCE);
+                        cancellationFuture.addListener(cancelListener, androidx.work.DirectExecutor.INSTANCE);
                     }
                     executor.execute(new m2.q_2(cancelled, completer, block, 1));
                     return Unit.INSTANCE;
@@ -400,7 +410,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
         switch (this.kind) {
             case 4:
                 {
-                    l0.b_2 controller = (l0.b_2) this.first;
+                    CredentialProviderBeginSignInController controller = (CredentialProviderBeginSignInController) this.first;
                     CancellationSignal cancellationSignal = (CancellationSignal) this.second;
                     String type;
                     if (error instanceof ApiException && k0.a_2.a.contains(((ApiException) error).mStatus.statusCode)) {
@@ -409,7 +419,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                         type = "GET_NO_CREDENTIALS";
                     }
                     String message = "During begin sign in, failure response from one tap: " + error.getMessage();
-                    f0.f_2 exception = (type.equals("GET_CANCELED_TAG") ? new f0.d_2(message) : type.equals("GET_INTERRUPTED") ? new f0.g_2(message) : type.equals("GET_NO_CREDENTIALS") ? new f0.j_2(message) : new f0.e_2(message));
+                    GetCredentialException exception = (type.equals("GET_CANCELED_TAG") ? new GetCredentialCancellationException(message) : type.equals("GET_INTERRUPTED") ? new GetCredentialInterruptedException(message) : type.equals("GET_NO_CREDENTIALS") ? new NoCredentialException(message) : new GetCredentialUnknownException(message));
                     // The exception is delivered on the controller's executor, and not at all when
                     // j0.g_2.a reports true for the signal.
                     if (!j0.g_2.a(cancellationSignal)) {
@@ -419,7 +429,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                 }
             default:
                 {
-                    n0.b_2 controller = (n0.b_2) this.first;
+                    CredentialProviderGetSignInIntentController controller = (CredentialProviderGetSignInIntentController) this.first;
                     CancellationSignal cancellationSignal = (CancellationSignal) this.second;
                     String type;
                     if (error instanceof ApiException && k0.a_2.a.contains(((ApiException) error).mStatus.statusCode)) {
@@ -428,7 +438,7 @@ public final class BillingCallbacks implements q.i_2, x8.c_2, OnFailureListener,
                         type = "GET_NO_CREDENTIALS";
                     }
                     String message = "During get sign-in intent, failure response from one tap: " + error.getMessage();
-                    f0.f_2 exception = (type.equals("GET_CANCELED_TAG") ? new f0.d_2(message) : type.equals("GET_INTERRUPTED") ? new f0.g_2(message) : type.equals("GET_NO_CREDENTIALS") ? new f0.j_2(message) : new f0.e_2(message));
+                    GetCredentialException exception = (type.equals("GET_CANCELED_TAG") ? new GetCredentialCancellationException(message) : type.equals("GET_INTERRUPTED") ? new GetCredentialInterruptedException(message) : type.equals("GET_NO_CREDENTIALS") ? new NoCredentialException(message) : new GetCredentialUnknownException(message));
                     if (!j0.g_2.a(cancellationSignal)) {
                         controller.e().execute(new n0.a_2(controller, exception, 0));
                     }

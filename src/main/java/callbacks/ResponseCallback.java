@@ -5,14 +5,14 @@ import app.util.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.play.core.review.ReviewInfo;
 
-import s5.i_2;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 public final class ResponseCallback implements OnCompleteListener {
    public final int mode;
    public final PurchaseHolder holder;
-   public final i_2 completer;
+   public final Result completer;
 
-   public ResponseCallback(PurchaseHolder holder, i_2 completer, int mode) {
+   public ResponseCallback(PurchaseHolder holder, Result completer, int mode) {
       super();
       this.mode = mode;
       this.holder = holder;
@@ -26,18 +26,18 @@ public final class ResponseCallback implements OnCompleteListener {
       switch (this.mode) {
          case 0:
             boolean successful = task.isSuccessful();
-            i_2 completer = this.completer;
+            Result completer = this.completer;
             if (successful) {
                this.holder.result = (ReviewInfo) task.getResult();
-               completer.d(true);
+               completer.success(true);
             } else {
-               completer.d(false);
+               completer.success(false);
             }
             break;
          default:
             this.holder.result = null;
             boolean succeeded = task.isSuccessful();
-            this.completer.d(succeeded);
+            this.completer.success(succeeded);
       }
 
    }

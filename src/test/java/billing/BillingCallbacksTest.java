@@ -20,6 +20,12 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.credentials.exceptions.GetCredentialInterruptedException;
+import androidx.credentials.exceptions.NoCredentialException;
+import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -96,13 +102,13 @@ public class BillingCallbacksTest {
 
     @Test
     public void decodesPigeonReplies() {
-        x8.c_2 unit = new BillingCallbacks((Function1) seen::add, 2, "chan");
-        x8.c_2 bool = new BillingCallbacks(new c9.q_2(0, (Function1) seen::add), 0, "chan");
-        unit.c(List.of("e", "m", "d"));
-        unit.c(Collections.singletonList(null));
-        bool.c(List.of(true));
-        bool.c(Collections.singletonList(null));
-        bool.c("x");
+        io.flutter.plugin.common.BasicMessageChannel.Reply unit = new BillingCallbacks((Function1) seen::add, 2, "chan");
+        io.flutter.plugin.common.BasicMessageChannel.Reply bool = new BillingCallbacks(new c9.q_2(0, (Function1) seen::add), 0, "chan");
+        unit.reply(List.of("e", "m", "d"));
+        unit.reply(Collections.singletonList(null));
+        bool.reply(List.of(true));
+        bool.reply(Collections.singletonList(null));
+        bool.reply("x");
         assertEquals("[Failure(g8.i_2: m), Success(kotlin.Unit), Success(true), "
                 + "Failure(g8.i_2: Flutter api returned null value for non-null return value.), "
                 + "Failure(g8.i_2: Unable to establish connection on channel: 'chan'.)]", seen.toString());
@@ -110,39 +116,39 @@ public class BillingCallbacksTest {
 
     @Test
     public void runsABlockIntoAFutureUnlessCancelled() throws Exception {
-        q.k future = new q.k();
-        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (Function0) () -> 5).d(new q.h_2(future));
-        assertEquals(5, future.b.get());
-        q.k skipped = new q.k();
-        q.h_2 cancelled = new q.h_2(skipped);
-        cancelled.c.complete(null);
-        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (Function0) () -> seen.add(1)).d(cancelled);
-        assertFalse(skipped.b.isDone());
+        CallbackToFutureAdapter.SafeFuture future = new CallbackToFutureAdapter.SafeFuture();
+        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (Function0) () -> 5).attachCompleter(new CallbackToFutureAdapter.Completer(future));
+        assertEquals(5, future.delegate.get());
+        CallbackToFutureAdapter.SafeFuture skipped = new CallbackToFutureAdapter.SafeFuture();
+        CallbackToFutureAdapter.Completer cancelled = new CallbackToFutureAdapter.Completer(skipped);
+        cancelled.cancellationFuture.complete(null);
+        new BillingCallbacks((java.util.concurrent.Executor) Runnable::run, 0, (Function0) () -> seen.add(1)).attachCompleter(cancelled);
+        assertFalse(skipped.delegate.isDone());
         assertTrue(seen.isEmpty());
     }
 
     @Test
     public void settlesOneCompleterFromEitherWorkerFuture() throws Exception {
         BackgroundWorker worker = new BackgroundWorker(RuntimeEnvironment.getApplication(), null);
-        q.k future = new q.k();
-        q.k result = new q.k();
-        new BillingCallbacks(future, 1, worker).d(new q.h_2(result));
-        worker.m.b.complete("stopped");
-        future.b.complete("done");
-        assertEquals("stopped", result.b.get());
+        CallbackToFutureAdapter.SafeFuture future = new CallbackToFutureAdapter.SafeFuture();
+        CallbackToFutureAdapter.SafeFuture result = new CallbackToFutureAdapter.SafeFuture();
+        new BillingCallbacks(future, 1, worker).attachCompleter(new CallbackToFutureAdapter.Completer(result));
+        worker.m.delegate.complete("stopped");
+        future.delegate.complete("done");
+        assertEquals("stopped", result.delegate.get());
     }
 
     @Test
     public void mapsOneTapFailures() {
         CancellationSignal signal = new CancellationSignal();
-        new BillingCallbacks(new l0.b_2(Runnable::run, seen::add), 4, signal).onFailure(new ApiException(new Status(7, "net")));
-        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).onFailure(new IllegalStateException("x"));
+        new BillingCallbacks(new CredentialProviderBeginSignInController(Runnable::run, seen::add), 4, signal).onFailure(new ApiException(new Status(7, "net")));
+        new BillingCallbacks(new CredentialProviderGetSignInIntentController(Runnable::run, seen::add), 0, signal).onFailure(new IllegalStateException("x"));
         signal.cancel();
-        new BillingCallbacks(new n0.b_2(Runnable::run, seen::add), 0, signal).onFailure(new IllegalStateException("y"));
+        new BillingCallbacks(new CredentialProviderGetSignInIntentController(Runnable::run, seen::add), 0, signal).onFailure(new IllegalStateException("y"));
         assertEquals(2, seen.size());
-        assertTrue(seen.get(0) instanceof f0.g_2);
+        assertTrue(seen.get(0) instanceof GetCredentialInterruptedException);
         assertEquals("During begin sign in, failure response from one tap: 7: net", ((Exception) seen.get(0)).getMessage());
-        assertTrue(seen.get(1) instanceof f0.j_2);
+        assertTrue(seen.get(1) instanceof NoCredentialException);
         assertEquals("During get sign-in intent, failure response from one tap: x", ((Exception) seen.get(1)).getMessage());
     }
 }

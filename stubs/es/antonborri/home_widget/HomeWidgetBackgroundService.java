@@ -1,4 +1,4 @@
-// Stands in for home_widget's HomeWidgetBackgroundService: onCreate() starts the Dart dispatcher through the worker's engine (HomeWidgetBackgroundWorker.i), with h, the background channel; onHandleWork() hands each widget intent's data to Dart, queued until Dart says it is ready.
+// Stands in for home_widget's HomeWidgetBackgroundService: onCreate() starts the Dart dispatcher through the worker's engine (HomeWidgetBackgroundWorker.engine), with its background channel; onHandleWork() hands each widget intent's data to Dart, queued until Dart says it is ready.
 package es.antonborri.home_widget;
 
 import android.app.Service;
@@ -12,8 +12,8 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.List;
 
-public class HomeWidgetBackgroundService extends Service implements x8.n_2 {
-    public x8.i_2 h;
+public class HomeWidgetBackgroundService extends Service implements io.flutter.plugin.common.MethodChannel.MethodCallHandler {
+    public x8.i_2 channel;
     private final ArrayDeque<List<Object>> queue = new ArrayDeque<>();
     private boolean started;
 
@@ -24,8 +24,8 @@ public class HomeWidgetBackgroundService extends Service implements x8.n_2 {
     @Override
     public void onCreate() {
         new HomeWidgetBackgroundWorker(this).doWork();
-        h = new x8.i_2(HomeWidgetBackgroundWorker.i.c, "home_widget/background", x8.s_2.b);
-        h.b(this);
+        channel = new x8.i_2(HomeWidgetBackgroundWorker.engine.dartExecutor, "home_widget/background", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
+        channel.setMethodCallHandler(this);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class HomeWidgetBackgroundService extends Service implements x8.n_2 {
     }
 
     @Override
-    public void m(t5.a4_2 call, s5.i_2 result) {
+    public void onMethodCall(t5.a4_2 call, io.flutter.plugin.common.MethodChannel.Result result) {
         if ("HomeWidget.backgroundInitialized".equals(call.method)) {
             synchronized (queue) {
                 while (!queue.isEmpty()) {

@@ -5,27 +5,27 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class HomeWidgetPlugin implements t8.b_2, x8.n_2 {
+public final class HomeWidgetPlugin implements io.flutter.embedding.engine.plugins.FlutterPlugin, io.flutter.plugin.common.MethodChannel.MethodCallHandler {
     public static final String PREFERENCES = "InternalHomeWidgetPreferences";
     private Context context;
     private x8.i_2 channel;
 
     @Override
-    public void onAttachedToEngine(t8.a_2 binding) {
-        context = binding.a;
-        channel = new x8.i_2(binding.c, "home_widget", x8.s_2.b);
-        channel.b(this);
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        context = binding.applicationContext;
+        channel = new x8.i_2(binding.binaryMessenger, "home_widget", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
+        channel.setMethodCallHandler(this);
     }
 
     @Override
-    public void onDetachedFromEngine(t8.a_2 binding) {
-        channel.b(null);
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
+        channel.setMethodCallHandler(null);
     }
 
     @Override
-    public void m(t5.a4_2 call, s5.i_2 result) {
+    public void onMethodCall(t5.a4_2 call, io.flutter.plugin.common.MethodChannel.Result result) {
         if (!"registerBackgroundCallback".equals(call.method)) {
-            result.b("unimplemented", call.method, null);
+            result.error("unimplemented", call.method, null);
             return;
         }
         List handles = (List) call.arguments;
@@ -33,6 +33,6 @@ public final class HomeWidgetPlugin implements t8.b_2, x8.n_2 {
                 .putLong("callbackDispatcherHandle", ((Number) handles.get(0)).longValue())
                 .putLong("callbackHandle", ((Number) handles.get(1)).longValue())
                 .apply();
-        result.d(true);
+        result.success(true);
     }
 }

@@ -1,5 +1,8 @@
 package app.coroutine;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import b3.m_2;
 
 import com.google.android.gms.auth.blockstore.DeleteBytesRequest;
@@ -49,7 +52,7 @@ public final class MultiStepSuspendLambda extends i_2 implements Function2<Objec
                 // away.
                 return ((MultiStepSuspendLambda) create((CoroutineScope) p, (Continuation) p2)).n(kotlin.Unit.INSTANCE);
             default:
-                return ((MultiStepSuspendLambda) create((v0.a_2) p, (Continuation) p2)).n(kotlin.Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((MutablePreferences) p, (Continuation) p2)).n(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -61,7 +64,7 @@ public final class MultiStepSuspendLambda extends i_2 implements Function2<Objec
             default:
                 // The case 1 constructor does not take the lambda argument, so it is stored as
                 // owner afterwards.
-                MultiStepSuspendLambda result = new MultiStepSuspendLambda((v0.c_2) this.firstArg, (String) this.secondArg, completion);
+                MultiStepSuspendLambda result = new MultiStepSuspendLambda((Preferences.Key) this.firstArg, (String) this.secondArg, completion);
                 result.owner = value;
                 return result;
         }
@@ -94,13 +97,13 @@ public final class MultiStepSuspendLambda extends i_2 implements Function2<Objec
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                v0.a_2 writer = (v0.a_2) this.owner;
+                MutablePreferences writer = (MutablePreferences) this.owner;
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
-                v0.c_2 entry = (v0.c_2) this.firstArg;
+                Preferences.Key entry = (Preferences.Key) this.firstArg;
                 String key = (String) this.secondArg;
                 writer.getClass();
-                writer.d(entry, key);
+                writer.set(entry, key);
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -109,7 +112,7 @@ public final class MultiStepSuspendLambda extends i_2 implements Function2<Objec
     /**
      * This constructor is used for case 1; owner is filled in by create.
      */
-    public MultiStepSuspendLambda(v0.c_2 entry, String key, Continuation completion) {
+    public MultiStepSuspendLambda(Preferences.Key entry, String key, Continuation completion) {
         super(2, completion);
         this.caseIndex = 1;
         this.firstArg = entry;

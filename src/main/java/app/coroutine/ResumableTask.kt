@@ -9,6 +9,7 @@ import android.content.Intent
 import android.net.NetworkRequest
 import android.os.Build
 import com.google.android.gms.auth.blockstore.RetrieveBytesResponse
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import d9.d1
 import d9.i1_2
 import e6.n_2
@@ -44,18 +45,22 @@ import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.withContext
 import app.work.ListenableWorker
 import app.work.Logger
-import n2.i0_2
+import androidx.work.impl.WorkerWrapper
+import androidx.work.impl.constraints.controllers.SharedNetworkCallback
 import app.util.BlobPrefetcher
 import app.util.KeyedSource
 import app.util.RemoteConfigEntry
 import app.util.RemoteConfigStore
 import app.util.RemoteConfigTopic
-import s0.b0_2
-import s0.l0_2
+import androidx.datastore.core.Data
+import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.Final
+import androidx.datastore.core.Message
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State
+import androidx.datastore.core.UnInitialized
 import s0.m0_2
 import s0.m_2
-import s0.u0_2
-import s0.v0_2
 import com.revenuecat.purchases.PurchasesException
 import com.revenuecat.purchases.LogLevel
 import v2.s_2
@@ -100,10 +105,10 @@ class ResumableTask private constructor(
     constructor(text: String?, source: KeyedSource, continuation: Continuation<*>?, caseIndex: Int) :
         this(caseIndex, text, null, source)
 
-    constructor(store: b0_2, continuation: Continuation<*>?) :
+    constructor(store: DataStoreImpl, continuation: Continuation<*>?) :
         this(16, null, null, store)
 
-    constructor(block: suspend (Any?) -> Any?, completer: q.h_2, continuation: Continuation<*>?) :
+    constructor(block: suspend (Any?) -> Any?, completer: CallbackToFutureAdapter.Completer, continuation: Continuation<*>?) :
         this(7, null, block, completer)
 
     override suspend fun invoke(receiver: Any?): Any? {
@@ -187,10 +192,10 @@ class ResumableTask private constructor(
             }
 
             3 -> {
-                val tracker = slot2 as g2.b_2
+                val tracker = slot2 as androidx.window.layout.WindowInfoTrackerImpl
                 val producer = receiver as ProducerScope<Any?>
                 val consumer = g2.i_2(0, producer)
-                (tracker.b as window.WindowBackend).b(slot3 as Activity, f8.a_2(2), consumer)
+                tracker.windowBackend.b(slot3 as Activity, f8.a_2(2), consumer)
                 // The producer stays open until its collector closes. The cleanup then receives
                 // both tracker and consumer.
                 producer.awaitClose(a7.b_2(tracker, 12, consumer))
@@ -234,41 +239,41 @@ class ResumableTask private constructor(
             }
 
             7 -> {
-                val completer = slot3 as q.h_2
+                val completer = slot3 as CallbackToFutureAdapter.Completer
                 try {
                     val block = slot2 as suspend (Any?) -> Any?
-                    completer.a(block(receiver))
+                    completer.set(block(receiver))
                 } catch (e: CancellationException) {
-                    completer.d = true
-                    val future = completer.b
-                    if (future != null && future.b.cancel(true)) {
-                        completer.a = null
-                        completer.b = null
-                        completer.c = null
+                    completer.attemptedSetting = true
+                    val future = completer.future
+                    if (future != null && future.delegate.cancel(true)) {
+                        completer.tag = null
+                        completer.future = null
+                        completer.cancellationFuture = null
                     }
                 } catch (e: Throwable) {
-                    completer.b(e)
+                    completer.setException(e)
                 }
                 return Unit
             }
 
             8 -> {
                 val worker = slot2 as ListenableWorker
-                val wrapper = slot1 as i0_2
-                val spec = wrapper.a
-                val context = wrapper.b
+                val wrapper = slot1 as WorkerWrapper
+                val spec = wrapper.workSpec
+                val context = wrapper.appContext
                 val foregroundUpdater = slot3 as s_2
-                val taskExecutor = wrapper.d
-                // This pre-start step runs only when spec.q is set and the API level is below 31.
+                val taskExecutor = wrapper.workTaskExecutor
+                // This pre-start step runs only when spec.expedited is set and the API level is below 31.
                 // It runs on the task executor's dispatcher.
-                if (spec.q && Build.VERSION.SDK_INT < 31) {
-                    val executor = taskExecutor.d as g3.n_2
+                if (spec.expedited && Build.VERSION.SDK_INT < 31) {
+                    val executor = taskExecutor.d as androidx.work.impl.utils.SerialExecutorImpl
                     withContext(
                         executor.asCoroutineDispatcher(),
                         b1.a_2(worker, spec, foregroundUpdater, context, null, 5)
                     )
                 }
-                Logger.get().debug(n2.k0_2.a, "Starting work for " + spec.c)
+                Logger.get().debug(n2.k0_2.a, "Starting work for " + spec.workerClassName)
                 val future = worker.startWork()
                 return n2.k0_2.a(future, worker)
             }
@@ -358,10 +363,10 @@ class ResumableTask private constructor(
             14 -> {
                 val producer = receiver as ProducerScope<Any?>
                 val constraints = slot2 as androidx.work.Constraints
-                val controller = slot3 as q2.e_2
-                var request: NetworkRequest? = constraints.a()
+                val controller = slot3 as androidx.work.impl.constraints.controllers.NetworkRequestConstraintController
+                var request: NetworkRequest? = constraints.getRequiredNetworkRequest()
                 if (request == null) {
-                    val networkType = constraints.a
+                    val networkType = constraints.requiredNetworkType
                     if (networkType == androidx.work.NetworkType.NOT_REQUIRED) {
                         request = null
                     } else {
@@ -394,30 +399,30 @@ class ResumableTask private constructor(
                 val onConstraintState = e8.a_2(job, 5, producer)
                 val unregister: Any
                 if (Build.VERSION.SDK_INT >= 30) {
-                    val sharedCallback = q2.h_2.a
-                    val connectivityManager = controller.a
+                    val sharedCallback = SharedNetworkCallback.INSTANCE
+                    val connectivityManager = controller.connManager
                     // All registrations share one map under one lock. The shared default callback
                     // is registered only by the entry that finds the map empty.
-                    synchronized(q2.h_2.b) {
-                        val requests = q2.h_2.c as MutableMap<Any?, Any?>
+                    synchronized(SharedNetworkCallback.b) {
+                        val requests = SharedNetworkCallback.c as MutableMap<Any?, Any?>
                         val empty = requests.isEmpty()
                         requests[onConstraintState] = networkRequest
                         if (empty) {
                             Logger.get().debug(q2.k.a, "NetworkRequestConstraintController register shared callback")
                             connectivityManager.registerDefaultNetworkCallback(sharedCallback)
-                        } else if (q2.h_2.e && q2.h_2.f != null) {
+                        } else if (SharedNetworkCallback.e && SharedNetworkCallback.f != null) {
                             Logger.get().debug(q2.k.a, "NetworkRequestConstraintController send initial capabilities")
-                            val capabilities = q2.h_2.d
-                            val blocked: Boolean = q2.h_2.f!!
+                            val capabilities = SharedNetworkCallback.d
+                            val blocked: Boolean = SharedNetworkCallback.f!!
                             onConstraintState.invoke(
-                                if (!blocked && networkRequest.canBeSatisfiedBy(capabilities)) q2.a_2.a
-                                else q2.b_2(7)
+                                if (!blocked && networkRequest.canBeSatisfiedBy(capabilities)) constraintstate.ConstraintsMet
+                                else constraintstate.ConstraintsNotMet(7)
                             )
                         }
                     }
                     unregister = app.widget2.DispatchAction(onConstraintState, 2, connectivityManager)
                 } else {
-                    val connectivityManager = controller.a
+                    val connectivityManager = controller.connManager
                     val callback = q2.d_2(onConstraintState)
                     val registered = Ref.BooleanRef()
                     try {
@@ -431,7 +436,7 @@ class ResumableTask private constructor(
                             throw e
                         }
                         Logger.get().error(q2.k.a, "NetworkRequestConstraintController couldn't register callback", e)
-                        onConstraintState.invoke(q2.b_2(7))
+                        onConstraintState.invoke(constraintstate.ConstraintsNotMet(7))
                     }
                     // registered is still false here if registration failed, and it is handed to
                     // the cleanup as is.
@@ -444,30 +449,30 @@ class ResumableTask private constructor(
             }
 
             15 -> {
-                val spec = slot2 as u2.r_2
+                val spec = slot2 as androidx.work.impl.model.WorkSpec
                 val flow = (slot1 as v3.i_2).x(spec)
-                flow.c(ka.t_2(slot3 as q2.g_2, 2, spec))
+                flow.c(ka.t_2(slot3 as androidx.work.impl.constraints.OnConstraintsStateChangedListener, 2, spec))
                 return Unit
             }
 
             16 -> {
-                val store = slot3 as b0_2
+                val store = slot3 as DataStoreImpl
                 val collector = receiver as FlowCollector<Any?>
-                val startState = withContext(store.b.coroutineContext, m_2(store, null, 2)) as u0_2
-                // c_2 emits its value first, n0_2 rethrows its error, and k0_2 ends the flow with
-                // nothing emitted. v0_2 and m0_2 are treated as impossible here.
+                val startState = withContext(store.scope.coroutineContext, m_2(store, null, 2)) as State
+                // Data emits its value first, ReadException rethrows its error, and Final ends the
+                // flow with nothing emitted. UnInitialized and m0_2 are treated as impossible here.
                 when (startState) {
-                    is s0.c_2 -> collector.emit(startState.b)
-                    is v0_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    is s0.n0_2 -> throw startState.b
-                    is s0.k0_2 -> return Unit
+                    is Data -> collector.emit(startState.value)
+                    is UnInitialized -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    is ReadException -> throw startState.readException
+                    is Final -> return Unit
                     is m0_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     else -> {
                         a3.a_2.o()
                         return null
                     }
                 }
-                val cacheFlow = store.g.b as StateFlow<Any?>
+                val cacheFlow = store.inMemoryCache.cachedValue as StateFlow<Any?>
                 val started = ka.l_2(m_2(store, null, 0), 1, cacheFlow)
                 val untilFinal = ka.l_2(started, 4, NotFinalFilter(2, null))
                 val newerStates = ka.l_2(untilFinal, 3, app.glance.widget.SuspendTask(startState, null, 10))
@@ -478,15 +483,15 @@ class ResumableTask private constructor(
             }
 
             17 -> {
-                val store = slot2 as b0_2
+                val store = slot2 as DataStoreImpl
                 val scope = receiver as CoroutineScope
                 val ack = CompletableDeferred<Any?>()
-                val currentState = store.g.w()
-                // A c_2 state is sent as m0_2 built from its a value. Other states are sent
+                val currentState = store.inMemoryCache.currentState
+                // A Data state is sent as m0_2 built from its version. Other states are sent
                 // unchanged.
-                val sentState = if (currentState is s0.c_2) m0_2(currentState.a) else currentState
-                val message = l0_2(slot3 as suspend (Any?) -> Any?, ack, sentState, scope.coroutineContext)
-                val actor = store.k
+                val sentState = if (currentState is Data) m0_2(currentState.version) else currentState
+                val message = Message.Update(slot3 as suspend (Any?) -> Any?, ack, sentState, scope.coroutineContext)
+                val actor = store.writeActor
                 // A closed channel rethrows its close cause, or ClosedSendChannelException if it
                 // closed normally. Any other failed send trips the check below.
                 val sendResult = (actor.c as SendChannel<Any?>).trySend(message)

@@ -29,17 +29,20 @@ import s6.t_2
 import t5.a4_2
 import com.revenuecat.purchases.LogLevel
 import t5.y_2
-import u2.r_2
-import v1.c_2
-import x8.d_2
-import x8.n_2
-import x8.s_2
+import androidx.work.impl.model.WorkSpec
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.StandardMethodCodec
 
 /**
  * Several unrelated handlers share this class; [mode] selects which behaviour
  * the mode-dependent members use.
  */
-class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2, w1.b_2, s6.a_2, time.Clock {
+class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, BinaryMessageHandler, MethodCallHandler, SupportSQLiteOpenHelper.Factory, s6.a_2, time.Clock {
     val mode: Int
 
     constructor(mode: Int) {
@@ -51,8 +54,8 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
      */
     constructor(mode: Int, owner: Any?) : this(mode)
 
-    override fun a(configuration: w1.a_2): w1.c_2 {
-        return x1.h_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        return FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery)
     }
 
     override fun b(application: Application, callback: c6.g_2) {
@@ -126,16 +129,16 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
         }
     }
 
-    constructor(messenger: o8.b_2) : this(24) {
-        // Mode 23 makes m return without calling result.d.
+    constructor(messenger: io.flutter.embedding.engine.dart.DartExecutor) : this(24) {
+        // Mode 23 makes onMethodCall return without calling result.success.
         val handler = PurchasesBridge(23, this)
-        x8.i_2(messenger, "flutter/deferredcomponent", s_2.b).b(handler)
+        x8.i_2(messenger, "flutter/deferredcomponent", StandardMethodCodec.INSTANCE).setMethodCallHandler(handler)
         a0.a_2.r()
         HashMap<String, Any>()
     }
 
-    override fun d(byteBuffer: ByteBuffer, reply: o8.g_2) {
-        x8.t_2.c(byteBuffer)
+    override fun onMessage(byteBuffer: ByteBuffer, reply: io.flutter.plugin.common.BinaryMessenger.BinaryReply) {
+        io.flutter.plugin.common.StringCodec.decodeMessage(byteBuffer)
     }
 
     // The key is produced on the first dispatcher, both store files are opened on the second.
@@ -170,12 +173,12 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
         }
     }
 
-    fun migrate(db: x1.c_2) {
+    fun migrate(db: FrameworkSQLiteDatabase) {
         when (mode) {
             1 -> {
                 // This must run before the update below. That update makes last_enqueue_time
                 // nonzero, and running it first would also give those rows period_count 1.
-                db.j("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0")
+                db.execSQL("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0")
                 val values = ContentValues(1)
                 values.put("last_enqueue_time", System.currentTimeMillis())
                 val bindArgs = arrayOf<Any?>()
@@ -187,7 +190,7 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
                     val total = bindArgs.size + size
                     val args = arrayOfNulls<Any>(total)
                     val builder = StringBuilder("UPDATE ")
-                    builder.append(x1.c_2.b[3])
+                    builder.append(FrameworkSQLiteDatabase.CONFLICT_VALUES[3])
                     builder.append("WorkSpec SET ")
                     var index = 0
                     var column = 0
@@ -204,7 +207,7 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
                     if (!TextUtils.isEmpty("last_enqueue_time = 0 AND interval_duration <> 0 ")) {
                         builder.append(" WHERE last_enqueue_time = 0 AND interval_duration <> 0 ")
                     }
-                    val statement = db.f(builder.toString())
+                    val statement = db.compileStatement(builder.toString())
                     // Statement parameters are 1-based.
                     while (index < total) {
                         val arg = args[index]
@@ -212,8 +215,8 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
                         when (arg) {
                             null -> statement.b(index)
                             is ByteArray -> statement.a.bindBlob(index, arg)
-                            is Float -> statement.k(index, arg.toDouble())
-                            is Double -> statement.k(index, arg)
+                            is Float -> statement.bindDouble(index, arg.toDouble())
+                            is Double -> statement.bindDouble(index, arg)
                             is Long -> statement.c(arg, index)
                             is Int -> statement.c(arg.toLong(), index)
                             is Short -> statement.c(arg.toLong(), index)
@@ -234,29 +237,29 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
             }
             else -> {
                 // Outside mode 1, rows never enqueued get -1 in place of 0.
-                db.j("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
+                db.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
                 return
             }
         }
     }
 
-    override fun m(call: a4_2, result: s5.i_2) {
+    override fun onMethodCall(call: a4_2, result: io.flutter.plugin.common.MethodChannel.Result) {
         when (mode) {
             // Modes 22 and others reply with null; mode 23 sends no reply.
             22 -> {
-                result.d(null)
+                result.success(null)
                 return
             }
             23 -> {
 
             }
             else -> {
-                result.d(null)
+                result.success(null)
             }
         }
     }
 
-    private fun noOp(call: a4_2, result: s5.i_2) {}
+    private fun noOp(call: a4_2, result: io.flutter.plugin.common.MethodChannel.Result) {}
 
     constructor(application: Application) : this(21) {
         a4_2(application, "rc_files")
@@ -280,26 +283,26 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
 
         // Binds one row to the insert statement; the indices follow the column order.
         @JvmStatic
-        fun encodeRecord(statement: c_2, entity: Any?) {
-            // Any argument that is not r_2 throws ClassCastException.
-            val row = entity as r_2
+        fun encodeRecord(statement: SupportSQLiteStatement, entity: Any?) {
+            // Any argument that is not WorkSpec throws ClassCastException.
+            val row = entity as WorkSpec
 
-            val id = row.a
+            val id = row.id
             var policyId = 1
             statement.g(id, 1)
-            statement.c(s9.a_2.c0(row.b).toLong(), 2)
-            statement.g(row.c, 3)
-            statement.g(row.d, 4)
+            statement.c(s9.a_2.c0(row.state).toLong(), 2)
+            statement.g(row.workerClassName, 3)
+            statement.g(row.inputMergerClassName, 4)
             Data.EMPTY
-            statement.e(v_2.V(row.e), 5)
-            statement.e(v_2.V(row.f), 6)
-            statement.c(row.g.toLong(), 7)
-            statement.c(row.h.toLong(), 8)
-            statement.c(row.i.toLong(), 9)
-            statement.c(row.k.toLong(), 10)
+            statement.e(v_2.V(row.input), 5)
+            statement.e(v_2.V(row.output), 6)
+            statement.c(row.initialDelay.toLong(), 7)
+            statement.c(row.intervalDuration.toLong(), 8)
+            statement.c(row.flexDuration.toLong(), 9)
+            statement.c(row.runAttemptCount.toLong(), 10)
             // Ordinals 0 and 1 are stored unchanged; any other calls a3.a_2.o() and returns before
             // column 11 is bound.
-            val backoffCode = row.l.ordinal
+            val backoffCode = row.backoffPolicy.ordinal
             val backoffId: Int
             when (backoffCode) {
                 0 -> {
@@ -316,12 +319,12 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
                 }
             }
             statement.c(backoffId.toLong(), 11)
-            statement.c(row.m.toLong(), 12)
-            statement.c(row.n.toLong(), 13)
-            statement.c(row.o_3.toLong(), 14)
-            statement.c(row.p.toLong(), 15)
-            statement.c(if (row.q) 1L else 0L, 16)
-            val policyCode = row.r.ordinal
+            statement.c(row.backoffDelayDuration.toLong(), 12)
+            statement.c(row.lastEnqueueTime.toLong(), 13)
+            statement.c(row.minimumRetentionDuration.toLong(), 14)
+            statement.c(row.scheduleRequestedAt.toLong(), 15)
+            statement.c(if (row.expedited) 1L else 0L, 16)
+            val policyCode = row.outOfQuotaPolicy.ordinal
             // Ordinal 0 stores 0, and ordinal 1 keeps the default of 1.
             when (policyCode) {
                 0 -> {
@@ -337,18 +340,18 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
                 }
             }
             statement.c(policyId.toLong(), 17)
-            statement.c(row.s.toLong(), 18)
-            statement.c(row.t.toLong(), 19)
-            statement.c(row.u.toLong(), 20)
-            statement.c(row.v.toLong(), 21)
-            statement.c(row.w.toLong(), 22)
-            val tag = row.x_2
+            statement.c(row.periodCount.toLong(), 18)
+            statement.c(row.generation.toLong(), 19)
+            statement.c(row.nextScheduleTimeOverride.toLong(), 20)
+            statement.c(row.nextScheduleTimeOverrideGeneration.toLong(), 21)
+            statement.c(row.stopReason.toLong(), 22)
+            val tag = row.traceTag
             if (tag == null) {
                 statement.b(23)
             } else {
                 statement.g(tag, 23)
             }
-            val bo: Boolean? = row.y
+            val bo: Boolean? = row.backOffOnSystemInterruptions
             // Null stays NULL, true becomes 1 and false becomes 0.
             val flag: Int? = if (bo != null) (if (bo) 1 else 0) else null
             if (flag == null) {
@@ -356,16 +359,16 @@ class PurchasesBridge : CoroutineContext.Key<CoroutineContext.Element>, d_2, n_2
             } else {
                 statement.c(flag.toLong(), 24)
             }
-            val constraints = row.run { row.j }
-            statement.c(s9.a_2.V(constraints.a).toLong(), 25)
-            statement.e(s9.a_2.L(constraints.b), 26)
-            statement.c(if (constraints.c) 1L else 0L, 27)
-            statement.c(if (constraints.d) 1L else 0L, 28)
-            statement.c(if (constraints.e) 1L else 0L, 29)
-            statement.c(if (constraints.f) 1L else 0L, 30)
-            statement.c(constraints.g.toLong(), 31)
-            statement.c(constraints.h.toLong(), 32)
-            statement.e(s9.a_2.b0(constraints.i), 33)
+            val constraints = row.run { row.constraints }
+            statement.c(s9.a_2.V(constraints.requiredNetworkType).toLong(), 25)
+            statement.e(s9.a_2.L(constraints.requiredNetworkRequest), 26)
+            statement.c(if (constraints.requiresCharging) 1L else 0L, 27)
+            statement.c(if (constraints.requiresDeviceIdle) 1L else 0L, 28)
+            statement.c(if (constraints.requiresBatteryNotLow) 1L else 0L, 29)
+            statement.c(if (constraints.requiresStorageNotLow) 1L else 0L, 30)
+            statement.c(constraints.contentTriggerUpdateDelayMillis.toLong(), 31)
+            statement.c(constraints.contentTriggerMaxDelayMillis.toLong(), 32)
+            statement.e(s9.a_2.b0(constraints.contentUriTriggers), 33)
             // The statement takes 34 parameters, and the id fills the last one again.
             statement.g(id, 34)
         }

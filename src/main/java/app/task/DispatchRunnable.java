@@ -12,7 +12,7 @@ import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.s0_2;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -762,8 +762,8 @@ public final class DispatchRunnable implements Runnable {
                 BackgroundWorker worker = (BackgroundWorker) target;
                 methodcalls.WorkerCall workerCall = (methodcalls.WorkerCall) argument;
                 // A new engine handle is created on every run, replacing any earlier one.
-                worker.h = new n8.c_2(worker.a);
-                n8.c_2 engineHandle = worker.h;
+                worker.engine = new io.flutter.embedding.engine.FlutterEngine(worker.applicationContext);
+                io.flutter.embedding.engine.FlutterEngine engineHandle = worker.engine;
                 if (engineHandle != null) {
                     // The plugin is looked up by class in the engine's registry. Anything that is
                     // not a BackgroundPlugin leaves the worker without a method channel, but the
@@ -780,7 +780,7 @@ public final class DispatchRunnable implements Runnable {
                         backgroundPlugin.worker = worker;
                     }
                 }
-                Context appContext = worker.a;
+                Context appContext = worker.applicationContext;
                 // A handle that was never stored reads as -1.
                 long handle = appContext.getSharedPreferences("flutter_workmanager_plugin", Context.MODE_PRIVATE)
                         .getLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", -1L);
@@ -790,13 +790,13 @@ public final class DispatchRunnable implements Runnable {
                 if (callbackInfo == null) {
                     String errorMessage = "Failed to resolve Dart callback for handle " + handle;
                     new IllegalStateException(errorMessage);
-                    futures.Completer completer = worker.l;
+                    futures.Completer completer = worker.completer;
                     if (completer != null) {
                         completer.set(new app.work.ErrorReport());
                     }
-                } else if (worker.e.b.getString("dev.fluttercommunity.workmanager.DART_TASK") == null) {
+                } else if (worker.workerParams.mInputData.getString("dev.fluttercommunity.workmanager.DART_TASK") == null) {
                     new IllegalStateException("Dart task is null");
-                    futures.Completer completer = worker.l;
+                    futures.Completer completer = worker.completer;
                     if (completer != null) {
                         completer.set(new app.work.ErrorReport());
                     }
@@ -804,13 +804,13 @@ public final class DispatchRunnable implements Runnable {
                     String taskName = (String) workerCall.arguments.value;
                     // The task input is passed as a read-only view, so any attempt to change it
                     // through this map throws.
-                    Map taskInputData = Collections.unmodifiableMap(worker.e.b.values);
+                    Map taskInputData = Collections.unmodifiableMap(worker.workerParams.mInputData.values);
                     util.ColorMath.requireValid(taskInputData);
-                    n8.c_2 engine = worker.h;
+                    io.flutter.embedding.engine.FlutterEngine engine = worker.engine;
                     // With no engine, nothing is executed and no timeout is armed.
                     if (engine != null) {
-                        worker.f = new workmanagerapi.DartTaskApi(Objects.requireNonNull(engine.c));
-                        engine.c.a(new app.purchases.bridge.PlatformBridge(worker.a.getAssets(), taskName, callbackInfo, 29));
+                        worker.flutterApi = new workmanagerapi.DartTaskApi(Objects.requireNonNull(engine.dartExecutor));
+                        engine.dartExecutor.executeDartCallback(new app.purchases.bridge.PlatformBridge(worker.applicationContext.getAssets(), taskName, callbackInfo, 29));
                         Handler mainHandler = worker.g;
                         s0_2 timeoutAction = new s0_2(3, worker);
                         support.ObjectHolder timeout = new support.ObjectHolder();
@@ -846,11 +846,11 @@ public final class DispatchRunnable implements Runnable {
                 workmodel.Mapper workInfoMapper = workmodel.WorkSpec.WORK_INFO_MAPPER;
                 support.ObjectHolder taskExecutor = workManager.taskExecutor;
                 Object lock = new Object();
-                d0_2 mediator = new d0_2();
+                MediatorLiveData mediator = new MediatorLiveData();
                 collection.LinkedSourceMap sources = new collection.LinkedSourceMap();
-                mediator.l = sources;
+                mediator.mSources = sources;
                 livedata.DedupingObserver dedupingObserver = new livedata.DedupingObserver(taskExecutor, lock, workInfoMapper, mediator);
-                androidx.lifecycle.c0_2 source = new androidx.lifecycle.c0_2(liveData, dedupingObserver);
+                MediatorLiveData.Source source = new MediatorLiveData.Source(liveData, dedupingObserver);
                 // This follows the rule for adding a mediator source: one entry per source. A new
                 // source is appended at the tail of the linked list and the size grows by one.
                 collection.MapEntry entry = sources.find(liveData);
@@ -870,20 +870,20 @@ public final class DispatchRunnable implements Runnable {
                         sources.end = newEntry;
                     }
                 }
-                androidx.lifecycle.c0_2 existingSource = (androidx.lifecycle.c0_2) previous;
+                MediatorLiveData.Source existingSource = (MediatorLiveData.Source) previous;
                 // Re-adding a source with a different observer is rejected. With the same
                 // observer, the existing entry is kept and not registered a second time.
-                if (existingSource != null && existingSource.b != dedupingObserver) {
+                if (existingSource != null && existingSource.mObserver != dedupingObserver) {
                     errors.Checks.fail("This source was already added with the different observer");
                 } else {
                     // start observing right away when the mediator is already active
-                    if (existingSource == null && mediator.c > 0) {
-                        liveData.e(source);
+                    if (existingSource == null && mediator.mActiveCount > 0) {
+                        liveData.observeForever(source);
                     }
                     workplugin.TaskMapper mapper = new workplugin.TaskMapper(name, 0);
                     // The mapping observer is attached whether the source is new or already
                     // present.
-                    mediator.e(new workplugin.TaskObserver(mapper));
+                    mediator.observeForever(new workplugin.TaskObserver(mapper));
                 }
                 return;
             }
@@ -900,14 +900,14 @@ public final class DispatchRunnable implements Runnable {
             case 10: {
                 HomeWidgetBackgroundService service = (HomeWidgetBackgroundService) target;
                 List arguments = (List) argument;
-                x8.i_2 widgetChannel = service.h;
+                x8.i_2 widgetChannel = service.channel;
                 if (widgetChannel == null) {
-                    // With no channel the call never reaches invoke; it ends in a throw either
+                    // With no channel the call never reaches invokeMethod; it ends in a throw either
                     // way.
                     runtime.Preconditions.throwUninitialized("channel");
                     throw null;
                 }
-                widgetChannel.invoke("", arguments, null);
+                widgetChannel.invokeMethod("", arguments, null);
                 return;
             }
             case 11:

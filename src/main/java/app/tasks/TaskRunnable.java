@@ -3,10 +3,11 @@ package app.tasks;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.m_2;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.v_2;
 
 import amazonstore.AmazonStoreBilling;
 import amazonstore.DefaultPurchasingServiceProvider;
@@ -42,7 +43,7 @@ import handlers.ResultCallback;
 
 import helpers.ColorMath;
 
-import io.flutter.plugin.platform.j_2;
+import io.flutter.plugin.platform.PlatformViewsController;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -88,7 +89,6 @@ import app.task2.TaskRunner;
 
 import timers.ScheduledJob;
 
-import ui.WidgetViewIds;
 
 import util.ObjectQuad;
 
@@ -131,18 +131,18 @@ public final class TaskRunnable implements Runnable {
                 ((DeferredAction) payload).execute();
                 return;
             case 1:
-                // ON_PAUSE is sent before the ON_STOP check, so when b and a are both zero one run
+                // ON_PAUSE is sent before the ON_STOP check, so when both counters are zero one run
                 // sends ON_PAUSE then ON_STOP.
-                j0_2 owner = (j0_2) payload;
-                v_2 registry = owner.f;
-                int resumedCount = owner.b;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) payload;
+                LifecycleRegistry registry = owner.registry;
+                int resumedCount = owner.resumedCounter;
                 if (resumedCount == 0) {
-                    owner.c = true;
-                    registry.e(m_2.ON_PAUSE);
+                    owner.pauseSent = true;
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (owner.a == 0 && owner.c) {
-                    registry.e(m_2.ON_STOP);
-                    owner.d = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                     return;
                 }
                 return;
@@ -164,14 +164,14 @@ public final class TaskRunnable implements Runnable {
                 BackgroundWorker backgroundWorker = (BackgroundWorker) payload;
                 // The compareAndSet on j makes the body run at most once per worker, even if this
                 // task is posted again.
-                if (!backgroundWorker.b() && backgroundWorker.h != null && backgroundWorker.j.compareAndSet(false, true)) {
+                if (!backgroundWorker.b() && backgroundWorker.engine != null && backgroundWorker.j.compareAndSet(false, true)) {
                     ObjectQuad timeout = backgroundWorker.i;
                     // Clearing the flag first means the posted timeout callback is removed at most
                     // once.
                     if (timeout != null && ((AtomicBoolean) timeout.third).compareAndSet(true, false)) {
                         ((Handler) timeout.first).removeCallbacks((TaskRunnable) timeout.fourth);
                     }
-                    Map inputMap = Collections.unmodifiableMap(backgroundWorker.e.b.values);
+                    Map inputMap = Collections.unmodifiableMap(backgroundWorker.workerParams.mInputData.values);
                     inputMap.getClass();
                     LinkedHashMap inputCopy = ColorMath.copyToLinkedMap(inputMap);
                     LinkedHashMap stringKeyed = new LinkedHashMap(MapSizes.capacityFor(inputCopy.size()));
@@ -184,18 +184,18 @@ public final class TaskRunnable implements Runnable {
                     for (Map.Entry entry2 : (Set<Map.Entry>) stringKeyed.entrySet()) {
                         inputData.put(entry2.getKey(), entry2.getValue());
                     }
-                    String dartTask = backgroundWorker.e.b.getString("dev.fluttercommunity.workmanager.DART_TASK");
+                    String dartTask = backgroundWorker.workerParams.mInputData.getString("dev.fluttercommunity.workmanager.DART_TASK");
                     // Without a task name the worker reports an error and nothing is sent over the
                     // channel.
                     if (dartTask == null) {
                         IllegalStateException illegalStateException = new IllegalStateException("Dart task is null");
-                        backgroundWorker.a.getClass();
+                        backgroundWorker.applicationContext.getClass();
                         ErrorReport errorReport = new ErrorReport();
                         illegalStateException.getMessage();
                         BackgroundWorker.e(backgroundWorker, errorReport, 0, 4);
                         return;
                     }
-                    DartTaskApi flutterApi = backgroundWorker.f;
+                    DartTaskApi flutterApi = backgroundWorker.flutterApi;
                     if (flutterApi == null) {
                         // Reaching here with no API set is a usage error and ends the run by
                         // throwing.
@@ -226,10 +226,10 @@ public final class TaskRunnable implements Runnable {
                 ((MultiCaseTask) payload).invoke();
                 return;
             case 8:
-                ((j_2) payload).c(false);
+                ((PlatformViewsController) payload).c(false);
                 return;
             case 9:
-                ((SelectorRequest) payload).callback().deliverError(new WidgetViewIds("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
+                ((SelectorRequest) payload).callback().deliverError(new GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
                 return;
             case 10:
                 ((PluginTask) payload).start();
@@ -258,7 +258,7 @@ public final class TaskRunnable implements Runnable {
                 ((EventBus) rescheduler.fourth).post(new TaskDispatcher(22, rescheduler));
                 return;
             case 14:
-                ((PickerRequest) payload).callback().deliverError(new WidgetViewIds("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
+                ((PickerRequest) payload).callback().deliverError(new GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
                 return;
             case 15:
                 ((ScheduledJob) payload).execute();

@@ -145,8 +145,8 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                         Uri uri = Uri.parse(inputStream.readUTF());
                         boolean triggered = inputStream.readBoolean();
                         // The constructor takes the boolean first and the Uri second. This is the
-                        // reverse of the order written to the stream (fields a then b).
-                        triggers.add(new m2.d_2(triggered, Objects.requireNonNull(uri)));
+                        // reverse of the order written to the stream (uri then isTriggeredForDescendants).
+                        triggers.add(new androidx.work.Constraints.ContentUriTrigger(triggered, Objects.requireNonNull(uri)));
                     }
                 } catch (Throwable e) {
                     CloseableKt.closeFinally(inputStream, e);
@@ -194,11 +194,11 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         return result;
     }
 
-    public static final byte[] serializeNetworkCapabilities(v2.j_2 request) {
+    public static final byte[] serializeNetworkCapabilities(androidx.work.impl.utils.NetworkRequestCompat request) {
         try {
             int sdkInt = Build.VERSION.SDK_INT;
             // Below API 28, and for a null request, the result is an empty array. Decoding maps
-            // that back to v2.j_2(null).
+            // that back to NetworkRequestCompat(null).
             if (sdkInt < Build.VERSION_CODES.P) {
                 return new byte[0];
             }
@@ -1125,11 +1125,11 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     // change in both places together.
                     objectOutputStream.writeInt(triggers.size());
 
-                    for (m2.d_2 trigger : (Set<m2.d_2>) triggers) {
+                    for (androidx.work.Constraints.ContentUriTrigger trigger : (Set<androidx.work.Constraints.ContentUriTrigger>) triggers) {
                         // writeUTF rejects strings longer than 65535 encoded bytes with
                         // UTFDataFormatException. sneakyThrow rethrows it unchecked.
-                        objectOutputStream.writeUTF(trigger.a.toString());
-                        objectOutputStream.writeBoolean(trigger.b);
+                        objectOutputStream.writeUTF(trigger.uri.toString());
+                        objectOutputStream.writeBoolean(trigger.isTriggeredForDescendants);
                     }
                 } catch (Throwable e) {
                     CloseableKt.closeFinally(objectOutputStream, e);
@@ -1201,13 +1201,13 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
         return MapsKt.toMap(entries);
     }
 
-    public static final v2.j_2 deserializeNetworkCapabilities(byte[] bytes) throws IOException {
+    public static final androidx.work.impl.utils.NetworkRequestCompat deserializeNetworkCapabilities(byte[] bytes) throws IOException {
         bytes.getClass();
         // This mirrors serializeNetworkCapabilities: below API 28, or on empty input, the result
         // holds null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && bytes.length != 0) {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
-            v2.j_2 result;
+            androidx.work.impl.utils.NetworkRequestCompat result;
             try {
                 ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
                 try {
@@ -1221,9 +1221,9 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
                     for (int i = 0; i < capabilities.length; i++) {
                         capabilities[i] = objectInputStream.readInt();
                     }
-                    // v2.k.c receives the capabilities first and the transports second, the
+                    // NetworkRequest28.c receives the capabilities first and the transports second, the
                     // reverse of the stream order.
-                    result = v2.k.c(capabilities, transportTypes);
+                    result = androidx.work.impl.utils.NetworkRequest28.c(capabilities, transportTypes);
                 } catch (Throwable e) {
                     CloseableKt.closeFinally(objectInputStream, e);
                     throw e;
@@ -1236,7 +1236,7 @@ public abstract class BillingSupport implements ta.c_2, ta.a_2 {
             byteArrayInputStream.close();
             return result;
         }
-        return new v2.j_2(null);
+        return new androidx.work.impl.utils.NetworkRequestCompat(null);
     }
 
     public static Object toJsonValue(Object value) {

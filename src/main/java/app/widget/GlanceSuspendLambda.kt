@@ -6,6 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.revenuecat.purchases.CustomerInfo
+import androidx.datastore.core.Data
+import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.Final
+import androidx.datastore.core.Message
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.work.impl.constraints.controllers.BaseConstraintController
 import java.util.Date
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
@@ -113,7 +121,7 @@ class GlanceSuspendLambda(
                             ?: throw IllegalArgumentException("The intent must contain a parameters bundle using extra: ActionCallbackBroadcastReceiver:parameters")
                         val parameters = i4.a_2.u().a
                         for (key in parameterBundle.keySet()) {
-                            val actionKey = a1.a_2(key)
+                            val actionKey = androidx.glance.action.ActionParameters.Key(key)
                             val value = parameterBundle.get(key)
                             parameters.get(actionKey)
                             // A null value removes the key instead of storing null, so an earlier
@@ -145,7 +153,7 @@ class GlanceSuspendLambda(
                         val actionCallbackClass = Class.forName(callbackClassName)
                         // The class is checked before it is instantiated, so no constructor runs
                         // for a class of the wrong type.
-                        if (!c1.a_2::class.java.isAssignableFrom(actionCallbackClass)) {
+                        if (!androidx.glance.appwidget.action.ActionCallback::class.java.isAssignableFrom(actionCallbackClass)) {
                             throw IllegalStateException("Provided class must implement ActionCallback.")
                         }
                         // Needs a no-argument constructor. If none exists, the reflective failure
@@ -390,9 +398,9 @@ class GlanceSuspendLambda(
                 } else {
                     result.getOrThrow()
                     loaded = try {
-                        val source = firstCapture as m1.n0_2?
+                        val source = firstCapture as androidx.room.InvalidationTracker?
                         stateLabel = 1
-                        val value = m1.n0_2.b(source, this)
+                        val value = androidx.room.InvalidationTracker.b(source, this)
                         if (value === coroutineSuspended) return coroutineSuspended
                         value
                     } catch (e: Throwable) {
@@ -524,11 +532,11 @@ class GlanceSuspendLambda(
                     // coroutine still running.
                     if (ha.b0_2.j(1000L, this) === coroutineSuspended) return coroutineSuspended
                 }
-                m2.x.e().a(
+                app.work.Logger.get().debug(
                     q2.k.a,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
-                (secondCapture as ja.r_2).k(q2.b_2(7))
+                (secondCapture as ja.r_2).k(constraintstate.ConstraintsNotMet(7))
                 return Unit
             }
             17 -> {
@@ -541,25 +549,25 @@ class GlanceSuspendLambda(
                 } else {
                     result.getOrThrow()
                     val producer = firstCapture as ja.r_2
-                    val controller = secondCapture as r2.b_2
+                    val controller = secondCapture as BaseConstraintController
                     val listener = r2.a_2(controller, producer)
-                    val tracker = controller.a
-                    synchronized(tracker.c) {
+                    val tracker = controller.tracker
+                    synchronized(tracker.lock) {
                         // A listener that is already registered gets no state; only a newly added
                         // one is sent the current state at once.
-                        if (tracker.d.add(listener)) {
+                        if (tracker.listeners.add(listener)) {
                             // Only the first listener reads the initial state and calls
-                            // tracker.c(); later listeners reuse the cached tracker.e.
-                            if (tracker.d.size == 1) {
-                                tracker.e = tracker.a()
-                                m2.x.e().a(s2.f_2.a, tracker.javaClass.simpleName + ": initial state = " + tracker.e)
-                                tracker.c()
+                            // tracker.startTracking(); later listeners reuse the cached tracker.currentState.
+                            if (tracker.listeners.size == 1) {
+                                tracker.currentState = tracker.readSystemState()
+                                app.work.Logger.get().debug(s2.f_2.a, tracker.javaClass.simpleName + ": initial state = " + tracker.currentState)
+                                tracker.startTracking()
                             }
-                            val state: q2.c_2 = if (controller.e(tracker.e)) q2.b_2(controller.d()) else q2.a_2.a
+                            val state: constraintstate.ConstraintState = if (controller.isConstrained(tracker.currentState)) constraintstate.ConstraintsNotMet(controller.reason) else constraintstate.ConstraintsMet
                             producer.k(state)
                         }
                     }
-                    val closeBlock = app.widget2.DispatchAction(secondCapture as r2.b_2, 4, listener)
+                    val closeBlock = app.widget2.DispatchAction(secondCapture as BaseConstraintController, 4, listener)
                     stateLabel = 1
                     // The listener is handed to the close block so it can be removed again when
                     // this suspension ends.
@@ -576,7 +584,7 @@ class GlanceSuspendLambda(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = firstCapture as s0.k?
+                    val scope = firstCapture as androidx.datastore.core.InitializerApi?
                     val items = secondCapture as List<Any?>?
                     stateLabel = 1
                     if (n2.v_2.a(items, scope, this) === coroutineSuspended) return coroutineSuspended
@@ -584,8 +592,8 @@ class GlanceSuspendLambda(
                 return Unit
             }
             19 -> {
-                val message = secondCapture as s0.l0_2
-                val store = firstCapture as s0.b0_2
+                val message = secondCapture as Message.Update
+                val store = firstCapture as DataStoreImpl
                 if (stateLabel != 0) {
                     if (stateLabel == 1) {
                         return result.getOrThrow()
@@ -600,18 +608,18 @@ class GlanceSuspendLambda(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val currentState = store.g.w()
-                    if (currentState is s0.c_2) {
-                        val transform = message.a
-                        val context = message.d
+                    val currentState = store.inMemoryCache.currentState
+                    if (currentState is Data) {
+                        val transform = message.transform
+                        val context = message.callerContext
                         stateLabel = 1
                         return store.i().b(s0.y_2(store, context, transform, null), this)
                     }
-                    if (currentState !is s0.n0_2 && currentState !is s0.v0_2) {
-                        // A k0_2 state rethrows its stored failure, so every caller sees the same
+                    if (currentState !is ReadException && currentState !is UnInitialized) {
+                        // A Final state rethrows its stored failure, so every caller sees the same
                         // error until the state changes.
-                        if (currentState is s0.k0_2) {
-                            throw currentState.b
+                        if (currentState is Final) {
+                            throw currentState.finalException
                         }
                         if (currentState is s0.m0_2) {
                             u2.o_2.f("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -623,16 +631,16 @@ class GlanceSuspendLambda(
                     // Only the exact state instance recorded in message.c (identity, not equality)
                     // lets the transform go ahead. Any other state of these two kinds throws the
                     // failure it carries.
-                    if (currentState !== message.c) {
-                        throw (currentState as s0.n0_2).b
+                    if (currentState !== message.lastState) {
+                        throw (currentState as ReadException).readException
                     }
                     stateLabel = 2
                     // Label 2 resumes below and runs the transform under label 3, the same way as
-                    // the s0.c_2 path does under label 1.
-                    if (s0.b0_2.f(store, this) === coroutineSuspended) return coroutineSuspended
+                    // the Data path does under label 1.
+                    if (DataStoreImpl.f(store, this) === coroutineSuspended) return coroutineSuspended
                 }
-                val transform = message.a
-                val context = message.d
+                val transform = message.transform
+                val context = message.callerContext
                 stateLabel = 3
                 return store.i().b(s0.y_2(store, context, transform, null), this)
             }
@@ -646,7 +654,7 @@ class GlanceSuspendLambda(
                 }
                 result.getOrThrow()
                 val block = firstCapture as (Any?, Any?) -> Any?
-                val data = (secondCapture as s0.c_2).b
+                val data = (secondCapture as Data).value
                 stateLabel = 1
                 return block.invoke(data, this)
             }
@@ -659,10 +667,10 @@ class GlanceSuspendLambda(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val message = firstCapture as s0.l0_2?
-                    val store = secondCapture as s0.b0_2?
+                    val message = firstCapture as Message.Update?
+                    val store = secondCapture as DataStoreImpl?
                     stateLabel = 1
-                    if (s0.b0_2.d(store, message, this) === coroutineSuspended) return coroutineSuspended
+                    if (DataStoreImpl.d(store, message, this) === coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
             }
@@ -804,14 +812,14 @@ class GlanceSuspendLambda(
                     updated = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val preferences = firstCapture as v0.a_2?
+                    val preferences = firstCapture as MutablePreferences?
                     val transform = secondCapture as (Any?, Any?) -> Any?
                     stateLabel = 1
                     updated = transform.invoke(preferences, this)
                     if (updated === coroutineSuspended) return coroutineSuspended
                 }
-                val updatedPreferences = updated as v0.a_2
-                (updatedPreferences.b.a as AtomicBoolean).set(true)
+                val updatedPreferences = updated as MutablePreferences
+                (updatedPreferences.frozen.a as AtomicBoolean).set(true)
                 return updatedPreferences
             }
             26 -> {
@@ -843,7 +851,7 @@ class GlanceSuspendLambda(
         val coroutineSuspended = COROUTINE_SUSPENDED
         if (stateLabel != 0) {
             if (stateLabel == 1) {
-                val preferences = firstCapture as v0.a_2?
+                val preferences = firstCapture as MutablePreferences?
                 result.getOrThrow()
                 return preferences
             }
@@ -853,9 +861,9 @@ class GlanceSuspendLambda(
         result.getOrThrow()
         // The entries are copied into a new LinkedHashMap, keeping insertion order, so the
         // transform changes the copy and not the original.
-        val entries = (firstCapture as v0.a_2).a()
+        val entries = (firstCapture as MutablePreferences).asMap()
         val entriesCopy = LinkedHashMap<Any?, Any?>(entries)
-        val preferences = v0.a_2(entriesCopy, false)
+        val preferences = MutablePreferences(entriesCopy, false)
         val transform = secondCapture as (Any?, Any?) -> Any?
         firstCapture = preferences
         stateLabel = 1
@@ -923,7 +931,7 @@ class GlanceSuspendLambda(
             7 -> GlanceSuspendLambda(secondCapture as la.c_2?, continuation, 7).also { it.firstCapture = value }
             8 -> GlanceSuspendLambda(secondCapture as la.e_2?, continuation, 8).also { it.firstCapture = value }
             9 -> GlanceSuspendLambda(secondCapture as ka.h_2?, continuation, 9).also { it.firstCapture = value }
-            10 -> GlanceSuspendLambda(firstCapture as m1.n0_2?, secondCapture as (() -> Any?)?, continuation, 10)
+            10 -> GlanceSuspendLambda(firstCapture as androidx.room.InvalidationTracker?, secondCapture as (() -> Any?)?, continuation, 10)
             11 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as o1.q_2?, continuation, 11)
             12 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as Ref.ObjectRef<*>?, continuation, 12)
             13 -> GlanceSuspendLambda(firstCapture as o6.t_2?, secondCapture as String?, continuation, 13)
@@ -931,12 +939,12 @@ class GlanceSuspendLambda(
             // checks against the same generation as the instance it was created from.
             14 -> GlanceSuspendLambda(firstCapture as app.util.WidgetRepository?, stateLabel, secondCapture as app.util.WidgetSnapshot?, continuation, 14)
             15 -> GlanceSuspendLambda(firstCapture as app.util.WidgetRepository?, stateLabel, secondCapture as Date?, continuation, 15)
-            16 -> GlanceSuspendLambda(firstCapture as q2.e_2?, secondCapture as ja.r_2?, continuation, 16)
-            17 -> GlanceSuspendLambda(secondCapture as r2.b_2?, continuation, 17).also { it.firstCapture = value }
+            16 -> GlanceSuspendLambda(firstCapture as androidx.work.impl.constraints.controllers.NetworkRequestConstraintController?, secondCapture as ja.r_2?, continuation, 16)
+            17 -> GlanceSuspendLambda(secondCapture as BaseConstraintController?, continuation, 17).also { it.firstCapture = value }
             18 -> GlanceSuspendLambda(secondCapture as List<Any?>?, continuation, 18).also { it.firstCapture = value }
-            19 -> GlanceSuspendLambda(firstCapture as s0.b0_2?, secondCapture as s0.l0_2?, continuation, 19)
-            20 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as s0.c_2?, continuation, 20)
-            21 -> GlanceSuspendLambda(secondCapture as s0.b0_2?, continuation, 21).also { it.firstCapture = value }
+            19 -> GlanceSuspendLambda(firstCapture as DataStoreImpl?, secondCapture as Message.Update?, continuation, 19)
+            20 -> GlanceSuspendLambda(firstCapture as ((Any?, Any?) -> Any?)?, secondCapture as Data?, continuation, 20)
+            21 -> GlanceSuspendLambda(secondCapture as DataStoreImpl?, continuation, 21).also { it.firstCapture = value }
             // 22 and 24 start their copies with firstCapture null; both bodies use that field only
             // for state saved while suspended.
             22 -> GlanceSuspendLambda(secondCapture as a8.l_2?, continuation, 22)

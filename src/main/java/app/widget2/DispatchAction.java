@@ -7,6 +7,9 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.constraints.controllers.BaseConstraintController;
+import androidx.work.impl.constraints.controllers.SharedNetworkCallback;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import app.prefs.PreferenceKeys;
 
@@ -136,16 +139,16 @@ public final class DispatchAction implements Function0 {
                 ConnectivityManager connectivityManager = (ConnectivityManager) second;
                 // The shared map is only changed under this lock; the shared network callback is
                 // unregistered and its state cleared only when the last entry leaves.
-                synchronized (q2.h_2.b) {
-                    Map map = q2.h_2.c;
+                synchronized (SharedNetworkCallback.b) {
+                    Map map = SharedNetworkCallback.c;
                     map.remove(callback);
                     if (map.isEmpty()) {
                         Logger.get().debug(NetworkRequestConstraintLog.TAG,
                             "NetworkRequestConstraintController unregister shared callback");
-                        connectivityManager.unregisterNetworkCallback(q2.h_2.a);
-                        q2.h_2.f = null;
-                        q2.h_2.d = null;
-                        q2.h_2.e = false;
+                        connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.INSTANCE);
+                        SharedNetworkCallback.f = null;
+                        SharedNetworkCallback.d = null;
+                        SharedNetworkCallback.e = false;
                     }
                 }
                 return Unit.INSTANCE;
@@ -157,15 +160,15 @@ public final class DispatchAction implements Function0 {
                     new qa.c_2(context, 0));
             }
             case 4: {
-                r2.b_2 holder = (r2.b_2) first;
+                BaseConstraintController holder = (BaseConstraintController) first;
                 r2.a_2 listener = (r2.a_2) second;
-                s2.e_2 tracker = holder.a;
+                ConstraintTracker tracker = holder.tracker;
                 tracker.getClass();
-                synchronized (tracker.c) {
-                    // The tracker's d() runs only when the removed listener was the last one;
+                synchronized (tracker.lock) {
+                    // The tracker's stopTracking() runs only when the removed listener was the last one;
                     // removing an absent listener changes nothing.
-                    if (tracker.d.remove(listener) && tracker.d.isEmpty()) {
-                        tracker.d();
+                    if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
+                        tracker.stopTracking();
                     }
                 }
                 return Unit.INSTANCE;
@@ -174,7 +177,7 @@ public final class DispatchAction implements Function0 {
                 Context context = (Context) first;
                 // For example, a name of "settings" gives "datastore/settings.preferences_pb"
                 // under the application context's files directory.
-                String fileName = ((u0.a_2) second).a.concat(".preferences_pb");
+                String fileName = ((androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate) second).name.concat(".preferences_pb");
                 return new File(context.getApplicationContext().getFilesDir(),
                     "datastore/".concat(fileName));
             }
@@ -200,12 +203,12 @@ public final class DispatchAction implements Function0 {
                     new q_2(11, holder));
             }
             case 8: {
-                n2.t_2 request = (n2.t_2) first;
+                androidx.work.impl.WorkManagerImpl workManager = (androidx.work.impl.WorkManagerImpl) first;
                 UUID id = (UUID) second;
-                m1.u taskQueue = request.c;
-                taskQueue.getClass();
-                taskQueue.p(new v2.c_2(request, 0, id));
-                n2.h_2.b(request.b, request.c, request.e);
+                androidx.room.RoomDatabase database = workManager.mWorkDatabase;
+                database.getClass();
+                database.runInTransaction(new v2.c_2(workManager, 0, id));
+                androidx.work.impl.Schedulers.schedule(workManager.mConfiguration, workManager.mWorkDatabase, workManager.mSchedulers);
                 return Unit.INSTANCE;
             }
             case 9: {

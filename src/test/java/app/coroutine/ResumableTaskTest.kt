@@ -6,7 +6,13 @@ import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.work.NetworkType
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
+import androidx.work.impl.constraints.controllers.NetworkRequestConstraintController
+import androidx.work.impl.constraints.controllers.SharedNetworkCallback
 import app.widget.GlanceSuspendLambda
 import com.google.android.gms.auth.blockstore.RetrieveBytesResponse
 import com.revenuecat.purchases.LogLevel
@@ -56,7 +62,7 @@ class ResumableTaskTest {
     fun windowLayoutFlowGivesTheActivityLayoutAndUnregistersOnClose() = runBlocking {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val backend = window.WindowBackend()
-        val task = ResumableTask(g2.b_2(backend), activity, null, 3)
+        val task = ResumableTask(androidx.window.layout.WindowInfoTrackerImpl(backend), activity, null, 3)
         val info = callbackFlow<Any?> { task.invoke(this) }.first() as layout.LayoutInfo
         assertEquals(emptyList<Any>(), info.displayFeatures)
         assertTrue(backend.listeners.isEmpty())
@@ -117,39 +123,39 @@ class ResumableTaskTest {
     fun networkConstraintIsTrackedThroughTheSharedCallbackAndReleasedOnCancel() = runBlocking {
         val manager = context.getSystemService(ConnectivityManager::class.java)!!
         val states = Channel<Any?>(Channel.UNLIMITED)
-        val spec = u2.r_2("w1", "Sync").apply { j.a = NetworkType.UNMETERED }
-        val job = launch { ResumableTask(v3.i_2(q2.e_2(manager)), spec, q2.g_2 { _, state -> states.trySend(state) }, null, 15).invoke(null) }
-        while (q2.h_2.c.isEmpty()) yield()
-        val request = q2.h_2.c.values.single() as android.net.NetworkRequest
+        val spec = androidx.work.impl.model.WorkSpec("w1", "Sync").apply { constraints.requiredNetworkType = NetworkType.UNMETERED }
+        val job = launch { ResumableTask(v3.i_2(NetworkRequestConstraintController(manager)), spec, OnConstraintsStateChangedListener { _, state -> states.trySend(state) }, null, 15).invoke(null) }
+        while (SharedNetworkCallback.c.isEmpty()) yield()
+        val request = SharedNetworkCallback.c.values.single() as android.net.NetworkRequest
         assertTrue(request.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED))
         assertFalse(request.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN))
-        assertTrue(shadowOf(manager).networkCallbacks.contains(q2.h_2.a))
+        assertTrue(shadowOf(manager).networkCallbacks.contains(SharedNetworkCallback.INSTANCE))
         val capabilities = ShadowNetworkCapabilities.newInstance()
         request.capabilities.forEach { shadowOf(capabilities).addCapability(it) }
-        q2.h_2.a.onCapabilitiesChanged(manager.activeNetwork!!, capabilities)
-        assertEquals(q2.a_2.a, states.receive())
+        SharedNetworkCallback.INSTANCE.onCapabilitiesChanged(manager.activeNetwork!!, capabilities)
+        assertEquals(constraintstate.ConstraintsMet, states.receive())
         delay(1100)
         assertTrue(states.isEmpty)
         job.cancel()
         job.join()
-        assertFalse(shadowOf(manager).networkCallbacks.contains(q2.h_2.a))
+        assertFalse(shadowOf(manager).networkCallbacks.contains(SharedNetworkCallback.INSTANCE))
         val worker = object : app.work.ListenableWorker() {
             override fun startWork() = CompletableFuture.completedFuture<Any?>("done")
         }
-        val future = q.k()
-        ResumableTask({ _: Any? -> "started" }, q.h_2(future), null).invoke(null)
-        assertEquals("started", future.b.get())
-        assertEquals("done", ResumableTask(n2.i0_2(spec, context, g3.n_2(Runnable::run)), worker, v2.s_2 { _, _, _ -> null }, null, 8).invoke(null))
+        val future = CallbackToFutureAdapter.SafeFuture()
+        ResumableTask({ _: Any? -> "started" }, CallbackToFutureAdapter.Completer(future), null).invoke(null)
+        assertEquals("started", future.delegate.get())
+        assertEquals("done", ResumableTask(androidx.work.impl.WorkerWrapper(spec, context, androidx.work.impl.utils.SerialExecutorImpl(Runnable::run)), worker, v2.s_2 { _, _, _ -> null }, null, 8).invoke(null))
     }
 
     @Test
     fun dataStoreUpdatesThroughTheActorAndTheDataFlowShowsIt() = runBlocking {
-        val store = s0.b0_2(File(context.filesDir, "datastore/settings.preferences_pb"))
-        val key = v0.c_2("theme")
+        val store = DataStoreImpl(File(context.filesDir, "datastore/settings.preferences_pb"))
+        val key = androidx.datastore.preferences.core.Preferences.Key("theme")
         val edit = GlanceSuspendLambda(MultiStepSuspendLambda(key, "dark", null), null)
-        val updated = coroutineScope { ResumableTask(store, edit, null, 17).invoke(this) } as v0.a_2
-        assertEquals("dark", updated.c(key))
-        val current = flow<Any?> { ResumableTask(store, null).invoke(this) }.first() as v0.a_2
-        assertEquals(mapOf(key to "dark"), current.a())
+        val updated = coroutineScope { ResumableTask(store, edit, null, 17).invoke(this) } as MutablePreferences
+        assertEquals("dark", updated.get(key))
+        val current = flow<Any?> { ResumableTask(store, null).invoke(this) }.first() as MutablePreferences
+        assertEquals(mapOf(key to "dark"), current.asMap())
     }
 }

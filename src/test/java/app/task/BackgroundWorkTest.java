@@ -32,7 +32,7 @@ public class BackgroundWorkTest {
 
     private BackgroundWorker worker(Map input) {
         BackgroundWorker worker = new BackgroundWorker(app, new WorkerParameters(new app.work.Data(input)));
-        worker.l = new futures.Completer();
+        worker.completer = new futures.Completer();
         return worker;
     }
 
@@ -42,7 +42,7 @@ public class BackgroundWorkTest {
         call.arguments.value = "flutter_assets";
         BackgroundWorker unknown = worker(Map.of("dev.fluttercommunity.workmanager.DART_TASK", "refresh"));
         new DispatchRunnable(unknown, 5, call).run();
-        assertTrue(unknown.l.future.join() instanceof app.work.ErrorReport);
+        assertTrue(unknown.completer.future.join() instanceof app.work.ErrorReport);
 
         FlutterCallbackInformation dispatcher = new FlutterCallbackInformation("callbackDispatcher", "", "package:app/main.dart");
         FlutterCallbackInformation.register(7L, dispatcher);
@@ -50,19 +50,19 @@ public class BackgroundWorkTest {
                 .putLong("dev.fluttercommunity.workmanager.CALLBACK_DISPATCHER_HANDLE_KEY", 7L).commit();
         BackgroundWorker noTask = worker(Map.of("id", "1"));
         new DispatchRunnable(noTask, 5, call).run();
-        assertTrue(noTask.l.future.join() instanceof app.work.ErrorReport);
+        assertTrue(noTask.completer.future.join() instanceof app.work.ErrorReport);
 
         BackgroundWorker worker = worker(Map.of("dev.fluttercommunity.workmanager.DART_TASK", "refresh", "id", "1"));
         new DispatchRunnable(worker, 5, call).run();
-        n8.c_2 engine = worker.h;
-        assertSame(dispatcher, engine.c.callback.third);
-        assertEquals("flutter_assets", engine.c.callback.second);
-        assertSame(engine.c, worker.f.messenger);
+        io.flutter.embedding.engine.FlutterEngine engine = worker.engine;
+        assertSame(dispatcher, engine.dartExecutor.callback.third);
+        assertEquals("flutter_assets", engine.dartExecutor.callback.second);
+        assertSame(engine.dartExecutor, worker.flutterApi.messenger);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(29000L));
-        assertTrue(!worker.l.future.isDone());
+        assertTrue(!worker.completer.future.isDone());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000L));
-        assertTrue(worker.l.future.join() instanceof app.work.ErrorReport);
-        assertNull(worker.h);
+        assertTrue(worker.completer.future.join() instanceof app.work.ErrorReport);
+        assertNull(worker.engine);
     }
 
     @Test
@@ -87,10 +87,10 @@ public class BackgroundWorkTest {
         es.antonborri.home_widget.HomeWidgetBackgroundService service = new es.antonborri.home_widget.HomeWidgetBackgroundService();
         List<Object> args = List.of(5L, "homewidget://x");
         assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> new DispatchRunnable(service, 10, args).run());
-        o8.b_2 messenger = new o8.b_2();
+        io.flutter.embedding.engine.dart.DartExecutor messenger = new io.flutter.embedding.engine.dart.DartExecutor();
         List<t5.a4_2> calls = new ArrayList<>();
-        messenger.dartHandlers.put("home_widget/background", (message, reply) -> calls.add(x8.s_2.b.decodeMethodCall(message)));
-        service.h = new x8.i_2(messenger, "home_widget/background", x8.s_2.b);
+        messenger.dartHandlers.put("home_widget/background", (message, reply) -> calls.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message)));
+        service.channel = new x8.i_2(messenger, "home_widget/background", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
         new DispatchRunnable(service, 10, args).run();
         assertEquals("", calls.get(0).method);
         assertEquals(args, calls.get(0).arguments);

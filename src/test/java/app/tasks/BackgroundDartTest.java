@@ -41,7 +41,7 @@ public class BackgroundDartTest {
 
     private BackgroundWorker worker(Map input) {
         FlutterCallbackInformation.register(7L, new FlutterCallbackInformation("callbackDispatcher", "", "package:app/main.dart"));
-        new n8.c_2(app).c.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.initialize",
+        new io.flutter.embedding.engine.FlutterEngine(app).dartExecutor.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.initialize",
                 StandardCodec.INSTANCE.encodeMessage(List.of(7L)), null);
         return new BackgroundWorker(app, new WorkerParameters(new app.work.Data(input)));
     }
@@ -51,33 +51,33 @@ public class BackgroundDartTest {
         BackgroundWorker worker = worker(Map.of(TASK, "refresh", "id", "1"));
         CompletableFuture<Object> result = worker.startWork();
         shadowOf(Looper.getMainLooper()).idle();
-        o8.b_2 messenger = worker.h.c;
+        io.flutter.embedding.engine.dart.DartExecutor messenger = worker.engine.dartExecutor;
         messenger.dartHandlers.put("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerFlutterApi.executeTask", (message, reply) -> {
             got.add(StandardCodec.INSTANCE.decodeMessage(message));
-            reply.a(StandardCodec.INSTANCE.encodeMessage(List.of(true)));
+            reply.reply(StandardCodec.INSTANCE.encodeMessage(List.of(true)));
         });
         messenger.handleMessageFromDart("dev.flutter.pigeon.workmanager_platform_interface.WorkmanagerHostApi.backgroundChannelInitialized",
                 StandardCodec.INSTANCE.encodeMessage(null), null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals(List.of(List.of("refresh", Map.of(TASK, "refresh", "id", "1"))), got);
         assertEquals(workresults.WorkOutcome.SUCCESS, result.join());
-        assertNull(worker.h);
+        assertNull(worker.engine);
     }
 
     @Test
     public void taskFailsWithoutANameOrAnAnswer() {
         BackgroundWorker unnamed = worker(Map.of("id", "1"));
-        unnamed.l = new futures.Completer();
-        unnamed.h = new n8.c_2(app);
+        unnamed.completer = new futures.Completer();
+        unnamed.engine = new io.flutter.embedding.engine.FlutterEngine(app);
         new TaskRunnable(4, unnamed).run();
         BackgroundWorker unanswered = worker(Map.of(TASK, "refresh"));
-        unanswered.l = new futures.Completer();
-        unanswered.h = new n8.c_2(app);
-        unanswered.f = new workmanagerapi.DartTaskApi(unanswered.h.c);
+        unanswered.completer = new futures.Completer();
+        unanswered.engine = new io.flutter.embedding.engine.FlutterEngine(app);
+        unanswered.flutterApi = new workmanagerapi.DartTaskApi(unanswered.engine.dartExecutor);
         new TaskRunnable(4, unanswered).run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(unnamed.l.future.join() instanceof app.work.ErrorReport);
-        assertTrue(unanswered.l.future.join() instanceof app.work.ErrorReport);
+        assertTrue(unnamed.completer.future.join() instanceof app.work.ErrorReport);
+        assertTrue(unanswered.completer.future.join() instanceof app.work.ErrorReport);
     }
 
     @Test
@@ -86,11 +86,11 @@ public class BackgroundDartTest {
         app.getSharedPreferences("InternalHomeWidgetPreferences", 0).edit()
                 .putLong("callbackDispatcherHandle", 3L).putLong("callbackHandle", 5L).commit();
         HomeWidgetBackgroundService service = Robolectric.buildService(HomeWidgetBackgroundService.class).create().get();
-        HomeWidgetBackgroundWorker.i.c.dartHandlers.put("home_widget/background", (message, reply) -> got.add(x8.s_2.b.decodeMethodCall(message).arguments));
+        HomeWidgetBackgroundWorker.engine.dartExecutor.dartHandlers.put("home_widget/background", (message, reply) -> got.add(io.flutter.plugin.common.StandardMethodCodec.INSTANCE.decodeMethodCall(message).arguments));
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://x")));
         assertTrue(got.isEmpty());
-        HomeWidgetBackgroundWorker.i.c.handleMessageFromDart("home_widget/background",
-                x8.s_2.b.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
+        HomeWidgetBackgroundWorker.engine.dartExecutor.handleMessageFromDart("home_widget/background",
+                io.flutter.plugin.common.StandardMethodCodec.INSTANCE.encodeMethodCall(new t5.a4_2("HomeWidget.backgroundInitialized", null)), null);
         service.onHandleWork(new Intent().setData(Uri.parse("homewidget://y")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(List.of(5L, "homewidget://x"), List.of(5L, "homewidget://y")), got);

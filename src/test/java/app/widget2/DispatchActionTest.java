@@ -12,6 +12,9 @@ import android.net.NetworkRequest;
 
 import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.constraints.controllers.BaseConstraintController;
+import androidx.work.impl.constraints.controllers.SharedNetworkCallback;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
@@ -45,33 +48,33 @@ public class DispatchActionTest {
     public void workManagerKindsUnregisterStopCancelAndRunOnTheDatabase() {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        manager.registerDefaultNetworkCallback(q2.h_2.a);
+        manager.registerDefaultNetworkCallback(SharedNetworkCallback.INSTANCE);
         e8.a_2 first = new e8.a_2(null, 5, null);
         e8.a_2 second = new e8.a_2(null, 5, null);
-        q2.h_2.c.put(first, new NetworkRequest.Builder().build());
-        q2.h_2.c.put(second, new NetworkRequest.Builder().build());
-        q2.h_2.e = true;
+        SharedNetworkCallback.c.put(first, new NetworkRequest.Builder().build());
+        SharedNetworkCallback.c.put(second, new NetworkRequest.Builder().build());
+        SharedNetworkCallback.e = true;
         new DispatchAction(first, 2, manager).invoke();
-        assertTrue(shadowOf(manager).getNetworkCallbacks().contains(q2.h_2.a));
+        assertTrue(shadowOf(manager).getNetworkCallbacks().contains(SharedNetworkCallback.INSTANCE));
         new DispatchAction(second, 2, manager).invoke();
-        assertFalse(shadowOf(manager).getNetworkCallbacks().contains(q2.h_2.a));
-        assertFalse(q2.h_2.e);
+        assertFalse(shadowOf(manager).getNetworkCallbacks().contains(SharedNetworkCallback.INSTANCE));
+        assertFalse(SharedNetworkCallback.e);
 
         int[] stops = {0};
-        s2.e_2 tracker = new s2.e_2() {
+        ConstraintTracker tracker = new ConstraintTracker() {
             @Override
-            public void d() {
+            public void stopTracking() {
                 stops[0]++;
             }
         };
-        r2.b_2 controller = new r2.b_2(tracker) {
+        BaseConstraintController controller = new BaseConstraintController(tracker) {
         };
         r2.a_2 listener = new r2.a_2();
-        tracker.d.add(listener);
-        tracker.d.add(new r2.a_2());
+        tracker.listeners.add(listener);
+        tracker.listeners.add(new r2.a_2());
         new DispatchAction(controller, 4, listener).invoke();
         assertEquals(0, stops[0]);
-        new DispatchAction(controller, 4, tracker.d.iterator().next()).invoke();
+        new DispatchAction(controller, 4, tracker.listeners.iterator().next()).invoke();
         assertEquals(1, stops[0]);
 
         WorkDatabase database = new WorkDatabase();
@@ -91,7 +94,7 @@ public class DispatchActionTest {
                 events.add("cancel " + id);
             }
         };
-        new DispatchAction(new n2.t_2(null, database, List.of(scheduler)), 8, cancelled).invoke();
+        new DispatchAction(new androidx.work.impl.WorkManagerImpl(null, database, List.of(scheduler)), 8, cancelled).invoke();
         assertEquals("CANCELLED", database.workSpecs.get(cancelled.toString()).state);
         assertEquals(List.of("cancel " + cancelled, "schedule other"), events);
         assertEquals(2, new DispatchAction((f8.d_2) db -> ((WorkDatabase) db).workSpecs.size(), 9, database).invoke());
@@ -101,7 +104,7 @@ public class DispatchActionTest {
     public void dataStoreFileLiesUnderFilesDir() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(new File(context.getFilesDir(), "datastore/settings.preferences_pb"),
-            new DispatchAction(context, 5, new u0.a_2("settings")).invoke());
+            new DispatchAction(context, 5, new androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate("settings")).invoke());
     }
 
     @Test

@@ -9,28 +9,28 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class SharePlusPlugin implements t8.b_2, x8.n_2 {
+public final class SharePlusPlugin implements io.flutter.embedding.engine.plugins.FlutterPlugin, io.flutter.plugin.common.MethodChannel.MethodCallHandler {
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private h.k0_2 share;
     private x8.i_2 channel;
 
     @Override
-    public void onAttachedToEngine(t8.a_2 binding) {
-        share = new h.k0_2(binding.a, binding.b.activity);
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        share = new h.k0_2(binding.applicationContext, binding.flutterEngine.activity);
         share.e = Dispatchers.getIO();
-        channel = new x8.i_2(binding.c, "dev.fluttercommunity.plus/share", x8.s_2.b);
-        channel.b(this);
+        channel = new x8.i_2(binding.binaryMessenger, "dev.fluttercommunity.plus/share", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
+        channel.setMethodCallHandler(this);
     }
 
     @Override
-    public void onDetachedFromEngine(t8.a_2 binding) {
-        channel.b(null);
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
+        channel.setMethodCallHandler(null);
     }
 
     @Override
-    public void m(t5.a4_2 call, s5.i_2 result) {
+    public void onMethodCall(t5.a4_2 call, io.flutter.plugin.common.MethodChannel.Result result) {
         if (!"share".equals(call.method)) {
-            result.b("unimplemented", call.method, null);
+            result.error("unimplemented", call.method, null);
             return;
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

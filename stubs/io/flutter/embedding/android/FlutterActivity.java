@@ -5,13 +5,13 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public class FlutterActivity extends Activity {
-    public n8.c_2 engine;
+    public io.flutter.embedding.engine.FlutterEngine engine;
     public keyboard.EngineView view;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        engine = new n8.c_2(this);
+        engine = new io.flutter.embedding.engine.FlutterEngine(this);
         view = new keyboard.EngineView(this, engine);
         view.setFocusable(true);
         setContentView(view);
@@ -20,7 +20,7 @@ public class FlutterActivity extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-        for (t8.b_2 plugin : engine.plugins.values()) {
+        for (io.flutter.embedding.engine.plugins.FlutterPlugin plugin : engine.plugins.values()) {
             if (plugin instanceof android.preference.PreferenceManager.OnActivityResultListener
                     && ((android.preference.PreferenceManager.OnActivityResultListener) plugin).onActivityResult(requestCode, resultCode, data)) {
                 return;

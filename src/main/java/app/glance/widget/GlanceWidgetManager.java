@@ -3,12 +3,13 @@ package app.glance.widget;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import s0.g_2;
-import s4.h_2;
-import u0.a_2;
-import v0.c_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
 /**
  * Holds the widget manager for one context; cachedValue resolves to the process-wide instance
@@ -16,17 +17,17 @@ import v0.c_2;
  */
 public final class GlanceWidgetManager {
     public static final GlanceWidgetManagerCompanion lock;
-    public static final a_2 dataStoreDelegate;
-    public static final c_2 providersKey;
-    public static g_2 instance;
+    public static final PreferenceDataStoreSingletonDelegate dataStoreDelegate;
+    public static final Preferences.Key providersKey;
+    public static DataStore instance;
     public final AppWidgetManager appWidgetManager;
     public final Context context;
     public final Lazy cachedValue;
 
     static {
         lock = new GlanceWidgetManagerCompanion();
-        dataStoreDelegate = h_2.j("GlanceAppWidgetManager");
-        providersKey = new c_2("list::Providers");
+        dataStoreDelegate = PreferenceDataStoreDelegateKt.preferencesDataStore("GlanceAppWidgetManager");
+        providersKey = new Preferences.Key("list::Providers");
     }
 
     public GlanceWidgetManager(Context context) {

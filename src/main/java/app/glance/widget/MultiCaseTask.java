@@ -76,13 +76,13 @@ public final class MultiCaseTask extends Lambda implements Function0 {
             switch (this.switchId) {
                 case 0:
                     GlanceWidgetManager manager = (GlanceWidgetManager) this.target;
-                    s0.g_2 result;
+                    androidx.datastore.core.DataStore result;
                     // The null check sits inside the lock so concurrent first calls build only one
                     // shared instance; later calls return it whichever manager they were given.
                     synchronized (GlanceWidgetManager.lock) {
                         if (GlanceWidgetManager.instance == null) {
                             Context context = manager.context;
-                            GlanceWidgetManager.instance = result = GlanceWidgetManager.dataStoreDelegate.a(context, GlanceWidgetManagerCompanion.delegatedProperties[0]);
+                            GlanceWidgetManager.instance = result = GlanceWidgetManager.dataStoreDelegate.getValue(context, GlanceWidgetManagerCompanion.delegatedProperties[0]);
                         } else {
                             result = GlanceWidgetManager.instance;
                         }
@@ -99,10 +99,11 @@ public final class MultiCaseTask extends Lambda implements Function0 {
                     // public.
                     return Boolean.valueOf(method.getReturnType().equals(extensionsClass) && Modifier.isPublic(method.getModifiers()));
                 case 2:
-                    d2.h_2 version = (d2.h_2) this.target;
-                    // Packs a, b, c as (a << 64) | (b << 32) | c, e.g. 1, 2, 3 gives 2^64 + 2*2^32
-                    // + 3; the layout holds only while b and c are non-negative and below 2^32.
-                    return BigInteger.valueOf(version.a).shiftLeft(32).or(BigInteger.valueOf(version.b)).shiftLeft(32).or(BigInteger.valueOf(version.c));
+                    androidx.window.core.Version version = (androidx.window.core.Version) this.target;
+                    // Packs major, minor, patch as (major << 64) | (minor << 32) | patch, e.g. 1, 2, 3
+                    // gives 2^64 + 2*2^32 + 3; the layout holds only while minor and patch are
+                    // non-negative and below 2^32.
+                    return BigInteger.valueOf(version.major).shiftLeft(32).or(BigInteger.valueOf(version.minor)).shiftLeft(32).or(BigInteger.valueOf(version.patch));
                 case 3:
                     LogLevel verbose = LogLevel.VERBOSE;
                     LogHandler logHandler = LogUtils.logHandler;

@@ -10,6 +10,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Log;
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.revenuecat.purchases.LogHandler;
 import com.revenuecat.purchases.LogLevel;
@@ -69,8 +73,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
-import s0.u0_2;
 
 import u2.o_2;
 
@@ -137,7 +139,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
             case 9:
                 return new SuspendTask((String) this.receiver, (char[]) this.argument, continuation, 9);
             case 10:
-                SuspendTask suspendTask4 = new SuspendTask((u0_2) this.argument, continuation, 10);
+                SuspendTask suspendTask4 = new SuspendTask((State) this.argument, continuation, 10);
                 suspendTask4.receiver = value;
                 return suspendTask4;
             case 11:
@@ -151,11 +153,11 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
     public final Object invoke(Object scope, Object continuation) {
         switch (this.branch) {
             case 0:
-                return ((SuspendTask) create((v0.a_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((MutablePreferences) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 1:
                 return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 2:
-                return ((SuspendTask) create((v0.a_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((MutablePreferences) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 3:
                 return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 4:
@@ -171,7 +173,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
             case 9:
                 return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 10:
-                return ((SuspendTask) create((u0_2) scope, (Continuation) continuation)).n(Unit.INSTANCE);
+                return ((SuspendTask) create((State) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             case 11:
                 return ((SuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).n(Unit.INSTANCE);
             default:
@@ -185,10 +187,10 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
             switch (this.branch) {
                 case 0: {
                     ResultKt.throwOnFailure(resumed);
-                    v0.a_2 mutablePreferences = (v0.a_2) this.receiver;
+                    MutablePreferences mutablePreferences = (MutablePreferences) this.receiver;
                     // A missing providers key leaves the preferences untouched, and the same
                     // instance is returned.
-                    Set providers = (Set) mutablePreferences.c(GlanceWidgetManager.providersKey);
+                    Set providers = (Set) mutablePreferences.get(GlanceWidgetManager.providersKey);
                     if (providers != null) {
                         Set installed = (Set) this.argument;
                         ArrayList stale = new ArrayList();
@@ -201,20 +203,20 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                         // c}, and the key "provider:b" is dropped too. When nothing is stale, the
                         // original instance is returned unchanged.
                         if (!stale.isEmpty()) {
-                            v0.a_2 updated = new v0.a_2(new LinkedHashMap(mutablePreferences.a()), false);
-                            v0.c_2 preferencesKey = GlanceWidgetManager.providersKey;
+                            MutablePreferences updated = new MutablePreferences(new LinkedHashMap(mutablePreferences.asMap()), false);
+                            Preferences.Key preferencesKey = GlanceWidgetManager.providersKey;
                             Set remaining = SetsKt.minus(providers, stale);
                             preferencesKey.getClass();
-                            updated.d(preferencesKey, remaining);
+                            updated.set(preferencesKey, remaining);
                             Iterator it = stale.iterator();
                             while (it.hasNext()) {
                                 String staleProvider = (String) it.next();
                                 GlanceWidgetManager.lock.getClass();
-                                v0.c_2 providerKey = new v0.c_2("provider:" + staleProvider);
-                                updated.b();
-                                updated.a.remove(providerKey);
+                                Preferences.Key providerKey = new Preferences.Key("provider:" + staleProvider);
+                                updated.checkNotFrozen();
+                                updated.preferencesMap.remove(providerKey);
                             }
-                            mutablePreferences = new v0.a_2(new LinkedHashMap(updated.a()), true);
+                            mutablePreferences = new MutablePreferences(new LinkedHashMap(updated.asMap()), true);
                         }
                     }
                     return mutablePreferences;
@@ -224,20 +226,20 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     // commit() writes synchronously, and its success flag is the result.
                     return Boolean.valueOf(((d9.f_2) this.receiver).a().edit().remove((String) this.argument).commit());
                 case 2: {
-                    v0.a_2 preferences = (v0.a_2) this.receiver;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure(resumed);
                     List list = (List) this.argument;
                     // A null list clears every key. An empty list removes nothing.
                     if (list != null) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            v0.c_2 key = new v0.c_2((String) iterator.next());
-                            preferences.b();
-                            preferences.a.remove(key);
+                            Preferences.Key key = new Preferences.Key((String) iterator.next());
+                            preferences.checkNotFrozen();
+                            preferences.preferencesMap.remove(key);
                         }
                     } else {
-                        preferences.b();
-                        preferences.a.clear();
+                        preferences.checkNotFrozen();
+                        preferences.preferencesMap.clear();
                     }
                     return Unit.INSTANCE;
                 }
@@ -312,7 +314,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                             if (activity == null) {
                                 activity = context;
                             }
-                            t.a_2 pathStrategy = t.b_2.c(activity, (String) shareDelegate.f.getValue());
+                            androidx.core.content.FileProvider.SimplePathStrategy pathStrategy = androidx.core.content.FileProvider.getPathStrategy(activity, (String) shareDelegate.f.getValue());
                             String sharedPath;
                             try {
                                 sharedPath = copy.getCanonicalPath();
@@ -322,10 +324,10 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                             }
                             // pick the configured root with the longest path that contains the file
                             Map.Entry root = null;
-                            for (Object entryObj : pathStrategy.b.entrySet()) {
+                            for (Object entryObj : pathStrategy.mRoots.entrySet()) {
                                 Map.Entry entry = (Map.Entry) entryObj;
                                 String rootPath = ((File) entry.getValue()).getPath();
-                                if (t.b_2.a(sharedPath).startsWith(t.b_2.a(rootPath).concat("/"))
+                                if (androidx.core.content.FileProvider.removeTrailingSlash(sharedPath).startsWith(androidx.core.content.FileProvider.removeTrailingSlash(rootPath).concat("/"))
                                         && (root == null || rootPath.length() > ((File) root.getValue()).getPath().length())) {
                                     root = entry;
                                 }
@@ -341,7 +343,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                             String relativePath = rootPath.endsWith("/") ? sharedPath.substring(rootPath.length())
                                     : sharedPath.substring(rootPath.length() + 1);
                             String encodedPath = Uri.encode((String) root.getKey()) + "/" + Uri.encode(relativePath, "/");
-                            uris.add(new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build());
+                            uris.add(new Uri.Builder().scheme("content").authority(pathStrategy.mAuthority).encodedPath(encodedPath).build());
                         }
                     }
                     Intent intent = new Intent();
@@ -441,13 +443,13 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                     // Each run replaces the shared static engine. The result is null when the
                     // engine or its executor is missing, and Unit only once the callback has been
                     // handed to the executor.
-                    HomeWidgetBackgroundWorker.i = new n8.c_2(((HomeWidgetBackgroundWorker) this.receiver).g);
-                    app.purchases.bridge.PlatformBridge callback = new app.purchases.bridge.PlatformBridge(((HomeWidgetBackgroundWorker) this.receiver).g.getAssets(), (String) ((r8.c_2) a0.a_2.r().b).e.c, (FlutterCallbackInformation) this.argument, 29);
-                    n8.c_2 engine = HomeWidgetBackgroundWorker.i;
+                    HomeWidgetBackgroundWorker.engine = new io.flutter.embedding.engine.FlutterEngine(((HomeWidgetBackgroundWorker) this.receiver).context);
+                    app.purchases.bridge.PlatformBridge callback = new app.purchases.bridge.PlatformBridge(((HomeWidgetBackgroundWorker) this.receiver).context.getAssets(), ((io.flutter.embedding.engine.loader.FlutterLoader) a0.a_2.r().b).flutterApplicationInfo.flutterAssetsDir, (FlutterCallbackInformation) this.argument, 29);
+                    io.flutter.embedding.engine.FlutterEngine engine = HomeWidgetBackgroundWorker.engine;
                     if (engine != null) {
-                        o8.b_2 executor = engine.c;
+                        io.flutter.embedding.engine.dart.DartExecutor executor = engine.dartExecutor;
                         if (executor != null) {
-                            executor.a(callback);
+                            executor.executeDartCallback(callback);
                             return Unit.INSTANCE;
                         }
                     }
@@ -548,11 +550,11 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                 }
                 case 10: {
                     ResultKt.throwOnFailure(resumed);
-                    u0_2 version = (u0_2) this.receiver;
+                    State version = (State) this.receiver;
                     Object result = Boolean.FALSE;
-                    // TRUE only for an s0.c_2 whose value does not exceed the argument's. Any
+                    // TRUE only for a Data state whose version does not exceed the argument's. Any
                     // other version type gives FALSE.
-                    if ((version instanceof s0.c_2) && ((s0.c_2) version).a <= ((s0.c_2) this.argument).a) {
+                    if ((version instanceof Data) && ((Data) version).version <= ((Data) this.argument).version) {
                         result = Boolean.TRUE;
                     }
                     return result;
@@ -585,7 +587,7 @@ public final class SuspendTask extends n9.i_2 implements Function2<Object, Objec
                             }
                             openOutputStream.close();
                         }
-                        Uri savedUri = s5.g_2.j(context, target, filePickerDelegate.i, filePickerDelegate.j);
+                        Uri savedUri = com.mr.flutter.plugin.filepicker.FileUtils.j(context, target, filePickerDelegate.i, filePickerDelegate.j);
                         // Both success and IOException are reported by posting to the main looper,
                         // so listeners run on the UI thread. Other exceptions propagate without a
                         // report.

@@ -5,6 +5,11 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import androidx.datastore.core.Data
+import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.Final
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import app.widget.GlanceSuspendLambda
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -40,12 +45,12 @@ class GlanceStoreTest {
     fun cleanReceiversDropsProvidersNoLongerInstalled() = runBlocking {
         shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvider(
             AppWidgetProviderInfo().apply { provider = ComponentName(context, "p.A") })
-        val store = GlanceWidgetManager(context).cachedValue.value as s0.b0_2
-        store.edit { it.d(GlanceWidgetManager.providersKey, setOf("p.A", "p.B")); it.d(v0.c_2("provider:p.B"), "x") }
+        val store = GlanceWidgetManager(context).cachedValue.value as DataStoreImpl
+        store.edit { it.set(GlanceWidgetManager.providersKey, setOf("p.A", "p.B")); it.set(Preferences.Key("provider:p.B"), "x") }
         WidgetUpdateContinuation(context, null, 1).call(null)
-        val prefs = (store.g.w() as s0.c_2).b as v0.a_2
-        assertEquals(setOf("p.A"), prefs.c(GlanceWidgetManager.providersKey))
-        assertNull(prefs.c(v0.c_2("provider:p.B")))
+        val prefs = (store.inMemoryCache.currentState as Data).value as MutablePreferences
+        assertEquals(setOf("p.A"), prefs.get(GlanceWidgetManager.providersKey))
+        assertNull(prefs.get(Preferences.Key("provider:p.B")))
     }
 
     @Test
@@ -60,28 +65,28 @@ class GlanceStoreTest {
     @Test
     fun dataStoreUpdatesRunThroughTheActorAndPersist() = runBlocking {
         val file = File(context.filesDir, "datastore/d4.preferences_pb")
-        val store = s0.b0_2(file)
-        val key = v0.c_2("k")
-        assertEquals(1, (store.edit { it.d(key, 1) } as v0.a_2).c(key))
-        val reread = s0.b0_2(file)
-        s0.b0_2.f(reread, Continuation(EmptyCoroutineContext) { })
-        assertEquals(1, ((reread.g.w() as s0.c_2).b as v0.a_2).c(key))
-        store.g.b.value = s0.k0_2(IllegalStateException("finished"))
+        val store = DataStoreImpl(file)
+        val key = Preferences.Key("k")
+        assertEquals(1, (store.edit { it.set(key, 1) } as MutablePreferences).get(key))
+        val reread = DataStoreImpl(file)
+        DataStoreImpl.f(reread, Continuation(EmptyCoroutineContext) { })
+        assertEquals(1, ((reread.inMemoryCache.currentState as Data).value as MutablePreferences).get(key))
+        store.inMemoryCache.cachedValue.value = Final(IllegalStateException("finished"))
         assertEquals("finished", runCatching { store.edit { } }.exceptionOrNull()?.message)
-        assertEquals(true, SuspendTask(s0.c_2(3, null), null, 10).invoke(s0.c_2(2, null), null))
-        assertEquals(false, SuspendTask(s0.c_2(3, null), null, 10).invoke(s0.c_2(4, null), null))
+        assertEquals(true, SuspendTask(Data(3, null), null, 10).invoke(Data(2, null), null))
+        assertEquals(false, SuspendTask(Data(3, null), null, 10).invoke(Data(4, null), null))
     }
 
     @Test
     fun preferencesEditWorksOnACopyAndUpdateFreezes() = runBlocking {
-        val a = v0.c_2("a")
-        val x = v0.c_2("x")
-        val original = v0.a_2(linkedMapOf<Any?, Any?>(a to 1), true)
-        val edited = GlanceSuspendLambda({ prefs: Any?, _: Any? -> (prefs as v0.a_2).d(x, 1) }, null).call(original) as v0.a_2
-        assertEquals(mapOf(a to 1, x to 1), edited.a())
-        assertEquals(mapOf(a to 1), original.a())
-        val updated = GlanceSuspendLambda({ _: Any?, _: Any? -> v0.a_2(linkedMapOf(), false) }, null, 25).call(original)
-        assertTrue((updated as v0.a_2).b.a.get())
+        val a = Preferences.Key("a")
+        val x = Preferences.Key("x")
+        val original = MutablePreferences(linkedMapOf<Any?, Any?>(a to 1), true)
+        val edited = GlanceSuspendLambda({ prefs: Any?, _: Any? -> (prefs as MutablePreferences).set(x, 1) }, null).call(original) as MutablePreferences
+        assertEquals(mapOf(a to 1, x to 1), edited.asMap())
+        assertEquals(mapOf(a to 1), original.asMap())
+        val updated = GlanceSuspendLambda({ _: Any?, _: Any? -> MutablePreferences(linkedMapOf(), false) }, null, 25).call(original)
+        assertTrue((updated as MutablePreferences).frozen.a.get())
     }
 
     @Test
@@ -90,11 +95,11 @@ class GlanceStoreTest {
         shared.edit().putString("k", "v").commit()
         assertEquals(true, SuspendTask(d9.f_2(shared), "k", null, 1).invoke(null, null))
         assertFalse(shared.contains("k"))
-        val keys = listOf("a", "b", "c").map { v0.c_2(it) }
-        val prefs = v0.a_2(keys.associateWith<Any?, Any?> { 1 }.toMutableMap(), false)
+        val keys = listOf("a", "b", "c").map { Preferences.Key(it) }
+        val prefs = MutablePreferences(keys.associateWith<Any?, Any?> { 1 }.toMutableMap(), false)
         SuspendTask(listOf("a", "b"), null, 2).invoke(prefs, null)
-        assertEquals(setOf(keys[2]), prefs.a().keys)
+        assertEquals(setOf(keys[2]), prefs.asMap().keys)
         SuspendTask(null, null, 2).invoke(prefs, null)
-        assertTrue(prefs.a().isEmpty())
+        assertTrue(prefs.asMap().isEmpty())
     }
 }

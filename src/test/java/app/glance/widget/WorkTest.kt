@@ -2,6 +2,8 @@ package app.glance.widget
 
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
+import androidx.work.impl.constraints.controllers.BaseConstraintController
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 import app.widget.GlanceSuspendLambda
 import java.math.BigInteger
 import kotlinx.coroutines.Dispatchers
@@ -38,20 +40,20 @@ class WorkTest {
     fun constraintTrackerStartsForTheFirstListenerAndStopsOnClose() = runBlocking {
         var started = 0
         var stopped = 0
-        val tracker = object : s2.e_2() {
-            override fun a(): Any = false
-            override fun c() { started++ }
-            override fun d() { stopped++ }
+        val tracker = object : ConstraintTracker() {
+            override fun readSystemState(): Any = false
+            override fun startTracking() { started++ }
+            override fun stopTracking() { stopped++ }
         }
-        val controller = object : r2.b_2(tracker) {
-            override fun e(value: Any?) = value == false
-            override fun d() = 7
+        val controller = object : BaseConstraintController(tracker) {
+            override fun isConstrained(value: Any?) = value == false
+            override fun getReason() = 7
         }
         val first = callbackFlow<Any?> {
             GlanceSuspendLambda(controller, null, 17).call(object : ja.r_2, ProducerScope<Any?> by this {})
         }.first()
-        assertEquals(q2.b_2(7), first)
-        assertEquals(listOf(1, 1, 0), listOf(started, stopped, tracker.d.size))
+        assertEquals(constraintstate.ConstraintsNotMet(7), first)
+        assertEquals(listOf(1, 1, 0), listOf(started, stopped, tracker.listeners.size))
     }
 
     @Test
@@ -60,7 +62,7 @@ class WorkTest {
         db.execSQL("CREATE TABLE room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL)")
         db.execSQL("INSERT INTO room_table_modification_log VALUES (1, 1), (2, 1), (3, 0)")
         var done = 0
-        assertEquals(Unit, GlanceSuspendLambda(m1.n0_2(db), { done++ }, null, 10).call(null))
+        assertEquals(Unit, GlanceSuspendLambda(androidx.room.InvalidationTracker(db), { done++ }, null, 10).call(null))
         assertEquals(1, done)
         assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM room_table_modification_log WHERE invalidated = 1", null))
         val answer = ha.b0_2.b().apply { complete(42) }
@@ -77,7 +79,7 @@ class WorkTest {
 
     @Test
     fun windowVersionPacksAndMissingExtensionsThrow() {
-        assertEquals(BigInteger("18446744082299486211"), MultiCaseTask(2, d2.h_2(1, 2, 3)).invoke())
+        assertEquals(BigInteger("18446744082299486211"), MultiCaseTask(2, androidx.window.core.Version(1, 2, 3)).invoke())
         assertThrows(ClassNotFoundException::class.java) { MultiCaseTask(1, b3.m_2(null, javaClass.classLoader)).invoke() }
     }
 

@@ -7,28 +7,28 @@ import android.preference.PreferenceManager;
 
 import java.util.Map;
 
-public final class FilePickerPlugin implements t8.b_2, x8.n_2, PreferenceManager.OnActivityResultListener {
+public final class FilePickerPlugin implements io.flutter.embedding.engine.plugins.FlutterPlugin, io.flutter.plugin.common.MethodChannel.MethodCallHandler, PreferenceManager.OnActivityResultListener {
     private static final int SAVE_REQUEST = 0x6f8b;
     private Activity activity;
     private x8.i_2 channel;
     private filepicker.FileResult pending;
 
     @Override
-    public void onAttachedToEngine(t8.a_2 binding) {
-        activity = binding.b.activity;
-        channel = new x8.i_2(binding.c, "miguelruivo.flutter.plugins.filepicker", x8.s_2.b);
-        channel.b(this);
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        activity = binding.flutterEngine.activity;
+        channel = new x8.i_2(binding.binaryMessenger, "miguelruivo.flutter.plugins.filepicker", io.flutter.plugin.common.StandardMethodCodec.INSTANCE);
+        channel.setMethodCallHandler(this);
     }
 
     @Override
-    public void onDetachedFromEngine(t8.a_2 binding) {
-        channel.b(null);
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
+        channel.setMethodCallHandler(null);
     }
 
     @Override
-    public void m(t5.a4_2 call, s5.i_2 result) {
+    public void onMethodCall(t5.a4_2 call, io.flutter.plugin.common.MethodChannel.Result result) {
         if (!"save".equals(call.method) || activity == null) {
-            result.b("unimplemented", call.method, null);
+            result.error("unimplemented", call.method, null);
             return;
         }
         Map arguments = (Map) call.arguments;
@@ -55,21 +55,21 @@ public final class FilePickerPlugin implements t8.b_2, x8.n_2, PreferenceManager
     }
 
     private static final class ChannelResult extends filepicker.ResultWrapper {
-        private final s5.i_2 result;
+        private final io.flutter.plugin.common.MethodChannel.Result result;
 
-        ChannelResult(s5.i_2 result) {
+        ChannelResult(io.flutter.plugin.common.MethodChannel.Result result) {
             super(null);
             this.result = result;
         }
 
         @Override
         public void success(Object value) {
-            result.d(value);
+            result.success(value);
         }
 
         @Override
         public void error(String code, String message, Object details) {
-            result.b(code, message, details);
+            result.error(code, message, details);
         }
     }
 }
